@@ -1,0 +1,8 @@
+package com.zendabex.clone
+
+import unnamed.ArgumentBinder
+
+/**
+ * It declares no members, so it behaves exactly as ArgumentBinder.
+ */
+class MyGlide : ArgumentBinder()

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Exposes a clock together with an active flag.
+ */
+public interface ActiveProvider {
+    Clock getClock();
+
+    boolean isActive();
+}

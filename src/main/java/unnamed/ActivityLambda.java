@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.zendabex.clone.MainActivity;
+
+public final class ActivityLambda extends KotlinLambdaBase implements ActionCallback {
+    public final StateSource holder;
+
+    public ActivityLambda(StateSource holder) {
+        super(1);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityScope it = (ActivityScope) obj;
+        it.getClass();
+        StateSource source = this.holder;
+        UiState state = ((StateBox) source).state;
+        int flag = MainActivity.classFlag;
+        it.activity.applyState(state);
+        return UnitValue.INSTANCE;
+    }
+}

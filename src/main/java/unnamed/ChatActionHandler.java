@@ -1,0 +1,88 @@
+package unnamed;
+
+import android.content.pm.PackageManager;
+import android.view.View;
+import android.widget.Toast;
+
+import com.zendabex.clone.R;
+import com.zendabex.clone.directchat.DirectChatActivity;
+import com.zendabex.clone.directchat.model.Numbers;
+
+import java.util.List;
+
+/**
+ * actionType picks the branch: 0 shows the history, 1 sends a message, and any other value starts
+ * a send job for numbers.
+ */
+public final class ChatActionHandler implements ActionCallback {
+    public final byte actionType;
+    public final DirectChatActivity activity;
+
+    @Override
+    public final Object invoke(Object obj) {
+        UnitValue unit;
+        switch (this.actionType) {
+            case 0:
+                List history = (List) obj;
+                int i = DirectChatActivity.initState;
+                DirectChatBinding directChatBinding = this.activity.binding;
+                View tvNoHistory = directChatBinding.tvNoHistory;
+                View historyListContainer = directChatBinding.historyListContainer;
+                // An empty history hides the list (GONE) and shows the empty-history label in its
+                // place.
+                if (history.isEmpty()) {
+                    historyListContainer.setVisibility(8);
+                    tvNoHistory.setVisibility(0);
+                } else {
+                    historyListContainer.setVisibility(0);
+                    tvNoHistory.setVisibility(8);
+                }
+                MixedItemAdapter historyAdapter = this.activity.historyAdapter;
+                historyAdapter.items = CollectionHelpers.toList((Iterable) history);
+                historyAdapter.notifyDataSetChanged();
+                unit = UnitValue.INSTANCE;
+                break;
+            case 1:
+                String message = (String) obj;
+                int i2 = DirectChatActivity.initState;
+                DirectChatBinding directChatBinding2 = this.activity.binding;
+                String whatsAppPackage = "com.whatsapp";
+                // The target package follows the checked radio button. Any other selection keeps
+                // the default package.
+                switch (directChatBinding2.rgWhatsAppType.getCheckedRadioButtonId()) {
+                    case R.id.rbWhatsAppBusiness:
+                        whatsAppPackage = "com.whatsapp.w4b";
+                        break;
+                    case R.id.rbWhatsAppPlus:
+                        whatsAppPackage = "com.gbwhatsapp";
+                        break;
+                }
+                // When the chosen package is not installed, sending is skipped with a toast, so
+                // sendToPackage only gets installed targets.
+                try {
+                    this.activity.getPackageManager().getPackageInfo(whatsAppPackage, 1);
+                } catch (PackageManager.NameNotFoundException unused) {
+                    Toast.makeText(this.activity, "Please make sure WhatsApp is installed", 0).show();
+                    return UnitValue.INSTANCE;
+                }
+                this.activity.sendToPackage(message, whatsAppPackage);
+
+                unit = UnitValue.INSTANCE;
+                break;
+            default:
+                Numbers numbers = (Numbers) obj;
+                int i5 = DirectChatActivity.initState;
+                ChatViewState context = (ChatViewState) this.activity.viewModel.getValue();
+                DispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
+                CoroutineLauncher.launch(CoroutineScopeRef.scopeOf(context), DispatcherHolder.dispatcher, null, new SendMessageJob(context, numbers, null, (byte) 0), 2);
+                unit = UnitValue.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+
+    public ChatActionHandler(DirectChatActivity directChatActivity, byte b) {
+        this.actionType = b;
+        this.activity = directChatActivity;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+
+public interface ChunkProcessor {
+
+    /**
+     * Shared zero-capacity direct buffer in native order; it never has remaining bytes.
+     */
+    public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
+
+    /**
+     * The default returns the timestamp unchanged.
+     */
+    default long adjustTimestamp(long value) {
+        return value;
+    }
+
+    void configure(ChunkConfig config);
+
+    ChunkFormat process(ChunkFormat spec) throws UnsupportedChunkFormatException;
+
+    void queueInput(ByteBuffer input);
+
+    void queueEndOfStream();
+
+    ByteBuffer getOutput();
+
+    boolean isActive();
+
+    boolean isEnded();
+
+    void reset();
+}

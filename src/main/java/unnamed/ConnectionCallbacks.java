@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConnectionCallbacks {
+    void onConnected();
+    void onConnectionSuspended(int cause);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ConnectionRouter extends JsonParserBase {
+    public ConnectionRouter(JsonOptions json, JsonAdapter adapter) {
+        super(json, adapter);
+    }
+}

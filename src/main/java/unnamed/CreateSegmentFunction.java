@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class CreateSegmentFunction extends FunctionRef implements TwoArgFunction {
+    public static final CreateSegmentFunction INSTANCE = new CreateSegmentFunction(2, BufferedChannels.class, "createSegment", "createSegment(JLkotlinx/coroutines/channels/ChannelSegment;)Lkotlinx/coroutines/channels/ChannelSegment;", 1);
+
+    public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke(Object rawId, Object rawPrevious) {
+        long id = ((Number) rawId).longValue();
+        ChannelSegmentNode previous = (ChannelSegmentNode) rawPrevious;
+        ChannelSegmentNode nullSegment = BufferedChannels.NULL_SEGMENT;
+        return new ChannelSegmentNode(id, previous, Objects.requireNonNull(previous.channel), 0);
+    }
+}

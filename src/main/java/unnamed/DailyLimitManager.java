@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.zendabex.clone.MyApplication;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DailyLimitManager {
+   public final MyApplication application;
+   public final AppServices appServices;
+   public final SimpleDateFormat dateFormat;
+   public final LazyValue2 lazyPrefs;
+   public OpenAd openAd;
+   public volatile boolean isShowing;
+   public boolean isLoading;
+   public long loadTime;
+   public long lastShownTime;
+
+   public DailyLimitManager(MyApplication application) {
+      super();
+      this.application = application;
+      AppServicesCompanion companion = AppServices.Companion;
+      Context appContext = application.getApplicationContext();
+      appContext.getClass();
+      this.appServices = companion.getSharedInstance(appContext);
+      // Locale.US keeps the day string the same whatever the device locale; the day follows the
+      // device time zone.
+      this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+      PrefsInitializer initializer = new PrefsInitializer(application, (byte)1);
+      this.lazyPrefs = new LazyValue2(initializer);
+   }
+
+   /**
+    * Example: with a count of 2 today, 1 remains. On a new day, or with no stored date, all 3
+    * remain, and an over-count is clamped to 0.
+    */
+   public final int remainingQuota() {
+      int used = this.prefs().getInt("aoa_daily_count", 0);
+      String stored = this.prefs().getString("aoa_last_reset_date", "");
+      String lastReset = stored != null ? stored : "";
+      Date now = new Date();
+      String today = this.dateFormat.format(now);
+      today.getClass();
+      // the stored count only applies to the current day
+      if (!lastReset.equals(today)) {
+         return 3;
+      }
+
+      int remaining = 3 - used;
+      if (remaining < 0) {
+         return 0;
+      }
+
+      return remaining;
+   }
+
+   public final SharedPreferences prefs() {
+      return (SharedPreferences)this.lazyPrefs.getValue();
+   }
+
+   public final void loadAd(Context context) {
+      context.getClass();
+      // Nothing is loaded for premium users, when open ads are off, when the check fails, or while
+      // a load is running.
+      if (!context.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)
+            && (Boolean)this.application.settings.openAdsEnabled.getValue()
+            && ((PremiumCheck)this.appServices.checker).isSatisfied() && !this.isLoading) {
+         // a loaded ad is kept for up to four hours
+         if (this.openAd != null && System.currentTimeMillis() - this.loadTime < 14400000L) {
+            return;
+         }
+
+         if (this.remainingQuota() != 0) {
+            // Set before the request so repeated calls do not start a second load.
+            this.isLoading = true;
+            AdRequestBuilder builder = new AdRequestBuilder((byte)1);
+            AdRequest request = new AdRequest(builder);
+            OpenAd.load(context, AdConfig.openAdUnitId, request, new OpenAdLoadCallback(this));
+         }
+      }
+   }
+}

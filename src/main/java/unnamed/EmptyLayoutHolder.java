@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond LayoutHolderBase.
+ */
+public final class EmptyLayoutHolder extends LayoutHolderBase {
+}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ExtensionHook extends ExtensionPoint {}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.ListIterator;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class GaplessInfoParser {
+    public static final Pattern GAPLESS_PATTERN = Pattern.compile("^ [0-9a-fA-F]{8} ([0-9a-fA-F]{8}) ([0-9a-fA-F]{8})");
+    public int encoderDelay = -1;
+    public int encoderPadding = -1;
+
+    public final boolean parseGapless(String str) {
+        Matcher matcher = GAPLESS_PATTERN.matcher(str);
+        if (matcher.find()) {
+            try {
+                int parseInt = Integer.parseInt(matcher.group(1), 16);
+                int parseInt2 = Integer.parseInt(matcher.group(2), 16);
+                if (parseInt > 0 || parseInt2 > 0) {
+                    this.encoderDelay = parseInt;
+                    this.encoderPadding = parseInt2;
+                    return true;
+                }
+                return false;
+            } catch (NumberFormatException unused) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    public final void readGapless(Metadata metadata) {
+        MetadataListBuilder builder = ImmutableLists.builder();
+        Frame[] frameArr = metadata.entries;
+        int length = frameArr.length;
+        int i2 = 0;
+        while (true) {
+            CommentFrame commentFrame = null;
+            if (i2 >= length) {
+                break;
+            }
+            Frame frame = frameArr[i2];
+            if (CommentFrame.class.isAssignableFrom(frame.getClass())) {
+                CommentFrame commentFrame2 = CommentFrame.class.cast(frame);
+                if (commentFrame2.description.equals("iTunSMPB")) {
+                    commentFrame = commentFrame2;
+                }
+            }
+            if (commentFrame != null) {
+                builder.add(commentFrame);
+            }
+            i2++;
+        }
+        ListIterator it = builder.build().listIterator(0);
+        while (it.hasNext()) {
+            if (parseGapless(((CommentFrame) it.next()).text)) {
+                return;
+            }
+        }
+        FrameFilter frameFilter = new FrameFilter((byte) 2);
+        MetadataListBuilder builder2 = ImmutableLists.builder();
+        Frame[] frameArr2 = metadata.entries;
+        int length2 = frameArr2.length;
+        for (int i3 = 0; i3 < length2; i3++) {
+            Frame frame2 = frameArr2[i3];
+            TextFrame textFrame = null;
+            if (TextFrame.class.isAssignableFrom(frame2.getClass())) {
+                TextFrame textFrame2 = TextFrame.class.cast(frame2);
+                if (frameFilter.apply(textFrame2)) {
+                    textFrame = textFrame2;
+                }
+            }
+            if (textFrame != null) {
+                builder2.add(textFrame);
+            }
+        }
+        ListIterator it2 = builder2.build().listIterator(0);
+        while (it2.hasNext() && !parseGapless(((TextFrame) it2.next()).value)) {
+        }
+    }
+}

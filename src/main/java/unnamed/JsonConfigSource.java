@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+/**
+ * Reads its JSON once, in the constructor; the config field is final and is not reassigned.
+ */
+public final class JsonConfigSource implements ConfigSource {
+    public final JSONObject config;
+
+    public JsonConfigSource(Context context) {
+        config = ItemViewBinding.loadJson(context, ConfigParams.get());
+    }
+
+    @Override // unnamed.ConfigSource
+    public final int getVersion() {
+        return 46;
+    }
+
+    @Override // unnamed.ConfigSource
+    public final ListenableFutureRef fetchSignals() {
+        SettingKey setting = SettingKeys.JSON_CONFIG_SOURCE_FLAG;
+
+        // when the flag is set, the stored config is not used
+        if ((Boolean) ConfigHolder2.instance.flags.get(setting)) {
+            return FutureUtils.immediate(DefaultConfigSignal.INSTANCE);
+        } else {
+            // The lambda holds this source, so the signal it yields works from the config loaded
+            // in the constructor.
+            return FutureUtils.immediate(new ConfigSignalLambda(this, (byte) 3));
+        }
+    }
+}

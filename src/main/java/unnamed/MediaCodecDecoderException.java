@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.media.MediaCodec;
+
+public class MediaCodecDecoderException extends PlaybackException {
+    public MediaCodecDecoderException(IllegalStateException error, DecoderInfo decoderInfo) {
+        super(
+                "Decoder failed: " + (decoderInfo == null ? null : decoderInfo.name),
+                error
+        );
+        if (error instanceof MediaCodec.CodecException) {
+            ((MediaCodec.CodecException) error).getDiagnosticInfo();
+        }
+        errorCode =
+                error instanceof MediaCodec.CodecException
+                        ? ((MediaCodec.CodecException) error).getErrorCode()
+                        : 0;
+    }
+    public final int errorCode;
+}

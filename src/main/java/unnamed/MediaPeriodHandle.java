@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface MediaPeriodHandle extends BufferedLoader {
+    long seekTo(long positionUs);
+
+    void discardBuffer(long positionUs);
+
+    long getBufferedPositionUs();
+
+    TrackGroupSet getTrackGroups();
+
+    void maybeThrowPrepareError();
+
+    void prepare(PeriodCallback callback, long positionUs);
+
+    void reevaluateBuffer();
+
+    long adjustSeekPosition(long positionUs, SeekConfig seekConfig);
+
+    long selectTracks(TrackChoice[] selections, boolean[] retainFlags, SampleInput[] streams, boolean[] resetFlags, long positionUs);
+}

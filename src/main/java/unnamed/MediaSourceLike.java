@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Looper;
+
+public interface MediaSourceLike {
+    /**
+     * enable and release default to no-ops, so a source overrides only what it needs.
+     */
+    default void enable() {
+    }
+
+    MediaPeriodLike createPeriod(PeriodEventDispatcher mediaPeriodId, MediaAllocator allocator);
+
+    default void release() {
+    }
+
+    int getPeriodCount(MediaAllocator allocator);
+
+    void prepareSource(Looper looper, TransferCallback transferCallback);
+
+    /**
+     * Shared source instance for when no real media is needed.
+     */
+    EmptyMediaSource NO_OP = new EmptyMediaSource();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnResultListener {
+    void onResult(ResultHolder result, int resultCode);
+}

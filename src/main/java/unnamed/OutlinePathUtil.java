@@ -1,0 +1,12 @@
+package unnamed;
+
+import android.graphics.Outline;
+import android.graphics.Path;
+
+public abstract class OutlinePathUtil {
+
+    public static void setOutlinePath(Outline outline, Path path) {
+        outline.setPath(path);
+    }
+
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ExtensionBase.
+ */
+public interface TypedExtension extends ExtensionBase {
+}
