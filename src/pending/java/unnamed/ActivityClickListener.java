@@ -19,13 +19,11 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                int state = PaymentSuccessActivity.screenState;
                 view.setEnabled(false);
                 this.activity.proceed();
                 return;
             }
             default: {
-                int state = PaymentSuccessActivity.screenState;
                 this.activity.proceed();
                 return;
             }

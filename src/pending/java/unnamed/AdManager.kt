@@ -13,9 +13,16 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.cardview.widget.CardView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.zendabex.clone.MyApplication
@@ -37,17 +44,17 @@ object AdManager {
      * Weak keys let a closed screen be collected without being removed by hand, so this set never
      * keeps an Activity alive.
      */
-    val visibleActivities: MutableSet<Context> = Collections.newSetFromMap(WeakHashMap<Context, Boolean>())
+    @JvmField val visibleActivities: MutableSet<Context> = Collections.newSetFromMap(WeakHashMap<Context, Boolean>())
     /**
      * SupervisorJob keeps one failed ad load from cancelling the other loads started on this
      * scope.
      */
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    var cachedAd: LoadedInterstitialAd? = null
+    var cachedAd: InterstitialAd? = null
     var cachedAdTime: Long = 0L
 
-    fun getCachedAd(): InterstitialAdShower? {
+    fun getCachedAd(): InterstitialAd? {
         val elapsed = SystemClock.elapsedRealtime() - cachedAdTime
         // Only an ad younger than one hour is returned. For example, cached at 1,000 ms and read
         // at 3,601,000 ms gives 3,600,000 ms elapsed, so it is dropped. A negative elapsed value
@@ -65,10 +72,10 @@ object AdManager {
     @Volatile
     var initialized: Boolean = false
 
-    var preloadedAd: LoadedNativeAd? = null
-    var activityRef: WeakReference<Context?>? = null
-    var preloadedAdTime: Long = 0L
-    var preloadStarted: Boolean = false
+    @JvmField var preloadedAd: NativeAd? = null
+    @JvmField var activityRef: WeakReference<Context?>? = null
+    @JvmField var preloadedAdTime: Long = 0L
+    @JvmField var preloadStarted: Boolean = false
     var reloadScheduled: Boolean = false
     private const val ONE_HOUR_MS: Long = 3600000L
 
@@ -100,12 +107,13 @@ object AdManager {
         }
     }
 
-    fun preloadIfNotPremium(activity: PreferenceContext, holder: AdViewPair, tag: String?) {
+    fun preloadIfNotPremium(activity: BaseActivity, holder: AdViewPair, tag: String?) {
         if (activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) return
         activity.lifecycleScope.launch { loadNativeAdInScreen(activity, holder, tag, 0) }
     }
 
-    fun finishWithAd(activity: ClientHost) {
+    @JvmStatic
+    fun finishWithAd(activity: Activity) {
         // remove() is true only if this screen was visible, so the ad is shown at most once per
         // visit. The task root always just finishes, with no ad.
         if (visibleActivities.remove(activity) && !activity.isTaskRoot) {
@@ -129,6 +137,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun populateNativeAdView(ad: NativeAd, adView: NativeAdView, isDarkTheme: Boolean) {
         adView.headlineView = adView.findViewById<View?>(R.id.ad_headline)
         adView.bodyView = adView.findViewById<View?>(R.id.ad_body)
@@ -184,8 +193,9 @@ object AdManager {
         adView.setNativeAd(ad)
     }
 
+    @JvmStatic
     fun showAdWithCallbacks(context: Context, onNoActivity: () -> Unit, onDone: () -> Unit) {
-        val activity: ScreenActivity? = findComponent(context)
+        val activity: AppCompatActivity? = findComponent(context)
         if (activity == null) {
             onNoActivity()
             return
@@ -202,17 +212,17 @@ object AdManager {
         job.invokeOnCompletion { if (!handled) onNoActivity() }
     }
 
-    private fun findComponent(context: Context): ScreenActivity? {
+    private fun findComponent(context: Context): AppCompatActivity? {
         var ctx: Context = context
         // Unwraps wrapper contexts. Returns null if the chain ends at something that is not a
-        // ScreenActivity.
-        while (ctx is ContextWrapper && ctx !is ScreenActivity) {
+        // AppCompatActivity.
+        while (ctx is ContextWrapper && ctx !is AppCompatActivity) {
             ctx = ctx.baseContext
         }
-        return ctx as? ScreenActivity
+        return ctx as? AppCompatActivity
     }
 
-    suspend fun shouldShowAd(activity: ScreenActivity): Boolean {
+    suspend fun shouldShowAd(activity: AppCompatActivity): Boolean {
         // Checked before suspending so a premium user never waits on the lifecycle.
         if (activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
             return false
@@ -252,6 +262,7 @@ object AdManager {
         }
     }
 
+    @JvmStatic
     fun showInterstitialAd(activity: Activity, onDone: () -> Unit) {
         if (activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
             onDone()
@@ -279,7 +290,7 @@ object AdManager {
         cachedAd = null
         pendingAdJob?.cancel()
         pendingAdJob = null
-        ad.setCallback(ShowAdCallback(activity, onDone))
+        ad.fullScreenContentCallback = ShowAdCallback(activity, onDone)
         ad.show(activity)
     }
 
@@ -309,7 +320,7 @@ object AdManager {
     }
 
     fun preloadForContext(context: Context, holder: AdViewHolder, tag: String?) {
-        (context as? ScreenActivity)?.let { activity ->
+        (context as? AppCompatActivity)?.let { activity ->
             if (!activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
                 activity.lifecycleScope.launch { loadAdForScreen(activity, holder, tag, 0) }
             }
@@ -322,7 +333,7 @@ object AdManager {
         withContext(Dispatchers.Main) { startAdPreload() }
     }
 
-    suspend fun loadAdForScreen(activity: ScreenActivity, holder: AdViewHolder, tag: String?, attempt: Int) {
+    suspend fun loadAdForScreen(activity: AppCompatActivity, holder: AdViewHolder, tag: String?, attempt: Int) {
         // Retries skip the preloaded ad and request a fresh one directly.
         if (attempt != 0) {
             showShimmer(holder.container)
@@ -346,7 +357,7 @@ object AdManager {
             }
             nativeAd = ad
             showAdContent(holder.container)
-            populateCompactAdView(ad, holder.adView, ViewUtils.isDarkTheme(activity))
+            populateCompactAdView(ad, holder.adView as NativeAdView, ViewUtils.isDarkTheme(activity))
             // Starts refilling the preload slot for the next screen.
             preloadAd()
         } else {
@@ -355,7 +366,7 @@ object AdManager {
         }
     }
 
-    suspend fun loadNativeAdInScreen(activity: ScreenActivity, holder: AdViewPair, tag: String?, attempt: Int) {
+    suspend fun loadNativeAdInScreen(activity: AppCompatActivity, holder: AdViewPair, tag: String?, attempt: Int) {
         // Throws ClassCastException if the container is not a NativeAdView.
         val container = holder.container as NativeAdView
         if (attempt != 0) {
@@ -416,5 +427,96 @@ object AdManager {
             adView.findViewById<Button?>(R.id.ad_call_to_action)?.setTextColor(Color.WHITE)
         }
         adView.setNativeAd(ad)
+    }
+
+    /** Loads an interstitial into the one-hour cache, unless one is cached or loading. */
+    fun loadInterstitialAd() {
+        val ctx = activityRef?.get() ?: return
+        if (loading || getCachedAd() != null) return
+        if (ctx.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) return
+        if (!AppServices.getInstance(ctx).canRequestAds()) return
+        loading = true
+        InterstitialAd.load(ctx, AdConfig.interstitialAdUnitId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {
+            override fun onAdLoaded(ad: InterstitialAd) {
+                loading = false
+                cachedAd = ad
+                cachedAdTime = SystemClock.elapsedRealtime()
+            }
+
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                loading = false
+            }
+        })
+    }
+
+    /** Loads the native ad that the next screen takes (see loadAdForScreen). */
+    fun preloadNativeAd(context: Context) {
+        Analytics.logEvent("preload")
+        AdLoader.Builder(context, AdConfig.nativeAdUnitId)
+            .forNativeAd { ad ->
+                Analytics.fill("preload")
+                preloadedAd?.let { old ->
+                    Analytics.track("preload", old, "replaced")
+                    old.destroy()
+                }
+                preloadedAd = ad
+                preloadedAdTime = SystemClock.elapsedRealtime()
+                preloadStarted = false
+            }
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    Analytics.failure("preload")
+                    preloadStarted = false
+                }
+            })
+            .build()
+            .loadAd(AdRequest.Builder().build())
+    }
+
+    fun requestNativeAd(activity: AppCompatActivity, holder: AdViewPair, tag: String?, attempt: Int) =
+        requestScreenAd(activity, holder, tag, attempt, 0)
+
+    fun requestNativeAd(activity: AppCompatActivity, holder: AdViewHolder, tag: String?, attempt: Int) =
+        requestScreenAd(activity, holder, tag, attempt, 1)
+
+    /**
+     * Loads a native ad for a screen's slot: variant 0 fills the full layout, 1 the compact one. A
+     * failed load goes to NativeAdLoadCoroutine, which retries or hides the slot.
+     */
+    private fun requestScreenAd(activity: AppCompatActivity, holder: AdViewPair, tag: String?, attempt: Int, variant: Byte) {
+        val placement = tag ?: "screen"
+        Analytics.logEvent(placement)
+        var loaded: NativeAd? = null
+        AdLoader.Builder(activity, AdConfig.nativeAdUnitId)
+            .forNativeAd { ad ->
+                Analytics.fill(placement)
+                if (activity.isDestroyed || activity.isFinishing) {
+                    Analytics.track(placement, ad, "screen closed")
+                    ad.destroy()
+                    return@forNativeAd
+                }
+                nativeAd?.let { old ->
+                    Analytics.track(tag, old, "replaced by newer screen")
+                    old.destroy()
+                }
+                nativeAd = ad
+                loaded = ad
+                showAdContent(holder.container)
+                val adView = holder.adView as NativeAdView
+                if (variant.toInt() == 0) populateNativeAdView(ad, adView, ViewUtils.isDarkTheme(activity))
+                else populateCompactAdView(ad, adView, ViewUtils.isDarkTheme(activity))
+            }
+            .withAdListener(object : AdListener() {
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    Analytics.failure(placement)
+                    activity.lifecycleScope.launch { NativeAdLoadCoroutine(variant, attempt, activity, placement, holder).run() }
+                }
+
+                override fun onAdImpression() {
+                    loaded?.let { Analytics.impression(placement, it) }
+                }
+            })
+            .build()
+            .loadAd(AdRequest.Builder().build())
     }
 }

@@ -26,6 +26,8 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.work.Logger;
+import androidx.work.impl.utils.NetworkRequestCompat;
 
 import com.zendabex.clone.applock.PatternLockActivity;
 
@@ -48,6 +50,7 @@ public abstract class AndroidUtils2 {
     public static String cachedProcessName;
     public static Boolean cachedIsIsolated;
     public static int cachedPid;
+    private static final int[] DEFAULT_CAPABILITIES = {13, 15, 14};
 
     /**
      * Returns the current process name, from Application.getProcessName() on API 28+ or else from
@@ -82,13 +85,13 @@ public abstract class AndroidUtils2 {
                 // readLine returns null for an empty file, which is why the result goes through
                 // checkNotNull before trim.
                 String line = reader. readLine();
-                NullChecks.checkNotNull(line);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(line);
                 // trim drops every leading and trailing char at or below U+0020, so a trailing NUL
                 // terminator goes too, e.g. "com.example\0" becomes "com.example".
                 name = line. trim();
             } catch (IOException ignored) {
             } finally {
-                IoUtils.closeQuietly(reader);
+                com.google.common.io.Closeables.closeQuietly(reader);
             }
         }
         // After an IOException the name is still null here.
@@ -131,7 +134,7 @@ public abstract class AndroidUtils2 {
             // getFields lists first; with no match the name stays "Unknown".
             for (Field f : Build. VERSION_CODES. class. getFields()) {
                 // These fields are static, so Field.getInt ignores the object passed in.
-                if (f. getInt(KotlinReflection.factory.getOrCreateKotlinClass(Build. VERSION_CODES. class)) == Build. VERSION. SDK_INT) {
+                if (f. getInt(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Build. VERSION_CODES. class)) == Build. VERSION. SDK_INT) {
                     found = f;
                     break;
                 }
@@ -148,7 +151,7 @@ public abstract class AndroidUtils2 {
     }
 
     // --- Network request builder ---
-    public static NetworkRequestHolder buildNetworkRequest(int[] enabledCapabilities, int[] transportTypes) {
+    public static NetworkRequestCompat buildNetworkRequest(int[] enabledCapabilities, int[] transportTypes) {
         // A capability the platform rejects with IllegalArgumentException is skipped rather than
         // failing the whole request.
         NetworkRequest. Builder builder = new NetworkRequest. Builder();
@@ -156,14 +159,14 @@ public abstract class AndroidUtils2 {
             try {
                 builder.addCapability(cap);
             } catch (IllegalArgumentException e) {
-                MediaFileHelper. getInstance().getClass();
+                Logger.get().getClass();
             }
         }
         // The builder may start with capabilities already set. Each of the first three entries of
         // defaultCapabilities is removed unless the caller listed it, so the array must hold at
         // least three entries.
         for (int i = 0; i < 3; i++) {
-            int capability = NetworkCapabilityDefaults.defaultCapabilities[i];
+            int capability = DEFAULT_CAPABILITIES[i];
             int length = enabledCapabilities.length;
             boolean isEnabled = false;
             for (int index = 0; index < length; index++) {
@@ -176,7 +179,7 @@ public abstract class AndroidUtils2 {
                 try {
                     builder.removeCapability(capability);
                 } catch (IllegalArgumentException e2) {
-                    MediaFileHelper. getInstance().getClass();
+                    Logger.get().getClass();
                 }
             }
         }
@@ -185,7 +188,7 @@ public abstract class AndroidUtils2 {
             builder.addTransportType(transport);
         }
         NetworkRequest req = builder.build();
-        return new NetworkRequestHolder(Objects.requireNonNull(req));
+        return new NetworkRequestCompat(Objects.requireNonNull(req));
     }
 
     /**
@@ -249,7 +252,7 @@ public abstract class AndroidUtils2 {
                     // any reflective failure counts as not isolated.
                     Object result = android.os.Process. class. getDeclaredMethod("isIsolated", (Class<?>[]) null).invoke(null, (Object[]) null);
                     if (result == null) {
-                        throw new ExceptionWrapper(StringFormatter.format("expected a non-null reference", new Object[0]), (byte) 26);
+                        throw new NullPointerException("expected a non-null reference");
                     }
                     isolated = (Boolean) result;
                 } catch (ReflectiveOperationException e) {
@@ -269,7 +272,7 @@ public abstract class AndroidUtils2 {
         return action.getSemanticAction();
     }
 
-    public static PrecomputedText. Params getTextMetricsParams(AppTextView textView) {
+    public static PrecomputedText. Params getTextMetricsParams(TextView textView) {
         return textView.getTextMetricsParams();
     }
 
@@ -320,39 +323,33 @@ public abstract class AndroidUtils2 {
     /**
      * Creates a Person object for the given sender.
      */
-    public static Person toPerson(MessageSender2 sender) {
+    public static Person toPerson(androidx.core.app.Person sender) {
         // A sender without an icon gives a Person with a null icon; the other fields are copied as
         // they are.
-        Person.Builder builder = new Person.Builder().setName(sender.name);
-        IconCompat senderIcon = sender.icon;
+        Person.Builder builder = new Person.Builder().setName(sender.getName());
+        IconCompat senderIcon = sender.getIcon();
         Icon icon = null;
         if (senderIcon != null) {
-            icon = IconCompatHelper.toIcon(senderIcon, null);
+            icon = senderIcon.toIcon(null);
         }
-        return builder.setIcon(icon).setUri(sender.uri).setKey(sender.key).setBot(sender.isBot).setImportant(sender.isImportant).build();
+        return builder.setIcon(icon).setUri(sender.getUri()).setKey(sender.getKey()).setBot(sender.isBot()).setImportant(sender.isImportant()).build();
     }
 
     /**
      * Mirror of toPerson: a Person without an icon yields a sender with a null icon.
      */
-    public static MessageSender2 fromPerson(Person person) {
+    public static androidx.core.app.Person fromPerson(Person person) {
         CharSequence name = person.getName();
         IconCompat icon;
         if (person.getIcon() != null) {
             Icon platformIcon = person.getIcon();
-            PorterDuff.Mode defaultTintMode = IconCompat.DEFAULT_TINT_MODE;
-            icon = IconCompatHelper.fromIcon(platformIcon);
+            PorterDuff.Mode defaultTintMode = PorterDuff.Mode.SRC_IN;
+            icon = IconCompat.createFromIcon(platformIcon);
         } else {
             icon = null;
         }
-        MessageSender2 sender = new MessageSender2();
-        sender.name = name;
-        sender.icon = icon;
-        sender.uri = person.getUri();
-        sender.key = person.getKey();
-        sender.isBot = person.isBot();
-        sender.isImportant = person.isImportant();
-        return sender;
+        return new androidx.core.app.Person.Builder().setName(name).setIcon(icon).setUri(person.getUri()).setKey(person.getKey())
+                .setBot(person.isBot()).setImportant(person.isImportant()).build();
     }
 
     public static Network getNetwork(JobParameters parameters) {

@@ -12,12 +12,23 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.zendabex.clone.R;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * RecyclerView adapter for installed-app rows. Rows come from the differ's current list, not from
@@ -28,9 +39,9 @@ public final class AppListAdapter extends RecyclerView.Adapter implements Filter
     /**
      * Both lists start as the same shared empty list.
      */
-    public List items = allItems = EmptyCollections.LIST;
+    public List items = allItems = CollectionsKt.emptyList();
     public final LinkedHashMap selections = new LinkedHashMap();
-    public final ImageRequestOptions requestOptions;
+    public final RequestOptions requestOptions;
 
 
     @Override
@@ -41,32 +52,32 @@ public final class AppListAdapter extends RecyclerView.Adapter implements Filter
 
     @Override
     public final int getItemCount() {
-        return (this.differ.currentList).size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final long getItemId(int i) {
         // Row ids come from the package name's hash, so a row keeps its id across list updates.
         // Different names with the same hash share an id.
-        return (long) ((AppInfo) (this.differ.currentList).get(i)).packageName.hashCode();
+        return (long) ((AppInfo) this.differ.getCurrentList().get(i)).packageName.hashCode();
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         AppViewHolder appViewHolder = (AppViewHolder) viewHolder;
-        Object obj = (this.differ.currentList).get(i);
+        Object obj = this.differ.getCurrentList().get(i);
         AppInfo appInfo = (AppInfo) obj;
 
-        HiddenTextFormHolder binding = appViewHolder.binding;
+        AppsAdapterItemBinding binding = appViewHolder.binding;
 
         // Skips rebinding when the holder already shows an equal item, so text and the icon are
         // not reloaded on every bind.
-        if (KotlinIntrinsics.areEqual(appViewHolder.boundItem, appInfo)) {
+        if (Intrinsics.areEqual(appViewHolder.appInfo, appInfo)) {
             return;
         }
         // Recorded before the views are filled. The share icon below uses 4 (INVISIBLE), so a
         // hidden icon still keeps its space in the row.
-        appViewHolder.boundItem = appInfo;
+        appViewHolder.appInfo = appInfo;
         ((TextView) binding.tvName).setText(appInfo.name);
         ((TextView) binding.tvPackage).setText(appInfo.packageName);
         ((TextView) binding.tvVersion).setText(appInfo.version);
@@ -91,7 +102,7 @@ public final class AppListAdapter extends RecyclerView.Adapter implements Filter
             if (z) {
                 // Loads through Glide with the adapter's shared request options. Any exception
                 // thrown here falls back to the placeholder.
-                com.bumptech.glide.a.c(view.getContext()).d(parse).a(appViewHolder.adapter.requestOptions).D(RequestOptionsFactory.defaultTransition()).A((ImageView) binding.ivIcon);
+                Glide.with(view.getContext()).load(parse).apply(appViewHolder.adapter.requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) binding.ivIcon);
             } else {
                 Drawable drawable = view.getContext().getDrawable(R.drawable.ic_image);
                 ((ImageView) binding.ivIcon).setImageDrawable(drawable);
@@ -109,36 +120,36 @@ public final class AppListAdapter extends RecyclerView.Adapter implements Filter
         // i2 tracks the id being looked up, so the error below names the first view that is
         // missing.
         int i2 = R.id.ivIcon;
-        ImageView imageView = (ImageView) ViewFinder.findChild(view, R.id.ivIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (imageView != null) {
             i2 = R.id.ivInfo;
-            ImageView imageView2 = (ImageView) ViewFinder.findChild(view, R.id.ivInfo);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivInfo);
             if (imageView2 != null) {
                 i2 = R.id.ivOpen;
-                ImageView imageView3 = (ImageView) ViewFinder.findChild(view, R.id.ivOpen);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivOpen);
                 if (imageView3 != null) {
                     i2 = R.id.ivShare;
-                    ImageView imageView4 = (ImageView) ViewFinder.findChild(view, R.id.ivShare);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShare);
                     if (imageView4 != null) {
                         i2 = R.id.llOptions;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(view, R.id.llOptions);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llOptions);
                         if (linearLayout != null) {
                             i2 = R.id.tvInstalled;
-                            TextView textView = (TextView) ViewFinder.findChild(view, R.id.tvInstalled);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvInstalled);
                             if (textView != null) {
                                 i2 = R.id.tvLastUpdate;
-                                TextView textView2 = (TextView) ViewFinder.findChild(view, R.id.tvLastUpdate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLastUpdate);
                                 if (textView2 != null) {
                                     i2 = R.id.tvName;
-                                    TextView textView3 = (TextView) ViewFinder.findChild(view, R.id.tvName);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                     if (textView3 != null) {
                                         i2 = R.id.tvPackage;
-                                        TextView textView4 = (TextView) ViewFinder.findChild(view, R.id.tvPackage);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPackage);
                                         if (textView4 != null) {
                                             i2 = R.id.tvVersion;
-                                            TextView textView5 = (TextView) ViewFinder.findChild(view, R.id.tvVersion);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvVersion);
                                             if (textView5 != null) {
-                                                return new AppViewHolder(this, new HiddenTextFormHolder((ConstraintLayout) view, imageView, imageView2, imageView3, imageView4, textView, textView2, textView3, textView4, textView5));
+                                                return new AppViewHolder(this, new AppsAdapterItemBinding((ConstraintLayout) view, imageView, imageView2, imageView3, imageView4, textView, textView2, textView3, textView4, textView5));
                                             }
                                         }
                                     }
@@ -150,18 +161,15 @@ public final class AppListAdapter extends RecyclerView.Adapter implements Filter
             }
         }
         // Reached only when a required child is missing. The message names that view's resource.
-        ErrorReporter2.raise("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
+        Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
         return null;
     }
 
     public AppListAdapter() {
-        // Every icon request shares these options: standard disk caching plus ImageTransform.
-        BaseImageOptions options = new ImageRequestOptions().configure().diskCache(CachePolicy.STANDARD);
-        ScalePolicy scalePolicy = ScalePolicy.STANDARD;
-        BaseImageOptions transformed = options.transform(new ImageTransform());
-        this.requestOptions = (ImageRequestOptions) transformed;
+        // Every icon request shares these options: standard disk caching, scaled to fit inside.
+        this.requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).transform(new CenterInside());
         // Row changes are worked out by AppDiffCallback, which decides which rows rebind.
-        this.differ = new ListDiffer(this, new AppDiffCallback((byte) 0));
+        this.differ = new AsyncListDiffer(this, new AppDiffCallback());
     }
-    public final ListDiffer differ;
+    public final AsyncListDiffer differ;
 }

@@ -8,18 +8,21 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import androidx.viewbinding.ViewBindings
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
 
-class AppReviewDialogFragment : BaseBottomSheetFragment() {
-    var binding: BarcodeScannerBinding? = null
+class AppReviewDialogFragment : BottomSheetDialogFragment() {
+    var binding: DialogAppReviewBinding? = null
 
     var firstCallback: SwitchCallable? = null
     var secondCallback: SwitchCallable? = null
-    var onDismissCallback: NoOpCallback? = null
+    var onDismissCallback: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return ThemedSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
+        return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -30,20 +33,18 @@ class AppReviewDialogFragment : BaseBottomSheetFragment() {
         val view = inflater.inflate(R.layout.dialog_app_review, container, false)
         // Tracks which lookup is in progress so the error names the first missing button.
         var identity = R.id.btnLoveIt
-        val s = SharedUtils.findChildViewById(view, R.id.btnLoveIt) as MaterialButton?
+        val s = ViewBindings.findChildViewById<View>(view, R.id.btnLoveIt) as MaterialButton?
         if (s != null) {
             identity = R.id.btnMaybeLater
-            val s1 = SharedUtils.findChildViewById(view, R.id.btnMaybeLater) as MaterialButton?
+            val s1 = ViewBindings.findChildViewById<View>(view, R.id.btnMaybeLater) as MaterialButton?
             if (s1 != null) {
                 // The layout root must be a LinearLayout, otherwise this cast throws.
                 val layout = view as LinearLayout
-                binding = BarcodeScannerBinding(layout, s, s1)
+                binding = DialogAppReviewBinding(layout, s, s1)
                 return layout
             }
         }
-        ErrorReporter2.report("Missing required view with ID: " + view.resources.getResourceName(identity))
-        // With a null view, onViewCreated is not called, so the binding!! there is not reached.
-        return null
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(identity))
     }
 
     override fun onDestroyView() {

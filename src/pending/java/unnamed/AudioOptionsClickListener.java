@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.zendabex.clone.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AudioOptionsClickListener implements View.OnClickListener {
     // Selects which of the fragment's click actions this listener performs.
     public final byte kind;
@@ -19,25 +21,25 @@ public final class AudioOptionsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // Kind 0 releases the player and calls O(). Kind 1 shares the audio. Any other kind asks
-        // before deleting.
+        // Kind 0 releases the player and leaves the screen. Kind 1 shares the audio. Any other kind
+        // asks before deleting.
         switch (this.kind) {
             case 0:
                 AudioPlayerFragment audioPlayerFragment = this.fragment;
                 // The player is released first, while the fragment still holds it.
                 audioPlayerFragment.releasePlayer();
-                audioPlayerFragment.getParentFragmentManager().O();
+                audioPlayerFragment.getParentFragmentManager().popBackStack();
                 return;
             case 1:
                 AudioPlayerFragment audioPlayerFragment2 = this.fragment;
                 try {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("audio/*");
-                    MediaItem mediaItem = audioPlayerFragment2.currentMedia;
+                    MediaFile mediaItem = audioPlayerFragment2.currentMedia;
                     // Sharing needs currentMedia. If it is unset this branch throws, and the catch
                     // below turns that into the toast.
                     if (mediaItem == null) {
-                        Checks.throwUninitialized("currentMedia");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentMedia");
                         throw null;
                     }
                     intent.putExtra("android.intent.extra.STREAM", mediaItem.uri);
@@ -55,9 +57,8 @@ public final class AudioOptionsClickListener implements View.OnClickListener {
                 }
             default:
                 AudioPlayerFragment audioPlayerFragment3 = this.fragment;
-                // Deletion runs only from ConfirmClickListener on the positive button. Cancel just
-                // closes the dialog.
-                new AlertDialog.Builder(audioPlayerFragment3.requireContext()).setTitle(R.string.delete_audio).setMessage(R.string.delete_audio_confirm).setPositiveButton(R.string.delete, new ConfirmClickListener(audioPlayerFragment3, (byte) 0)).setNegativeButton("Cancel", null).show();
+                // Deletion runs only from the positive button. Cancel just closes the dialog.
+                new AlertDialog.Builder(audioPlayerFragment3.requireContext()).setTitle(R.string.delete_audio).setMessage(R.string.delete_audio_confirm).setPositiveButton(R.string.delete, (dialog, which) -> audioPlayerFragment3.deleteCurrentMedia()).setNegativeButton("Cancel", null).show();
                 return;
         }
     }

@@ -6,6 +6,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,13 +15,16 @@ import android.widget.TextView;
 
 import com.zendabex.clone.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class AudioPlayerDialog extends Dialog {
-    public final PlaybackCallback callback;
+    public final Function0<Unit> callback;
     public final Handler handler;
     public MediaPlayer mediaPlayer;
-    public ProgressUpdater progressUpdater;
+    public ProgressUpdater2 progressUpdater;
 
-    public AudioPlayerDialog(Context context, String audioUrl, PlaybackCallback callback) {
+    public AudioPlayerDialog(Context context, String audioUrl, Function0<Unit> callback) {
         super(context);
         this.callback = callback;
         this.handler = new Handler(Looper.getMainLooper());
@@ -35,36 +39,40 @@ public final class AudioPlayerDialog extends Dialog {
         try {
             mediaPlayer = MediaPlayer.create(getContext(), Uri.parse(audioUrl));
             if (mediaPlayer != null) {
-                mediaPlayer.setOnCompletionListener(new CompletionListener(playPauseButton, this, seekBar));
+                mediaPlayer.setOnCompletionListener(player -> {
+                    playPauseButton.setImageResource(R.drawable.ic_play_circle_filled);
+                    seekBar.setProgress(0);
+                    stopProgressUpdates();
+                });
             }
 
             // Playback starts as soon as the dialog is built
             if (mediaPlayer != null) {
                 seekBar.setMax(100);
                 seekBar.setProgress(0);
-                durationText.setText(TimeFormat.format(mediaPlayer.getDuration()));
+                durationText.setText(DateUtils.formatElapsedTime(mediaPlayer.getDuration() / 1000));
                 mediaPlayer.start();
                 long totalTime = mediaPlayer.getDuration();
 
                 stopProgressUpdates();
-                progressUpdater = new ProgressUpdater(this, durationText, totalTime, seekBar);
+                progressUpdater = new ProgressUpdater2(this, durationText, totalTime, seekBar);
                 handler.postDelayed(progressUpdater, 100);
 
                 playPauseButton.setImageResource(R.drawable.ic_baseline_pause_circle_filled_24);
             }
 
-            seekBar.setOnSeekBarChangeListener(new OnSeekChangeListener(this, (byte) 0));
+            seekBar.setOnSeekBarChangeListener(new OnSeekChangeListener(this));
             playPauseButton.setOnClickListener(new ClickHandler(this, playPauseButton, seekBar, durationText, (byte) 0));
         } catch (Exception e) {
             e.printStackTrace();
             dismiss();
         }
 
-        setOnDismissListener(new DismissListener(this, (byte) 0));
+        setOnDismissListener(dialog -> callback.invoke());
     }
 
     public final void stopProgressUpdates() {
-        ProgressUpdater progressUpdater = this.progressUpdater;
+        ProgressUpdater2 progressUpdater = this.progressUpdater;
         if (progressUpdater != null) {
             handler.removeCallbacks(progressUpdater);
         }

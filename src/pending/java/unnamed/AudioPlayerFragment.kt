@@ -24,6 +24,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
@@ -34,7 +35,7 @@ class AudioPlayerFragment : Fragment() {
     var binding: ViewBindingHolder? = null
 
     @JvmField
-    var player: MediaPlayer2? = null
+    var player: ExoPlayer? = null
     lateinit var currentMedia: MediaFile
     @JvmField
     var playbackPosition: Long = 0L
@@ -191,9 +192,9 @@ class AudioPlayerFragment : Fragment() {
     }
 
     private fun confirmDelete() {
-        val hostActivity = activity ?: return
+        if (activity == null) return
 
-        MediaHelpers.confirmDelete(hostActivity, 1) { deleteCurrentMedia() }
+        AudioOptionsClickListener(this, 2).onClick(view)
     }
 
     fun deleteCurrentMedia() {
@@ -239,14 +240,14 @@ class AudioPlayerFragment : Fragment() {
         if (player != null) return
         val b = binding!!
 
-        val newPlayer = PlayerBuilder(requireContext()).build()
+        val newPlayer = ExoPlayer.Builder(requireContext()).build()
         (b.playerView as PlayerView).player = newPlayer
         newPlayer.setMediaItem(MediaItem.fromUri(currentMedia.uri))
         newPlayer.playWhenReady = playWhenReady
         // Seeking before prepare restores the position and play state saved by releasePlayer.
         newPlayer.seekTo(playbackPosition)
         newPlayer.prepare()
-        newPlayer.listeners.add(AudioPlayerListener(this, newPlayer))
+        newPlayer.addListener(PlayerStateListener(this, newPlayer, 0))
         player = newPlayer
     }
 

@@ -15,12 +15,18 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import android.widget.Toast
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.google.mlkit.vision.barcode.BarcodeScanning
-import unnamed.InputImage
+import com.google.mlkit.vision.barcode.common.Barcode
+import com.google.mlkit.vision.common.InputImage
 import com.zendabex.clone.R
 import com.zendabex.clone.barcodescanner.BarcodeScanActivity
+import com.zendabex.clone.barcodescanner.model.ScannedItem
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class BarcodeScanFragment : Fragment() {
     @JvmField
@@ -117,22 +123,32 @@ class BarcodeScanFragment : Fragment() {
         // Rotation 0 treats the bitmap as already upright.
         val image = InputImage.fromBitmap(bitmap, 0)
 
-        // Each detected barcode is inserted as its own Scanner. A null rawValue is stored as an
-        // empty string, and no barcodes means no inserts.
         barcodeScanner.process(image)
-            .addOnSuccessListener { barcodes ->
-                barcodes.forEach { barcode ->
-                    viewModel.insert(
-                        Scanner(
-                            format = barcode.format,
-                            value = barcode.rawValue ?: ""
-                        )
-                    )
-                }
-            }
+            .addOnSuccessListener { barcodes -> saveBarcodes(barcodes) }
             .addOnFailureListener {
                 println(it.printStackTrace())
             }
+    }
+
+    /**
+     * Each detected barcode is inserted as its own ScannedItem. A null rawValue is stored as an
+     * empty string, and no barcodes only shows a toast.
+     */
+    fun saveBarcodes(barcodes: List<Barcode>) {
+        if (barcodes.isEmpty()) {
+            if (isAdded) Toast.makeText(requireContext(), "No barcode found", Toast.LENGTH_SHORT).show()
+            return
+        }
+        barcodes.forEach { barcode ->
+            viewModel.insert(
+                ScannedItem(
+                    0,
+                    barcode.rawValue ?: "",
+                    SimpleDateFormat("hh:mm a", Locale.getDefault()).format(Date()),
+                    SimpleDateFormat("dd-MMM-yy", Locale.getDefault()).format(Date())
+                )
+            )
+        }
     }
 
     override fun onDestroy() {

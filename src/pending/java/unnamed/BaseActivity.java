@@ -3,21 +3,31 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.onesignal.OneSignal;
 import com.zendabex.clone.R;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class BaseActivity extends ClientHost {
 
     boolean hasHiddenAds;
-    private final LazyValue conversionViewModelDelegate;
+    private final Lazy conversionViewModelDelegate;
     private boolean isRecreatedInstance;
     private boolean isFirstStart;
 
     public BaseActivity() {
         super();
 
-        ActivityProducer ownerProducer = new ActivityProducer(this, (byte) 0);
-
-        this.conversionViewModelDelegate = new ViewModelDelegate(ReflectionFactory.provider.classOf(PremiumViewModel.class), new ActivityProducer(this, (byte) 1), ownerProducer, new ActivityProducer(this, (byte) 2));
+        this.conversionViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PremiumViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
         isFirstStart = true;
     }
@@ -27,7 +37,6 @@ public abstract class BaseActivity extends ClientHost {
     }
 
     public final void finishFeature() {
-        AdManager adManager = AdManager.instance;
         AdManager.finishWithAd(this);
     }
 
@@ -61,14 +70,14 @@ public abstract class BaseActivity extends ClientHost {
         super.onCreate(bundle);
         this.isRecreatedInstance = bundle != null;
 
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, null, new ActivityCoroutine(this, null, (byte) 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(this, null, (byte) 1));
     }
 
     @Override
     public void onPostCreate(Bundle bundle) {
         super.onPostCreate(bundle);
         PremiumViewModel conversionViewModel = (PremiumViewModel) conversionViewModelDelegate.getValue();
-        boolean isPremium = conversionViewModel.premium;
+        boolean isPremium = conversionViewModel.isPremium();
 
         if (isPremium) {
             this.hasHiddenAds = true;
@@ -80,12 +89,10 @@ public abstract class BaseActivity extends ClientHost {
         SharedPreferences sharedPreferences = getSharedPreferences("settings", 0);
         String storedPremiumValue = sharedPreferences.getString("engagement_premium_tag_value", null);
 
-        if (!KotlinIntrinsics.areEqual(storedPremiumValue, String.valueOf(isPremium))) {
+        if (!Intrinsics.areEqual(storedPremiumValue, String.valueOf(isPremium))) {
             try {
-                EngagementTracker analytics = Engagement.tracker();
-                EngagementTrackerImpl tracker = (EngagementTrackerImpl) analytics;
                 String value = String.valueOf(isPremium);
-                tracker.setTag("premium", value);
+                OneSignal.getUser().addTag("premium", value);
                 android.content.SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.getClass();
                 editor.putString("engagement_premium_tag_value", String.valueOf(isPremium));
@@ -107,18 +114,16 @@ public abstract class BaseActivity extends ClientHost {
         this.isFirstStart = false;
 
         if (!this.isRecreatedInstance && !isMainActivity()) {
-            LazyValue koinDelegate = this.conversionViewModelDelegate;
+            Lazy koinDelegate = this.conversionViewModelDelegate;
             PremiumViewModel conversionViewModel = (PremiumViewModel) koinDelegate.getValue();
 
-            if (!conversionViewModel.premium) {
-                AdManager adManager = AdManager.instance;
+            if (!conversionViewModel.isPremium()) {
                 AdManager.visibleActivities.add(this);
-                AdRequest request = new AdRequest((byte) 4);
-                AdManager.showInterstitialAd(this, request);
+                AdManager.showInterstitialAd(this, () -> Unit.INSTANCE);
             }
         }
 
-        CoroutineLauncher.launch(LifecycleScopes.scopeOf(this), null, null, new ActivityCoroutine(this, null, (byte) 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityCoroutine(this, null, (byte) 2));
     }
 
     @Override

@@ -1,5 +1,19 @@
 package unnamed;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -9,6 +23,15 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import kotlin.jvm.functions.Function0;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.sync.Mutex;
 
 import com.google.android.gms.ads.MobileAds;
 import com.unity3d.ads.adplayer.AndroidFullscreenWebViewAdPlayer;
@@ -36,6 +59,7 @@ import com.zendabex.clone.whatsdelete.models.DeletedMedia;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -47,7 +71,7 @@ import java.util.TimeZone;
  * the type that branch expects, so a target that does not match its kind fails with
  * ClassCastException when invoked.
  */
-public final class CallbackDispatcher implements ActionCallback {
+public final class CallbackDispatcher implements Function1 {
    // selects which of the callbacks below this instance runs
    public final byte kind;
    public final Object target;
@@ -55,7 +79,7 @@ public final class CallbackDispatcher implements ActionCallback {
    /**
     * Always builds kind 21, which unlocks the given mutex. The params argument is not kept.
     */
-   public CallbackDispatcher(Mutex2 mutex, TaskParams params) {
+   public CallbackDispatcher(Mutex mutex, Object params) {
       this.kind = 21;
       this.target = mutex;
    }
@@ -71,31 +95,29 @@ public final class CallbackDispatcher implements ActionCallback {
             case 0:
                // Compares by identity, so a collection that holds itself prints a marker instead
                // of recursing without end while being turned into a string.
-               return value == (SelfCollection) target ? "(this Collection)" : String.valueOf(value);
+               return value == (Collection) target ? "(this Collection)" : String.valueOf(value);
             case 1:
                return AdRevenueObserver.a((AdRevenueObserver) target, (Throwable) value);
             case 2:
-               return AndroidAppSetIdDataSource.b((AndroidAppSetIdDataSource) target, (AppSetIdResult) value);
+               return AndroidAppSetIdDataSource.b((AndroidAppSetIdDataSource) target, value);
             case 3:
                return AndroidFullscreenWebViewAdPlayer.b((AndroidFullscreenWebViewAdPlayer) target, (Throwable) value);
             case 4: {
                BarcodeScanFragment fragment = (BarcodeScanFragment) target;
                List results = (List) value;
                // An empty result only shows a toast, and only while the fragment is attached,
-               // because requireContext throws otherwise. The scanner is closed after every batch,
-               // empty or not.
+               // because requireContext throws otherwise.
                if (results.isEmpty()) {
                   if (fragment.isAdded()) {
                      Toast.makeText(fragment.requireContext(), "No barcode found", 0).show();
                   }
                } else {
-                  for (ScanResult scanResult : (List<ScanResult>) results) {
-                     ScanPayload payload = scanResult.payload;
-                     int type = payload.getType();
+                  for (Barcode payload : (List<Barcode>) results) {
+                     int type = payload.getValueType();
                      // Starts empty so a missing payload field stores "" rather than null.
                      String text = "";
                      ScannedItem item;
-                     // Type 2 reads the text field, 8 the URL and 9 the Wi-Fi SSID. Every other
+                     // Type 2 reads the e-mail address, 8 the URL and 9 the Wi-Fi SSID. Every other
                      // type falls back to the raw value.
                      if (type != 2) {
                         if (type != 8) {
@@ -109,9 +131,9 @@ public final class CallbackDispatcher implements ActionCallback {
                               // Month names and the marker follow the device locale.
                               item = new ScannedItem(0, text, (new SimpleDateFormat("hh:mm a", Locale.getDefault())).format(new Date()), (new SimpleDateFormat("dd-MMM-yy", Locale.getDefault())).format(new Date()));
                            } else {
-                              WifiInfo wifi = payload.getWifi();
+                              Barcode.WiFi wifi = payload.getWifi();
                               if (wifi != null) {
-                                 String ssid = wifi.ssid;
+                                 String ssid = wifi.getSsid();
                                  if (ssid != null) {
                                     text = ssid;
                                  }
@@ -122,9 +144,9 @@ public final class CallbackDispatcher implements ActionCallback {
                               item = new ScannedItem(0, text, time, date);
                            }
                         } else {
-                           UrlInfo url = payload.getUrl();
+                           Barcode.UrlBookmark url = payload.getUrl();
                            if (url != null) {
-                              String urlValue = url.url;
+                              String urlValue = url.getUrl();
                               if (urlValue != null) {
                                  text = urlValue;
                               }
@@ -135,9 +157,9 @@ public final class CallbackDispatcher implements ActionCallback {
                            item = new ScannedItem(0, text, time, date);
                         }
                      } else {
-                        TextInfo textInfo = payload.getText();
+                        Barcode.Email textInfo = payload.getEmail();
                         if (textInfo != null) {
-                           String textValue = textInfo.text;
+                           String textValue = textInfo.getAddress();
                            if (textValue != null) {
                               text = textValue;
                            }
@@ -148,20 +170,18 @@ public final class CallbackDispatcher implements ActionCallback {
                         item = new ScannedItem(0, text, time, date);
                      }
 
-                     BarcodeScanViewModel viewModel = (BarcodeScanViewModel) fragment.viewModel.getValue();
-                     // Each scanned item is saved in its own coroutine on the view model scope, so
-                     // a save is not tied to the fragment.
-                     CoroutineLauncher.launch(CoroutineScopeRef.getScope(viewModel), null, null, new ScanItemSaver(item, viewModel, null), 3);
+                     BarcodeScanViewModel viewModel = new ViewModelProvider(fragment).get(BarcodeScanViewModel.class);
+                     // Each scanned item is saved on the view model's scope, so a save is not tied
+                     // to the fragment.
+                     viewModel.insert(item);
                   }
                }
 
-               ((BarcodeScanner) (BarcodeScannerProvider) fragment.barcodeScanner.getValue()).close();
                return unit;
             }
             case 5: {
                BaseWebCloner cloner = (BaseWebCloner) target;
                ClonerState state = (ClonerState) value;
-               int flags = BaseWebCloner.NO_FLAGS;
                // Acts only while running. The flag is cleared before handling, so a second state
                // arriving afterwards does nothing until it is set again.
                if (cloner.isRunning()) {
@@ -172,8 +192,7 @@ public final class CallbackDispatcher implements ActionCallback {
                   if (ordinal != 0) {
                      if (ordinal != 1) {
                         if (ordinal != 2) {
-                           ErrorReporter.report();
-                           return null;
+                           throw new NoWhenBranchMatchedException();
                         }
 
                         if (cloner.shouldRetry()) {
@@ -193,22 +212,22 @@ public final class CallbackDispatcher implements ActionCallback {
                return CachedFIdDataSource.a((CachedFIdDataSource) target, (Throwable) value);
             case 7: {
                ChatDatabase chatDatabase = (ChatDatabase) target;
-               DatabaseHolder holder = (DatabaseHolder) value;
-               QueryCursor cursor = holder.prepare("select * from chat_titles order by date desc");
+               SQLiteConnection holder = (SQLiteConnection) value;
+               SQLiteStatement cursor = holder.prepare("select * from chat_titles order by date desc");
                ArrayList titles;
                // The cursor is closed in the finally block even when a column lookup throws
                // because a column is missing.
                try {
-                  int titleIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "title");
-                  int lastMsgIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "lastMsg");
-                  int photoIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "profilePhoto");
-                  int dateIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "date");
-                  int countIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "count");
+                  int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                  int lastMsgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastMsg");
+                  int photoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "profilePhoto");
+                  int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                  int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "count");
                   titles = new ArrayList<>();
 
-                  while (cursor.moveToNext()) {
-                     String title = cursor.getString(titleIndex);
-                     String lastMsg = cursor.getString(lastMsgIndex);
+                  while (cursor.step()) {
+                     String title = cursor.getText(titleIndex);
+                     String lastMsg = cursor.getText(lastMsgIndex);
                      byte[] photo;
                      // A null photo column gives a null bitmap rather than decoding an empty
                      // array.
@@ -218,7 +237,6 @@ public final class CallbackDispatcher implements ActionCallback {
                         photo = cursor.getBlob(photoIndex);
                      }
 
-                     MediaFileHelper helper = chatDatabase.helper;
                      Bitmap bitmap;
                      if (photo != null) {
                         bitmap = BitmapFactory.decodeByteArray(photo, 0, photo.length);
@@ -238,27 +256,26 @@ public final class CallbackDispatcher implements ActionCallback {
                return titles;
             }
             case 8:
-               return CleanUpWhenOpportunityExpires.a((CancelableJob) target, (Throwable) value);
+               return CleanUpWhenOpportunityExpires.a((Job) target, (Throwable) value);
             case 9: {
                DatabaseRef databaseRef = (DatabaseRef) target;
-               DatabaseHolder holder = (DatabaseHolder) value;
+               SQLiteConnection holder = (SQLiteConnection) value;
                // The query returns only rows with deleted = 1, so every DeletedMedia built here
                // has its deleted flag set to true.
-               QueryCursor cursor = holder.prepare("select * from deleted_media where deleted = 1 order by deletedAt desc");
+               SQLiteStatement cursor = holder.prepare("select * from deleted_media where deleted = 1 order by deletedAt desc");
                ArrayList mediaList;
                try {
-                  int pathIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "filePath");
-                  int fileIndexIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "fileIndex");
-                  int createdAtIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "createdAt");
-                  int deletedAtIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "deletedAt");
-                  int deletedIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "deleted");
+                  int pathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "filePath");
+                  int fileIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fileIndex");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                  int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                  int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "deleted");
                   mediaList = new ArrayList<>();
 
-                  while (cursor.moveToNext()) {
-                     String filePath = cursor.getString(pathIndex);
+                  while (cursor.step()) {
+                     String filePath = cursor.getText(pathIndex);
                      int fileIndex = (int) cursor.getLong(fileIndexIndex);
                      long createdAt = cursor.getLong(createdAtIndex);
-                     MediaFileHelper helper = databaseRef.helper;
                      Date createdDate = new Date(createdAt);
                      Date deletedDate = new Date(cursor.getLong(deletedAtIndex));
                      boolean deleted = (int) cursor.getLong(deletedIndex) != 0;
@@ -279,8 +296,7 @@ public final class CallbackDispatcher implements ActionCallback {
             }
             case 11: {
                SyncFlagHolder holder = (SyncFlagHolder) target;
-               TimeZone zone = TimeZoneConstants.DEFAULT_ZONE;
-               // Only marks the holder as done. The time zone value is read but not used.
+               // Only marks the holder as done.
                holder.done = true;
                return unit;
             }
@@ -334,8 +350,7 @@ public final class CallbackDispatcher implements ActionCallback {
                   if (ordinal != 1) {
                      if (ordinal != 2) {
                         if (ordinal != 3 && ordinal != 4) {
-                           ErrorReporter.report();
-                           return result;
+                           throw new NoWhenBranchMatchedException();
                         }
 
                         Context context = gallery.requireContext();
@@ -388,7 +403,6 @@ public final class CallbackDispatcher implements ActionCallback {
             case 20: {
                Context context = (MultiWeb) target;
                ProfileItem profile = (ProfileItem) value;
-               int flags = MultiWeb.STATIC_FLAGS;
                // Multiple web profiles need API level 28 or higher. Older devices get a dialog and
                // no activity starts.
                if (Build.VERSION.SDK_INT >= 28) {
@@ -417,17 +431,16 @@ public final class CallbackDispatcher implements ActionCallback {
                      context.startActivity(intent);
                   }
                } else {
-                  AlertDialogBuilder builder = new AlertDialogBuilder(context, R.style.AlertDialogTheme);
-                  AlertDialogParams params = builder.params;
-                  params.title = params.context.getText(R.string.multi_web_unsupported_title);
-                  params.message = params.context.getText(R.string.multi_web_unsupported_message);
+                  MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context, R.style.AlertDialogTheme);
+                  builder.setTitle(builder.getContext().getText(R.string.multi_web_unsupported_title));
+                  builder.setMessage(builder.getContext().getText(R.string.multi_web_unsupported_message));
                   builder.create().show();
                }
 
                return unit;
             }
             case 21: {
-               Mutex2 mutex = (Mutex2) target;
+               Mutex mutex = (Mutex) target;
                Throwable error = (Throwable) value;
                // Unlocks whether or not an error was passed, so the mutex is released on success,
                // failure and cancellation alike.
@@ -436,7 +449,7 @@ public final class CallbackDispatcher implements ActionCallback {
             }
             case 22: {
                MyApplication application = (MyApplication) target;
-               Action action = (Action) value;
+               Function0 action = (Function0) value;
                int mode = MyApplication.DEFAULT_MODE;
                // The action is handed to the listener, which receives the callback when ads
                // initialization completes.
@@ -453,13 +466,12 @@ public final class CallbackDispatcher implements ActionCallback {
             case 24: {
                RestoreMessagesActivity activity = (RestoreMessagesActivity) target;
                List messages = (List) value;
-               int flags = RestoreMessagesActivity.STATIC_FLAGS;
                activity.reloadMessages();
                return unit;
             }
             case 25: {
                SessionHolder2 holder = (SessionHolder2) target;
-               SessionData session = (SessionData) value;
+               SupportSQLiteDatabase session = (SupportSQLiteDatabase) value;
                holder.session = session;
                return unit;
             }

@@ -1,16 +1,15 @@
 package unnamed;
 
-import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class CardViewHolder extends RecyclerView.ViewHolder {
 
-    public final DocumentItemBinding binding;
+    public final ItemDocumentBinding binding;
 
     public final DeletedMediaAdapter host;
 
-    public CardViewHolder(DeletedMediaAdapter deletedMediaAdapter, DocumentItemBinding documentItemBinding) {
-        super((CardView) documentItemBinding.root);
+    public CardViewHolder(DeletedMediaAdapter deletedMediaAdapter, ItemDocumentBinding documentItemBinding) {
+        super(documentItemBinding.getRoot());
         this.host = deletedMediaAdapter;
         this.binding = documentItemBinding;
     }

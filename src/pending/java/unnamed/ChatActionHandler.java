@@ -10,21 +10,24 @@ import com.zendabex.clone.directchat.model.Numbers;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
- * actionType picks the branch: 0 shows the history, 1 sends a message, and any other value starts
- * a send job for numbers.
+ * actionType picks the branch: 0 shows the history, 1 opens the chat with a number of the
+ * history, and any other value deletes that number from the history.
  */
-public final class ChatActionHandler implements ActionCallback {
+public final class ChatActionHandler implements Function1 {
     public final byte actionType;
     public final DirectChatActivity activity;
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit;
+        Unit unit;
         switch (this.actionType) {
             case 0:
                 List history = (List) obj;
-                int i = DirectChatActivity.initState;
                 DirectChatBinding directChatBinding = this.activity.binding;
                 View tvNoHistory = directChatBinding.tvNoHistory;
                 View historyListContainer = directChatBinding.historyListContainer;
@@ -38,13 +41,12 @@ public final class ChatActionHandler implements ActionCallback {
                     tvNoHistory.setVisibility(8);
                 }
                 MixedItemAdapter historyAdapter = this.activity.historyAdapter;
-                historyAdapter.items = CollectionHelpers.toList((Iterable) history);
+                historyAdapter.items = CollectionsKt.toList((Iterable) history);
                 historyAdapter.notifyDataSetChanged();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 String message = (String) obj;
-                int i2 = DirectChatActivity.initState;
                 DirectChatBinding directChatBinding2 = this.activity.binding;
                 String whatsAppPackage = "com.whatsapp";
                 // The target package follows the checked radio button. Any other selection keeps
@@ -63,19 +65,17 @@ public final class ChatActionHandler implements ActionCallback {
                     this.activity.getPackageManager().getPackageInfo(whatsAppPackage, 1);
                 } catch (PackageManager.NameNotFoundException unused) {
                     Toast.makeText(this.activity, "Please make sure WhatsApp is installed", 0).show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.activity.sendToPackage(message, whatsAppPackage);
 
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 Numbers numbers = (Numbers) obj;
-                int i5 = DirectChatActivity.initState;
-                ChatViewState context = (ChatViewState) this.activity.viewModel.getValue();
-                DispatcherBase defaultDispatcher = DispatcherProvider.defaultDispatcher;
-                CoroutineLauncher.launch(CoroutineScopeRef.scopeOf(context), DispatcherHolder.dispatcher, null, new SendMessageJob(context, numbers, null, (byte) 0), 2);
-                unit = UnitValue.INSTANCE;
+                // The number is deleted by a background task on the view model's scope.
+                ((DirectChatViewModel) this.activity.viewModel.getValue()).delete(numbers);
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -1,9 +1,9 @@
 package unnamed;
 
 import android.text.format.DateFormat;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
@@ -15,6 +15,8 @@ import com.zendabex.clone.whatsdelete.models.ChatMsg;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatAdapter extends RecyclerView.Adapter {
    public final ChatItemListener listener;
@@ -35,31 +37,31 @@ public final class ChatAdapter extends RecyclerView.Adapter {
       ChatViewHolder holder = (ChatViewHolder) viewHolder;
       ChatMsg msg = (ChatMsg)this.items.get(position);
       msg.getClass();
-      DocumentItemBinding binding = holder.binding;
+      ItemChatBinding binding = holder.binding;
       View container = (CardView) binding.container;
       TextView messageView = (TextView) binding.messageText;
       TextView titleView = (TextView) binding.titleText;
-      String message = msg.message;
-      if (KotlinIntrinsics.areEqual(msg.groupInfo, "true") && StringSearch.contains(message, ":", false)) {
+      String message = msg.getMsg();
+      if (Intrinsics.areEqual(msg.isGroup(), "true") && message.contains(":")) {
          NameColors nameColors = NameColors.instance;
-         String sender = message.substring(0, StringSearch.indexOf(message, ":", 0, false, 6));
+         String sender = message.substring(0, message.indexOf(":"));
          nameColors.getClass();
          List colors = nameColors.colors;
          int color = ((Number) colors.get(Math.abs(sender.hashCode()) % colors.size())).intValue();
          titleView.setVisibility(0);
          titleView.setText(sender);
          titleView.setTextColor(color);
-         messageView.setText(message.substring(StringSearch.indexOf(message, ":", 0, false, 6) + 1));
+         messageView.setText(message.substring(message.indexOf(":") + 1));
       } else {
          titleView.setVisibility(8);
          messageView.setText(message);
       }
 
-      if (msg.status == 1) {
+      if (msg.getStatus() == 1) {
          container.setBackgroundColor(holder.itemView.getContext().getColor(R.color.colorAccent));
       }
 
-      ((TextView) binding.dateText).setText(TimeFormat.formatRelative(msg.date, new Date(), DateFormat.is24HourFormat(holder.itemView.getContext())));
+      ((TextView) binding.dateText).setText(TimeFormats.formatRelative(msg.getDate(), new Date(), DateFormat.is24HourFormat(holder.itemView.getContext())));
       container.setOnLongClickListener(new ChatLongClickListener(holder));
       ChatAdapter adapter = holder.adapter;
       container.setOnClickListener(new ClickDispatcher(adapter, msg, (byte)0));
@@ -68,32 +70,6 @@ public final class ChatAdapter extends RecyclerView.Adapter {
    @Override
    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       parent.getClass();
-      View view = LayoutInflaterCompat.inflate(parent, R.layout.item_chat, parent, false);
-      int missingId = R.id.cvContainer;
-      CardView container = (CardView)ViewFinder.find(view, R.id.cvContainer);
-      if (container != null) {
-         RelativeLayout root = (RelativeLayout)view;
-         missingId = R.id.message_layout;
-         RelativeLayout messageLayout = (RelativeLayout)ViewFinder.find(view, R.id.message_layout);
-         if (messageLayout != null) {
-            missingId = R.id.tvDate;
-            TextView dateView = (TextView)ViewFinder.find(view, R.id.tvDate);
-            if (dateView != null) {
-               missingId = R.id.tvMsg;
-               TextView messageView = (TextView)ViewFinder.find(view, R.id.tvMsg);
-               if (messageView != null) {
-                  missingId = R.id.tvTitle;
-                  TextView titleView = (TextView)ViewFinder.find(view, R.id.tvTitle);
-                  if (titleView != null) {
-                     DocumentItemBinding binding = new DocumentItemBinding(root, container, dateView, messageView, titleView, (byte)10);
-                     return new ChatViewHolder(this, binding);
-                  }
-               }
-            }
-         }
-      }
-
-      Failures.throwMissing("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
-      return null;
+      return new ChatViewHolder(this, ItemChatBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
    }
 }

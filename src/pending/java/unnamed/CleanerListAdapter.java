@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -25,6 +24,11 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the cleaner's directories with native ad slots mixed in. It loads at most two ads at once
@@ -46,8 +50,8 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
      * Idle-slot holders that could not start a request. They are retried when a seat frees up.
      */
     public final LinkedHashSet<NativeAdViewHolder> awaitingCapacity = new LinkedHashSet<>();
-    public List<? extends ItemDirectory> directories = EmptyCollections.INSTANCE;
-    public List<? extends ListItem> displayItems = EmptyCollections.INSTANCE;
+    public List<? extends ItemDirectory> directories = CollectionsKt.emptyList();
+    public List<? extends CleanerListItem> displayItems = CollectionsKt.emptyList();
     /**
      * Loaded ads keyed by slot. They are copied into AdItems on each rebuild.
      */
@@ -58,6 +62,14 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
 
     public CleanerListAdapter(WhatsCleanerMainFragment fragment) {
         this.fragment = fragment;
+    }
+
+    /**
+     * Shows the given categories, with ad slots mixed in as rebuildDisplayList lays them out.
+     */
+    public final void setItems(List<? extends ItemDirectory> items) {
+        directories = new ArrayList<>(items);
+        rebuildDisplayList();
     }
 
     /**
@@ -72,10 +84,10 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
             index++;
             // The index only goes negative after wrapping past Integer.MAX_VALUE items.
             if (idx < 0) {
-                ConfigHolder.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            ListItem listItem = (ListItem) item;
+            CleanerListItem listItem = (CleanerListItem) item;
             if (listItem instanceof DirectoryItem
                     && ((DirectoryItem) listItem).position == dataIndex) {
                 return idx;
@@ -101,7 +113,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
      */
     public final int positionOfSlot(int slot) {
         int index = 0;
-        for (ListItem listItem : displayItems) {
+        for (CleanerListItem listItem : displayItems) {
             if ((listItem instanceof AdItem) && ((AdItem) listItem).slot == slot) {
                 return index;
             }
@@ -116,18 +128,18 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
      * only directories are listed.
      */
     public final void rebuildDisplayList() {
-        List<ListItem> listOf;
+        List<CleanerListItem> listOf;
         if (adsPaused || directories.isEmpty()) {
             int index = 0;
             Iterable iterable = (Iterable) directories;
-            ArrayList arrayList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
                 int i = index;
                 index++;
                 if (i < 0) {
-                    ConfigHolder.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ItemDirectory directory = (ItemDirectory) next;
@@ -138,7 +150,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
             int count = directories.size();
             Object listEntries;
             if (count <= 0) {
-                listEntries = EmptyCollections.INSTANCE;
+                listEntries = CollectionsKt.emptyList();
             } else {
                 ArrayList entryList = new ArrayList(count);
                 int slot = 0;
@@ -155,7 +167,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
                 listEntries = entryList;
             }
             Iterable composedEntries = (Iterable) listEntries;
-            Collection itemList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(composedEntries, 10));
+            Collection itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(composedEntries, 10));
             Iterator iter = composedEntries.iterator();
             while (iter.hasNext()) {
                 Object child = iter.next();
@@ -167,8 +179,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
                     child = new AdItem(adSlot, (NativeAd) loadedAds.get(adSlot));
                 } else {
                     // An unknown entry type stops here, and displayItems keeps its previous list.
-                    ErrorReporter.fail();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 itemList.add(child);
             }
@@ -194,14 +205,14 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         // Copied and cleared first because scheduleAdLoad can add holders back to awaitingCapacity
         // while this loop runs.
-        List waiting = CollectionExtensionsKt.toList(awaitingCapacity);
+        List waiting = CollectionsKt.toList(awaitingCapacity);
         awaitingCapacity.clear();
         Iterator iterator = waiting.iterator();
         while (iterator.hasNext()) {
             NativeAdViewHolder holder = (NativeAdViewHolder) iterator.next();
             // Detached holders are dropped here. They get a new attempt when reattached.
             if (holder.itemView.isAttachedToWindow()) {
-                Object item = CollectionExtensionsKt.getOrNull(holder.getBindingAdapterPosition(), displayItems);
+                Object item = CollectionsKt.getOrNull(displayItems, holder.getBindingAdapterPosition());
                 AdItem adItem = (item instanceof AdItem) ? (AdItem) item : null;
                 if (adItem != null) {
                     scheduleAdLoad(adItem.slot, holder);
@@ -223,7 +234,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         if (holder.itemView.isAttachedToWindow()
                 && holder.getBindingAdapter() == this) {
-            Object item = CollectionExtensionsKt.getOrNull(holder.getBindingAdapterPosition(), displayItems);
+            Object item = CollectionsKt.getOrNull(displayItems, holder.getBindingAdapterPosition());
             AdItem adItem = (item instanceof AdItem) ? (AdItem) item : null;
             if (adItem == null) {
                 return false;
@@ -266,7 +277,10 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
                     Context context = recyclerView.getContext();
                     if (context != null) {
                         Context ctxAd = context;
-                        AdManager.instance.showAdWithCallbacks(ctxAd, new AdLoadCallback(this, slot, (byte) 3), new SwitchedTask((byte) 5, slot, this, ctxAd));
+                        AdManager.INSTANCE.showAdWithCallbacks(ctxAd, () -> {
+                            releaseSeat(slot);
+                            return Unit.INSTANCE;
+                        }, new SwitchedTask((byte) 5, slot, this, ctxAd));
                         return true;
                     }
                 }
@@ -292,14 +306,14 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
         if (tryRequestAd(slot, holder, 0L)) {
             return;
         }
-        RetryLoadTask task = new RetryLoadTask((byte) 6, slot, holder, this);
+        RetryLoadTask task = new RetryLoadTask(slot, holder, this);
         pendingLoads.put(holder, task);
         holder.itemView.postDelayed(task, 500L);
     }
 
     @Override
     public int getItemViewType(int position) {
-        ListItem item = displayItems.get(position);
+        CleanerListItem item = displayItems.get(position);
         // 2 marks an ad row and 1 a directory row. onCreateViewHolder switches on the same values.
         return (item instanceof AdItem) ? 2 : 1;
     }
@@ -311,43 +325,18 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
                     .inflate(R.layout.recyclerview_native_ad_layout, parent, false);
             return new NativeAdViewHolder(Objects.requireNonNull(itemView));
         }
-        // id tracks the view being looked up, so the report names the first one missing.
-        View view = LayoutInflation.inflate(parent, R.layout.item_main_cleaner, parent, false);
-        int id = R.id.cardView;
-        CardView cardView2 = (CardView) ViewFinder.findView(view, R.id.cardView);
-        if (cardView2 != null) {
-            id = R.id.image;
-            CircleImageView circleImageView = (CircleImageView) ViewFinder.findView(view, R.id.image);
-            if (circleImageView != null) {
-                id = com.mbridge.msdk.R.id.title;
-                TextView textView = (TextView) ViewFinder.findView(view, com.mbridge.msdk.R.id.title);
-                if (textView != null) {
-                    id = R.id.tvFileCount;
-                    TextView textView2 = (TextView) ViewFinder.findView(view, R.id.tvFileCount);
-                    if (textView2 != null) {
-                        id = R.id.tvFileSize;
-                        TextView textView3 = (TextView) ViewFinder.findView(view, R.id.tvFileSize);
-                        if (textView3 != null) {
-                            FragmentBinding binding = new FragmentBinding((ConstraintLayout) view, cardView2, circleImageView, textView, textView2, textView3);
-                            return new DirectoryViewHolder(binding);
-                        }
-                    }
-                }
-            }
-        }
-        ErrorReporter2.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
-        return null;
+        return new DirectoryViewHolder(ItemMainCleanerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ListItem listItem = displayItems.get(position);
+        CleanerListItem listItem = displayItems.get(position);
         if (listItem instanceof DirectoryItem) {
             DirectoryViewHolder directoryHolder = (DirectoryViewHolder) holder;
             DirectoryItem directory2 = (DirectoryItem) listItem;
             ItemDirectory itemDirectory = directory2.directory;
             int dataAt = directory2.position;
-            FragmentBinding fragmentBinding = directoryHolder.binding;
+            ItemMainCleanerBinding fragmentBinding = directoryHolder.binding;
             CircleImageView circleImageView = (CircleImageView) fragmentBinding.imageView;
             View itemView = directoryHolder.itemView;
             int resolvedColor = itemView.getContext().getColor(itemDirectory.colorRes);
@@ -360,7 +349,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
             TextView textView2 = (TextView) fragmentBinding.fileCountView;
             // fileCount holds this placeholder text while counting. A localized string is shown in
             // its place.
-            boolean isCalculating = ObjectEquality.areEqual(itemDirectory.fileCount, "Calculating ...");
+            boolean isCalculating = Intrinsics.areEqual(itemDirectory.fileCount, "Calculating ...");
             View itemView2 = directoryHolder.itemView;
             if (isCalculating) {
                 String calcString = itemView2.getContext().getString(R.string.calculating);
@@ -391,7 +380,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
                 }
             }
         } else {
-            ErrorReporter.fail();
+            throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -462,7 +451,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
         while (fileCount2.hasNext()) {
             NativeAd adToDestroy = (NativeAd) fileCount2.next();
             try {
-                Analytics.instance.logAdEvent("list_cleaner", adToDestroy, "list detached");
+                Analytics.INSTANCE.track("list_cleaner", adToDestroy, "list detached");
                 adToDestroy.destroy();
             } catch (Exception destroyError) {
                 destroyError.getMessage();

@@ -1,6 +1,16 @@
 package unnamed;
 
+import com.google.android.material.snackbar.Snackbar;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,9 +21,11 @@ import android.widget.RadioButton;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mbridge.msdk.config.dynamic.baseview.cusview.FeedBackLinerLayout;
@@ -66,7 +78,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // While any media is selected, a tap toggles selection. Only with an empty
                 // selection does it act on the file.
                 if (((ArrayList)frag.getSelectedMedia()).isEmpty()) {
-                    File file = new File(((DeletedMedia)frag.mediaList.get(position)).filePath);
+                    File file = new File(((DeletedMedia)frag.mediaList.get(position)).getFilePath());
                     // A file already gone from disk is skipped with no message.
                     if (file.exists()) {
                         Context context = frag.requireContext();
@@ -75,9 +87,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // the FileProvider declared for this package.
                         Uri uri = FileProvider.getUriForFile(frag.requireContext(), frag.requireActivity().getPackageName() + ".provider", file);
                         if (!FileHelperKt.shareItemFile(context, mimeType, uri)) {
-                            FragmentBinding binding = frag.binding;
+                            RestoreMediaBinding binding = frag.binding;
                             // Shown only when the share could not be started.
-                            SnackbarFactory.make((ConstraintLayout)binding.root, "Cannot share right now please try again later!", 0).show();
+                            Snackbar.make(binding.root, "Cannot share right now please try again later!", 0).show();
                         }
                     }
                 } else {
@@ -93,21 +105,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // This follows the same selection rule as the share branch: an active selection
                 // turns the tap into a toggle.
                 if (((ArrayList)fragment.getSelectedMedia()).isEmpty()) {
-                    String filePath = ((DeletedMedia)fragment.mediaList.get(pos)).filePath;
+                    String filePath = ((DeletedMedia)fragment.mediaList.get(pos)).getFilePath();
                     Fragment mediaViewer = new MediaViewerFragment();
                     Bundle args = new Bundle();
                     // The viewer reads the path under the key "deleted_media".
                     args.putString("deleted_media", filePath);
                     mediaViewer.setArguments(args);
                     FragmentManager manager = fragment.requireActivity().getSupportFragmentManager();
-                    BackStackRecord tx = new BackStackRecord(manager);
-                    tx.c(null);
-                    tx.b = 17432576;
-                    tx.c = 17432577;
-                    tx.d = 17432576;
-                    tx.e = 17432577;
-                    tx.i(16908290, mediaViewer, "showFragment");
-                    tx.e(false);
+                    FragmentTransaction tx = manager.beginTransaction();
+                    tx.addToBackStack(null);
+                    tx.setCustomAnimations(17432576, 17432577, 17432576, 17432577);
+                    tx.add(16908290, mediaViewer, "showFragment");
+                    tx.commit();
                 } else {
                     fragment.toggleSelection(pos);
                 }
@@ -117,7 +126,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 VoiceViewHolder mediaViewHolder = (VoiceViewHolder)target;
                 DeletedMedia deletedMedia = (DeletedMedia)payload;
                 MediaPlayerManager manager = mediaViewHolder.manager;
-                String targetPath = deletedMedia.filePath;
+                String targetPath = deletedMedia.getFilePath();
                 int targetPos = mediaViewHolder.getBindingAdapterPosition();
                 String path = targetPath;
                 int previousPos = manager.currentIndex;
@@ -125,24 +134,24 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // row gets a fresh player.
                 if (targetPos == previousPos) {
                     if (manager.player != null && manager.player.isPlaying()) {
-                        MediaPlayer2 player = manager.player;
+                        ExoPlayer player = manager.player;
                         if (player != null) {
                             // The position is saved before pausing so the row can show where
                             // playback stopped.
                             manager.position = player.getCurrentPosition();
                             player.setPlayWhenReady(false);
-                            ActivityHolder holder2 = manager.callback;
+                            IndexedCallback holder2 = manager.callback;
                             if (holder2 != null) {
                                 long pos2 = manager.position;
                                 long duration = player.getDuration();
-                                DeletedMediaAdapter adapter3 = (DeletedMediaAdapter)holder2.owner;
-                                MediaPlayerManager mgr = adapter3.playerManager;
+                                DeletedMediaAdapter adapter3 = holder2.owner;
+                                MediaPlayerManager mgr = adapter3.player;
                                 int index2 = mgr.currentIndex;
                                 // -1 means no row is current, so there is nothing to look up.
                                 if (index2 != -1) {
                                     RecyclerView rv = adapter3.recyclerView;
                                     if (rv != null) {
-                                        RecyclerView.ViewHolder vh4 = rv.I(index2);
+                                        RecyclerView.ViewHolder vh4 = rv.findViewHolderForAdapterPosition(index2);
                                         // The row may be off screen or recycled, so only a bound
                                         // VoiceViewHolder is refreshed.
                                         if (vh4 != null && vh4 instanceof VoiceViewHolder) {
@@ -157,20 +166,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                         }
                     } else {
-                        MediaPlayer2 player = manager.player;
+                        ExoPlayer player = manager.player;
                         if (player != null) {
                             player.setPlayWhenReady(true);
                         }
-                        Coroutines.launch(CoroutineScopes.create(DispatcherHolder.dispatcher), null, null, new PremiumStatusLoader(manager, null, (byte) 6), 3);
-                        ActivityHolder holder2 = manager.callback;
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumStatusLoader(manager, null, (byte) 6));
+                        IndexedCallback holder2 = manager.callback;
                         if (holder2 != null) {
-                            DeletedMediaAdapter adapter3 = (DeletedMediaAdapter)holder2.owner;
-                            MediaPlayerManager mgr = adapter3.playerManager;
+                            DeletedMediaAdapter adapter3 = holder2.owner;
+                            MediaPlayerManager mgr = adapter3.player;
                             int index2 = mgr.currentIndex;
                             if (index2 != -1) {
                                 RecyclerView rv = adapter3.recyclerView;
                                 if (rv != null) {
-                                    RecyclerView.ViewHolder vh5 = rv.I(index2);
+                                    RecyclerView.ViewHolder vh5 = rv.findViewHolderForAdapterPosition(index2);
                                     if (vh5 != null && vh5 instanceof VoiceViewHolder) {
                                         int currentPos2 = mgr.currentIndex;
                                         DeletedMedia item2 = adapter3.getItem(currentPos2);
@@ -190,45 +199,20 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The previous row is redrawn after currentIndex has moved, so it rebinds as
                     // no longer current. This is skipped when no row was current (-1).
                     if (previousPos != -1) {
-                        ActivityHolder holder2 = manager.callback;
+                        IndexedCallback holder2 = manager.callback;
                         if (holder2 != null) {
-                            DeletedMediaAdapter ownerAdapter = (DeletedMediaAdapter)holder2.owner;
+                            DeletedMediaAdapter ownerAdapter = holder2.owner;
                             ownerAdapter.notifyItemChanged(previousPos);
                         }
                     }
 
                     try {
-                        PlayerBuilder builder = new PlayerBuilder(manager.context);
-                        MediaPlayer2 newPlayer = builder.build();
-                        Counter audio = new Counter();
-                        ArrayImmutableList captions = ImmutableLists.EMPTY;
-                        EmptyMetadata metadata = EmptyMetadata.INSTANCE;
-                        List videos = Collections.emptyList();
-                        ArrayImmutableList audios = ImmutableLists.EMPTY;
-                        EmptyMetadata emptyMetadata1 = EmptyMetadata.INSTANCE;
-                        MetadataCollector collector = new MetadataCollector();
-
-                        NoOpOptions options = NoOpOptions.DEFAULT;
+                        ExoPlayer newPlayer = new ExoPlayer.Builder(manager.context).build();
                         Uri uri = Uri.parse(path);
-                        // A null URI leaves the item spec null.
-                        MediaItemSpec itemSpec = uri != null
-                                ? new MediaItemSpec(uri, null, null, videos, emptyMetadata1, -9223372036854775807L)
-                                : null;
-                        MediaSourceSpec spec = new MediaSourceSpec(
-                                "",
-                                new MediaSourceHolder(audio),
-                                itemSpec,
-                                new MediaSourceWrapper(collector),
-                                ItemMetadata.EMPTY,
-                                options
-                        );
-                        // The steps run in order: set the item, prepare, attach the state
-                        // listener, then play. manager.player is assigned only after all of them
-                        // succeed.
-                        newPlayer.setMediaItem(spec);
+                        newPlayer.setMediaItem(MediaItem.fromUri(uri));
                         newPlayer.prepare();
                         PlayerStateListener playerListener = new PlayerStateListener(manager);
-                        newPlayer.listeners.add(playerListener);
+                        newPlayer.addListener(playerListener);
                         newPlayer.setPlayWhenReady(true);
                         manager.player = newPlayer;
                     } catch (Exception ex) {
@@ -319,7 +303,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             case 9:
-                SheetDialog dialog = (SheetDialog)target;
+                Dialog dialog = (Dialog)target;
                 Activity activity = (Activity)payload;
                 // The dialog is dismissed before the subscription screen starts.
                 dialog.dismiss();
@@ -330,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             case 10:
-                MediaHandler mediaHandler = (MediaHandler)target;
+                Function1 mediaHandler = (Function1)target;
                 AdListItem adItem = (AdListItem)payload;
                 mediaHandler.invoke(adItem);
                 break;
@@ -380,13 +364,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The callback receives the adapter position, which is -1 when the holder is not
                 // bound.
                 ProfileViewHolder profileHolder = (ProfileViewHolder)payload;
-                ((ShowAdAfterCallback)mixedAdapter.positionCallback).invoke(profileHolder.getBindingAdapterPosition());
+                mixedAdapter.secondary.invoke(profileHolder.getBindingAdapterPosition());
                 break;
 
             case 14:
                 MixedItemAdapter adapter4 = (MixedItemAdapter)target;
                 ProfileItem profile = (ProfileItem)payload;
-                ((MediaHandler)adapter4.profileCallback).invoke(profile);
+                ((Function1)adapter4.items).invoke(profile);
                 break;
 
             case 15:
@@ -394,30 +378,30 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChatTitle chatTitle = (ChatTitle)payload;
                 Intent intent = new Intent(chatHolder.itemView.getContext(), ChatActivity.class);
                 // ChatActivity reads the chat under "title".
-                intent.putExtra("title", chatTitle.title);
+                intent.putExtra("title", chatTitle.getTitle());
                 chatHolder.itemView.getContext().startActivity(intent);
                 break;
 
             case 16:
                 MixedItemAdapter parentAdapter = (MixedItemAdapter)target;
                 RegularListItem regularItem = (RegularListItem)payload;
-                ((ActionCallback)parentAdapter.itemCallback).invoke(regularItem);
+                ((Function1)parentAdapter.primary).invoke(regularItem);
                 break;
 
             case 17:
                 MixedItemAdapter mixedAdapter2 = (MixedItemAdapter)target;
                 SubtitleSettingItem subtitleItem = (SubtitleSettingItem)payload;
-                ((ActionCallback)mixedAdapter2.itemCallback).invoke(subtitleItem);
+                ((Function1)mixedAdapter2.primary).invoke(subtitleItem);
                 break;
 
             default:
                 // Every type outside 0–17 lands here: target is a SnackbarFactory and payload the
                 // caller's listener.
-                SnackbarFactory snackbarWrapper = (SnackbarFactory)target;
+                Snackbar snackbarWrapper = (Snackbar)target;
                 View.OnClickListener listener = (View.OnClickListener)payload;
                 // The wrapped listener runs first, then the snackbar is dismissed.
                 listener.onClick(view);
-                snackbarWrapper.dispatchDismiss(1);
+                snackbarWrapper.dismiss();
         }
     }
 }

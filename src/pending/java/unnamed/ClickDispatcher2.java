@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import com.google.android.material.snackbar.Snackbar;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -50,35 +53,21 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 2: {
                 SettingsActivity activity = (SettingsActivity) target;
-                int stability = SettingsActivity.stability;
-                if (!((SettingsState) activity.settingsState.getValue()).closeDirectly) {
-                    ExitHelper helper = ExitHelper.INSTANCE;
-                    ExitHelper.runBeforeExit(activity, new ActivityAction(activity, (byte) 0));
+                if (!((PremiumViewModel) activity.premiumViewModel.getValue()).isPremium()) {
+                    AdManager.showInterstitialAd(activity, new ActivityAction(activity, (byte) 0));
                 } else {
                     activity.finish();
                 }
                 return;
             }
             case 3: {
-                ShareLinkFragment fragment = (ShareLinkFragment) target;
-                LinkState state = (LinkState) fragment.linkState.getValue();
-                String text;
-                if (state instanceof ReadyLinkState) {
-                    text = ((ReadyLinkState) state).link;
-                } else if (state instanceof PendingLinkState) {
-                    text = ((PendingLinkState) state).link;
-                } else {
-                    if (!Equality.areEqual(state, DefaultLinkState.INSTANCE)) {
-                        Failures.noWhenBranchMatched();
-                        return;
-                    }
-                    Context context = fragment.requireContext();
-                    text = InviteLinks.create(context, LinkKind.INVITE);
-                }
+                ShareReceiptBottomSheet fragment = (ShareReceiptBottomSheet) target;
+                // The copied text is the share link of the card's surface.
+                String text = ShareSurfaceLabels.shareLink(fragment.requireContext(), (ShareSurface) fragment.surfaceLazy.getValue());
                 Object systemService = fragment.requireContext().getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("receipt", text));
                 Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_copied), 0).show();
-                fragment.close();
+                fragment.dismiss();
                 return;
             }
             case 4: {
@@ -93,7 +82,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 fragment.requireActivity().getPackageName() + ".provider", file);
                         if (!FileHelperKt.shareItemFile(context, mimeType, uriForFile)) {
                             FragmentBinding binding = fragment.binding;
-                            MessageBar.make((ConstraintLayout) binding.root, "Cannot share right now please try again later!", 0).show();
+                            Snackbar.make((ConstraintLayout) binding.root, "Cannot share right now please try again later!", 0).show();
                         }
                     }
                 }
@@ -107,7 +96,6 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             case 7: {
                 WhatsCleanerActivity activity = (WhatsCleanerActivity) target;
-                int stability = WhatsCleanerActivity.stability;
                 activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }

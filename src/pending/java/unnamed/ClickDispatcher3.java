@@ -8,6 +8,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import kotlin.jvm.functions.Function0;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.mbridge.msdk.config.dynamic.baseview.ComponentButton;
 import com.mbridge.msdk.config.dynamic.baseview.ComponentFrameLayout;
 import com.mbridge.msdk.config.dynamic.baseview.ComponentGridView;
@@ -45,7 +51,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
         switch (b) {
             case 0:
                 ChatActivity chatActivity = (ChatActivity) obj;
-                int i = ChatActivity.classFlag;
                 chatActivity.finishFeature();
                 return;
             case 1:
@@ -122,20 +127,19 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 15:
                 FeedbackSuccessSheet feedbackSuccessSheet = (FeedbackSuccessSheet) obj;
-                feedbackSuccessSheet.close();
-                FeedbackSuccessSheetBinding feedbackSuccessSheetBinding = feedbackSuccessSheet.binding;
-                if (feedbackSuccessSheetBinding == null) {
+                feedbackSuccessSheet.dismiss();
+                Function0 onFinished = feedbackSuccessSheet.onFinished;
+                if (onFinished == null) {
                     return;
                 }
-                feedbackSuccessSheetBinding.invoke();
+                onFinished.invoke();
                 return;
             case 16:
                 HiddenTextActivity hiddenTextActivity = (HiddenTextActivity) obj;
-                int i2 = HiddenTextActivity.classFlag;
                 hiddenTextActivity.finishFeature();
                 return;
             case 17:
-                ((b00) obj).dismiss();
+                ((BottomSheetDialog) obj).dismiss();
                 return;
             case 18:
                 ((ClickForwarder) obj).targetView.performClick();
@@ -151,14 +155,13 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 ((ClickStub) obj).trigger();
                 throw null;
             case 21:
-                ((MediaGalleryFragment) obj).getActivity().getOnBackPressedDispatcher().d();
+                ((MediaGalleryFragment) obj).getActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 22:
                 MoreOfferContainerView.c((MoreOfferContainerView) obj, view);
                 return;
             case 23:
                 MultiWeb multiWeb = (MultiWeb) obj;
-                int i4 = MultiWeb.classFlag;
                 multiWeb.finishFeature();
                 return;
             case 24:
@@ -192,16 +195,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 return;
             case 27:
                 PlayerControls controls2 = ((TrackOptionsAdapter) obj).controls;
-                if (controls2.player == null || !((cj1) controls2.player).isCommandSupported(29)) {
+                if (controls2.player == null || !controls2.player.isCommandAvailable(29)) {
                     return;
                 }
-                TrackSelectionConfig parameters = ((cj1) controls2.player).getTrackParameters();
-                PlayerHandle player = controls2.player;
-                String str = Fields.INFO;
-                TrackConfigBuilder builder = new TrackConfigBuilder((TrackConfig) parameters);
-                builder.resetType(1);
-                builder.setTypeDisabled(1, false);
-                ((cj1) player).setTrackParameters(builder.build());
+                TrackSelectionParameters parameters = controls2.player.getTrackSelectionParameters();
+                Player player = controls2.player;
+                TrackSelectionParameters.Builder builder = parameters.buildUpon();
+                builder.clearOverridesOfType(1);
+                builder.setTrackTypeDisabled(1, false);
+                player.setTrackSelectionParameters(builder.build());
                 controls2.settingsAdapter.subtitles[1] = controls2.getResources().getString(R.string.exo_track_selection_auto);
                 controls2.settingsWindow.dismiss();
                 return;
@@ -209,7 +211,6 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 SettingsItemHolder itemHolder = (SettingsItemHolder) obj;
                 PlayerControls controls3 = itemHolder.controls;
                 int bindingAdapterPosition = itemHolder.getBindingAdapterPosition();
-                float[] presets = PlayerControls.FLOAT_PRESETS;
                 View view2 = controls3.anchorView;
                 if (bindingAdapterPosition == 0) {
                     view2.getClass();
@@ -225,17 +226,15 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 }
             default:
                 PlayerControls controls4 = ((TrackOptionsAdapter) obj).controls;
-                if (controls4.player == null || !((cj1) controls4.player).isCommandSupported(29)) {
+                if (controls4.player == null || !controls4.player.isCommandAvailable(29)) {
                     return;
                 }
-                TrackSelectionConfig parameters2 = ((cj1) controls4.player).getTrackParameters();
-                PlayerHandle player2 = controls4.player;
-                TrackConfigBuilder builder2 = new TrackConfigBuilder((TrackConfig) parameters2);
-                builder2.resetType(3);
-                builder2.resetTextPreference();
-                builder2.resetTextRoleFlags();
-                builder2.resetTextSelectionFlags();
-                ((cj1) player2).setTrackParameters(builder2.build());
+                TrackSelectionParameters parameters2 = controls4.player.getTrackSelectionParameters();
+                Player player2 = controls4.player;
+                TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
+                builder2.clearOverridesOfType(3);
+                builder2.setIgnoredTextSelectionFlags(~1);
+                player2.setTrackSelectionParameters(builder2.build());
                 controls4.settingsWindow.dismiss();
                 return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.SharedPreferences;
@@ -11,7 +13,13 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.common.collect.ImmutableList;
 import com.zendabex.clone.R;
 import com.zendabex.clone.crypto.HiddenTextActivity;
 
@@ -50,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
         ClipboardManager clipboard;
         HiddenTextActivity activity;
         SharedPreferences prefs;
-        HiddenTextFormHolder formHolder;
+        ActivityHiddenTextBinding formHolder;
 
 
 
@@ -92,7 +100,7 @@ public final class ClickHandler implements View.OnClickListener {
                 clipboard = (ClipboardManager) arg1;
                 activity = (HiddenTextActivity) arg2;
                 prefs = (SharedPreferences) arg3;
-                formHolder = (HiddenTextFormHolder) arg4;
+                formHolder = (ActivityHiddenTextBinding) arg4;
 
                 if (clipboard.hasPrimaryClip()) {
                     ClipData clipData = clipboard.getPrimaryClip();
@@ -104,9 +112,9 @@ public final class ClickHandler implements View.OnClickListener {
 
                         // Empty or blank clipboard text stops here with a message, and nothing is
                         // decoded.
-                        if (StringUtils.isBlank(clipboardText) || clipboardText.length() == 0) {
+                        if (StringsKt.isBlank(clipboardText) || clipboardText.length() == 0) {
                             final String emptyMessage = activity.getString(R.string.no_message_to_decrypt_empty_message);
-                            PsiHelper.retract(activity, emptyMessage, 0, 60);
+                            MediaHelpers.showToast(activity, emptyMessage, 0, 60);
                             return;
                         }
 
@@ -122,7 +130,7 @@ public final class ClickHandler implements View.OnClickListener {
                         boolean keyInvalid;
                         // If the switch is on but no value is stored, secretKey is null and counts
                         // as having no key.
-                        if (secretKey == null || (!StringUtils.isBlank(secretKey) && !(secretKey.length() == 0))) {
+                        if (secretKey == null || (!StringsKt.isBlank(secretKey) && !(secretKey.length() == 0))) {
                             keyInvalid = false;
                         } else {
                             keyInvalid = true;
@@ -130,27 +138,27 @@ public final class ClickHandler implements View.OnClickListener {
 
                         if (keyInvalid) {
                             final String KEY_EMPTY_ERROR = activity.getString(R.string.key_cannot_be_empty);
-                            PsiHelper.retract(activity, KEY_EMPTY_ERROR, 0, 60);
+                            MediaHelpers.showToast(activity, KEY_EMPTY_ERROR, 0, 60);
                             return;
                         }
 
                         try {
                             // On success, the cover and hidden text fill the form, a share sheet
                             // opens with both, and an interstitial ad follows.
-                            RevealResult result = ZeroWidthCodec.reveal(clipboardText, secretKey);
+                            DecodeResult result = ZeroWidthCodec.reveal(clipboardText, secretKey);
                             String extractedMessage = result.coverText;
                             String extractedKey = result.hiddenText;
                             ((TextInputEditText) formHolder.coverTextInput).setText(extractedMessage);
                             ((TextInputEditText) formHolder.hiddenTextInput).setText(extractedKey);
                             final String revealedMessage = activity.getString(R.string.hidden_message_revealed);
-                            PsiHelper.retract(activity, revealedMessage, 0, 60);
+                            MediaHelpers.showToast(activity, revealedMessage, 0, 60);
                             ShareReceiptBottomSheet bottomSheet = new ShareReceiptBottomSheet();
                             Bundle bundle = new Bundle();
                             ReceiptData receiptData = new ReceiptData(extractedMessage, extractedKey);
                             bundle.putParcelable("receipt_data", receiptData);
                             bottomSheet.setArguments(bundle);
 
-                            bottomSheet.j(activity.getSupportFragmentManager(), "ShareReceiptBottomSheet");
+                            bottomSheet.show(activity.getSupportFragmentManager(), "ShareReceiptBottomSheet");
 
                             AdManager.showInterstitialAd(activity, new PostAdAction(activity, (byte) 0));
                         } catch (Exception e) {
@@ -165,11 +173,11 @@ public final class ClickHandler implements View.OnClickListener {
                                     editable.clear();
                                 }
                                 final String noSecretMessage = activity.getString(R.string.no_secret_text);
-                                PsiHelper.retract(activity, noSecretMessage, 0, 60);
+                                MediaHelpers.showToast(activity, noSecretMessage, 0, 60);
                             } else {
                                 // Any other failure only shows a generic error message.
                                 final String errorMessage = activity.getString(R.string.something_went_wrong);
-                                PsiHelper.retract(activity, errorMessage, 0, 60);
+                                MediaHelpers.showToast(activity, errorMessage, 0, 60);
                             }
                         }
                     }
@@ -179,28 +187,25 @@ public final class ClickHandler implements View.OnClickListener {
                 // Applies the chosen track through the player's parameters and then closes the
                 // sheet.
                 TrackSelectionListener dlg = (TrackSelectionListener) arg1;
-                fr4 player2 = (fr4) arg2;
-                ua6 trackGroup = (ua6) arg3;
+                Player player3 = (Player) arg2;
+                TrackGroup trackGroup = (TrackGroup) arg3;
                 TrackOption item = (TrackOption) arg4;
-                MediaPlayer2 player3 = (MediaPlayer2) player2;
-                // If u(29) is false, nothing is applied and the sheet stays open.
-                if (player3.u(29)) {
-                    wz0 currentParams = (wz0) player3.t();
-                    vz0 builder = new vz0(currentParams);
-                    builder.e(new bb6(trackGroup, ImmutableLists.y(item.trackIndex)));
-                    builder.i(item.group.b.c, false);
-                    player3.P(builder.a());
+                if (player3.isCommandAvailable(29)) {
+                    TrackSelectionParameters.Builder builder = player3.getTrackSelectionParameters().buildUpon();
+                    builder.setOverrideForType(new TrackSelectionOverride(trackGroup, ImmutableList.of(item.trackIndex)));
+                    builder.setTrackTypeDisabled(item.group.getType(), false);
+                    player3.setTrackSelectionParameters(builder.build());
                     String label = item.label;
                     // Only mode 0 records the chosen label. Other modes still apply the track and
                     // dismiss the sheet.
                     switch (dlg.mode) {
                         case 0:
-                            dlg.host.selection.values[1] = label;
+                            dlg.selectionValues[1] = label;
                             break;
                         default:
                             break;
                     }
-                    dlg.sheet.r.dismiss();
+                    dlg.settingsWindow.dismiss();
                 }
         }
     }

@@ -2,14 +2,35 @@ package unnamed
 
 import android.net.Uri
 import android.service.notification.StatusBarNotification
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.work.Logger
 import com.zendabex.clone.MainActivity
 import com.zendabex.clone.NotificationService
+import com.zendabex.clone.statussave.vm.StatusSaveRepository
 import com.zendabex.clone.whatsdelete.models.DeletedMedia
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.Collections
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 // One suspend lambda body shared by many call sites; [kind] selects the body that runs.
-class CoroutineTask : SuspendLambdaBase, BinaryFunction {
+class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * Set just before the one call that may suspend. When the body is resumed it is true, so only
      * the failure check runs and the first-run work is never repeated.
@@ -23,7 +44,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
     @JvmField val arg: Any?
     @JvmField var receiver: Any?
 
-    constructor(receiver: Any?, arg: Any?, completion: ContinuationHandle?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, arg: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.receiver = receiver
         this.arg = arg
@@ -33,7 +54,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      * For kinds whose receiver is the lambda's parameter; create fills receiver right after
      * building the task.
      */
-    constructor(arg: Any?, completion: ContinuationHandle?, kind: Byte) : super(2, completion) {
+    constructor(arg: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion as Continuation<Any?>?) {
         this.kind = kind
         this.arg = arg
         this.receiver = null
@@ -44,37 +65,42 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      * 22 and 24 take value as receiver. The others copy this instance's receiver and ignore value.
      * Any kind not listed becomes 25.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): ContinuationHandle {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val source = arg
-        return when (kind.toInt()) {
+        val task = when (kind.toInt()) {
             0 -> { val task = CoroutineTask(source as ConstraintController, completion, 0); task.receiver = value; task }
             1 -> { val task = CoroutineTask(source as ChannelSource, completion, 1); task.receiver = value; task }
             2 -> { val task = CoroutineTask(source as FlowSource, completion, 2); task.receiver = value; task }
-            3 -> CoroutineTask(receiver as ValueFlow, source as SinkCollector, completion, 3)
-            4 -> CoroutineTask(receiver as RecordRepository, source as String, completion, 4)
-            5 -> CoroutineTask(receiver as BinaryFunction, source as BoundValue, completion, 5)
-            6 -> CoroutineTask(receiver as BinaryFunction, source as ValueBox, completion, 6)
+            3 -> CoroutineTask(receiver as Flow<*>, source as FlowCollector<*>, completion, 3)
+            4 -> CoroutineTask(receiver as StatusSaveRepository, source as String, completion, 4)
+            5 -> CoroutineTask(receiver as Function2<*, *, *>, source, completion, 5)
+            6 -> CoroutineTask(receiver as Function2<*, *, *>, source as ValueBox, completion, 6)
             7 -> { val task = CoroutineTask(source as List<*>, completion, 7); task.receiver = value; task }
-            8 -> CoroutineTask(receiver as BinaryFunction, source as ResultHolder, completion, 8)
+            8 -> CoroutineTask(receiver as Function2<*, *, *>, source as ResultHolder, completion, 8)
             9 -> { val task = CoroutineTask(source as ScopeProducer, completion, 9); task.receiver = value; task }
             10 -> CoroutineTask(receiver as DeletedMediaRepository, source as DeletedMedia, completion, 10)
-            11 -> CoroutineTask(receiver as PreferenceStore, source as SuspendBlock, completion, 11)
+            11 -> CoroutineTask(receiver as PreferenceStore, source as Function2<*, *, *>, completion, 11)
             12 -> { val task = CoroutineTask(source as MainActivity, completion, 12); task.receiver = value; task }
             13 -> CoroutineTask(receiver as UriImportRunner, source as Uri, completion, 13)
-            14 -> CoroutineTask(receiver as ScopeOwner, source as ChannelScope, completion, 14)
+            14 -> CoroutineTask(receiver, source as ProducerScope<*>, completion, 14)
             15 -> CoroutineTask(receiver as NotificationService, source as File, completion, 15)
             16 -> CoroutineTask(receiver as NotificationService, source as StatusBarNotification, completion, 16)
-            17 -> CoroutineTask(receiver as BinaryFunction, source as PendingValue, completion, 17)
-            18 -> { val task = CoroutineTask(source as SuspendBlock, completion, 18); task.receiver = value; task }
-            19 -> { val task = CoroutineTask(source as SharedValueFlow, completion, 19); task.receiver = value; task }
-            20 -> CoroutineTask(receiver as String, source as ReportTarget, completion, 20)
+            17 -> CoroutineTask(receiver as Function2<*, *, *>, source, completion, 17)
+            18 -> { val task = CoroutineTask(source as Function1<*, *>, completion, 18); task.receiver = value; task }
+            19 -> { val task = CoroutineTask(source as SharedFlow<*>, completion, 19); task.receiver = value; task }
+            20 -> CoroutineTask(receiver as String, source as TextRepeaterFragment, completion, 20)
             21 -> CoroutineTask(receiver as RequestRunner, source as RequestSpec, completion, 21)
             22 -> { val task = CoroutineTask(source as SyncWorker, completion, 22); task.receiver = value; task }
-            23 -> CoroutineTask(receiver as SyncWorker, source as DoneCallback, completion, 23)
-            24 -> { val task = CoroutineTask(source as ValueCollector, completion, 24); task.receiver = value; task }
+            23 -> CoroutineTask(receiver as SyncWorker, source as Function0<*>, completion, 23)
+            24 -> { val task = CoroutineTask(source as FlowCollector<*>, completion, 24); task.receiver = value; task }
             else -> CoroutineTask(receiver as TextProcessor, source as String, completion, 25)
         }
+        @Suppress("UNCHECKED_CAST")
+        return task as Continuation<Unit>
     }
+
+    /** Runs one suspending call with this task as its continuation; it returns COROUTINE_SUSPENDED or the value. */
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 
     /**
      * Starts a fresh copy with a unit result and returns the body's value or the suspension
@@ -82,22 +108,22 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      * ignores it, or the cast throws.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Result.success(Unit)
         return when (kind.toInt()) {
-            0, 1 -> (create(value as ChannelScope, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
-            2 -> (create(value as ValueCollector, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
-            7 -> (create(value as ScopedCollector, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
-            9 -> (create(value as ProducerChannel, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
+            0, 1 -> (create(value as ProducerScope<*>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
+            2 -> (create(value as FlowCollector<*>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
+            7 -> (create(value as FlowCollector<*>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
+            9 -> (create(value as ProducerScope<*>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
             19 -> {
                 // Collecting a shared flow never completes normally.
-                (create(value as ValueCollector, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
+                (create(value as FlowCollector<*>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
                 // Returned whatever the body gave back, since this collection only ends by
                 // failing.
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
-            22 -> (create(value as JobParams, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
-            24 -> (create(value, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
-            else -> (create(value as CoroutineScopeHandle, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
+            22 -> (create(value as JobParams, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
+            24 -> (create(value, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
+            else -> (create(value as CoroutineScope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
         }
     }
 
@@ -105,16 +131,16 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      * Called first with started false, then once on resume with the outcome of the suspended call.
      * A failed outcome is rethrown in both branches unless a kind catches it.
      */
-    public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val scope = receiver as ChannelScope
+                    result.getOrThrow()
+                    @Suppress("UNCHECKED_CAST") val scope = receiver as ProducerScope<Any?>
                     val controller = arg as ConstraintController
                     val listener = ConstraintListener(controller, scope)
                     val tracker = controller.tracker
@@ -126,7 +152,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                             // ones reuse currentState.
                             if (tracker.listeners.size == 1) {
                                 tracker.currentState = tracker.readState()
-                                AppLogger.instance()
+                                Logger.get()
                                 tracker.startTracking()
                             }
                             // Each newly added listener gets the current state at once. A listener
@@ -136,10 +162,10 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     }
                     // Passed to awaitClose to run when the channel closes, taking the listener
                     // back out.
-                    val removal = DeferredAction(arg as ConstraintController, listener, 2)
+                    val removal = { tracker.removeListener(listener) }
                     started = true
                     // Suspends until the channel scope closes; the body then ends with unit.
-                    if (ChannelAwait.awaitClose(scope, removal, this) === suspended) {
+                    if (call { scope.awaitClose(removal) } === suspended) {
                         return suspended
                     }
                 }
@@ -147,10 +173,10 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             1 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val scope = receiver as ChannelScope
+                    result.getOrThrow()
+                    @Suppress("UNCHECKED_CAST") val scope = receiver as ProducerScope<Any?>
                     val source = arg as ChannelSource
                     started = true
                     if (source.sendTo(scope, this) === suspended) {
@@ -161,10 +187,10 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             2 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val collector = receiver as ValueCollector
+                    result.getOrThrow()
+                    @Suppress("UNCHECKED_CAST") val collector = receiver as FlowCollector<Any?>
                     val source = arg as FlowSource
                     started = true
                     if (source.collectInto(collector, this) === suspended) {
@@ -175,13 +201,13 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             3 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val flow = receiver as ValueFlow
-                    val sink = arg as SinkCollector
+                    result.getOrThrow()
+                    val flow = receiver as Flow<*>
+                    @Suppress("UNCHECKED_CAST") val sink = arg as FlowCollector<Any?>
                     started = true
-                    if (flow.collect(sink, this) === suspended) {
+                    if (call { flow.collect(sink) } === suspended) {
                         return suspended
                     }
                 }
@@ -189,13 +215,13 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             4 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val handle = (receiver as RecordRepository).daoHandle
+                    result.getOrThrow()
+                    val repository = receiver as StatusSaveRepository
                     val path = arg as String
                     started = true
-                    val outcome = DbTransactions.runInTransaction(this, (handle.owner as DatabaseOwner).database, false, true, SqlAction(path, 2))
+                    val outcome = call { repository.deleteItem(path) }
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -204,25 +230,24 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             5 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     // Kinds 5, 6, 8, 17, 21 and 22 pass the called block's result straight
                     // through, whether it finished at once or after resuming.
-                    result
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val block = receiver as BinaryFunction
-                    val value = arg as BoundValue
+                    result.getOrThrow()
+                    @Suppress("UNCHECKED_CAST") val block = receiver as (Any?, Any?) -> Any?
+                    val value = arg
                     started = true
                     block.invoke(value, this)
                 }
             }
             6 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
-                    result
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val block = receiver as BinaryFunction
+                    result.getOrThrow()
+                    @Suppress("UNCHECKED_CAST") val block = receiver as (Any?, Any?) -> Any?
                     val value = (arg as ValueBox).value
                     started = true
                     block.invoke(value, this)
@@ -230,14 +255,13 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             7 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val collector = receiver as ScopedCollector
-                    val processor = ListProcessors.DEFAULT
+                    result.getOrThrow()
+                    @Suppress("UNCHECKED_CAST") val collector = receiver as FlowCollector<Any?>
                     val items = arg as List<*>
                     started = true
-                    if (processor.process(items, collector, this) === suspended) {
+                    if (call { collector.emitAll(items.asFlow()) } === suspended) {
                         return suspended
                     }
                 }
@@ -245,11 +269,10 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             8 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
-                    result
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val block = receiver as BinaryFunction
+                    result.getOrThrow()
+                    @Suppress("UNCHECKED_CAST") val block = receiver as (Any?, Any?) -> Any?
                     val payload = (arg as ResultHolder).payload
                     started = true
                     block.invoke(payload, this)
@@ -257,10 +280,10 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             9 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val channel = receiver as ProducerChannel
+                    result.getOrThrow()
+                    @Suppress("UNCHECKED_CAST") val channel = receiver as ProducerScope<Any?>
                     val producer = arg as ScopeProducer
                     started = true
                     if (producer.produceInto(channel, this) === suspended) {
@@ -271,14 +294,13 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             10 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val provider = (receiver as DeletedMediaRepository).daoProvider
+                    result.getOrThrow()
+                    val repository = receiver as DeletedMediaRepository
                     val media = arg as DeletedMedia
                     started = true
-                    val dao = provider.dao as DeletedMediaDao
-                    val outcome = DbTransactions.runInTransaction(this, dao.database, false, true, DeletedMediaStatement(dao, media, 1))
+                    val outcome = call { repository.delete(media) }
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -288,20 +310,20 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             11 -> {
                 val store = receiver as PreferenceStore
                 val editing = store.editing
-                var outcome = result
+                var outcome: Any?
                 if (started) {
                     try {
-                        ResultHelper.throwIfFailure(outcome)
+                        outcome = result.getOrThrow()
                     } catch (e: Throwable) {
                         editing.set(false)
                         throw e
                     }
                 } else {
-                    ResultHelper.throwIfFailure(outcome)
+                    result.getOrThrow()
                     // A nested edit from inside an edit callback is refused, because the flag is
                     // still true there.
                     if (editing.get() == true) {
-                        ErrorHelper.throwIllegalState("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
+                        throw IllegalStateException("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
                         return null
                     }
                     // From here the flag is cleared on every exit: failure before or after
@@ -309,9 +331,9 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     editing.set(true)
                     try {
                         val delegate = store.delegate
-                        val transform = EditTransform(arg as SuspendBlock, null)
+                        @Suppress("UNCHECKED_CAST") val transform = arg as suspend (MutablePreferences) -> Unit
                         started = true
-                        outcome = delegate.updateData(TransformWrapper(transform, null, 1), this)
+                        outcome = call { delegate.edit(transform) }
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -321,8 +343,8 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 val preferences = try {
-                    // The result must be a PreferencesSnapshot and becomes the body's value.
-                    outcome as PreferencesSnapshot
+                    // The result must be a Preferences snapshot and becomes the body's value.
+                    outcome as Preferences
                 } catch (e: Throwable) {
                     editing.set(false)
                     throw e
@@ -332,32 +354,32 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             12 -> {
                 val activity = arg as MainActivity
-                val scope = receiver as CoroutineScopeHandle
+                val scope = receiver as CoroutineScope
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     receiver = scope
                     started = true
                     // After a 500 ms wait the four startup jobs are launched. This happens on both
                     // the direct and the resumed path.
-                    if (Delays.delayMillis(500L, this) === suspended) {
+                    if (call { delay(500L) } === suspended) {
                         return suspended
                     }
                 }
-                CoroutineBuilders.launchDefault(scope, null, null, StartupTask(activity, null, 0), 3)
-                CoroutineBuilders.launchDefault(scope, null, null, StartupJob(activity, null, 2), 3)
+                scope.launch(block = StartupTask(activity, null, 0) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = StartupJob(activity, null, 2) as suspend CoroutineScope.() -> Unit)
                 // Only this launch uses the IO dispatcher; the other three use the scope's own
                 // context.
-                CoroutineBuilders.launchDefault(scope, IoDispatcherHolder.dispatcher, null, BackgroundTask(activity, null, 1), 2)
-                CoroutineBuilders.launchDefault(scope, null, null, StartupTask(activity, null, 1), 3)
+                scope.launch(Dispatchers.IO, block = BackgroundTask(activity, null, 1) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = StartupTask(activity, null, 1) as suspend CoroutineScope.() -> Unit)
                 unit
             }
             13 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     val importer = (receiver as UriImportRunner).importer
                     val uri = arg as Uri
                     started = true
@@ -369,35 +391,35 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             14 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     started = true
                     // The scope is closed with ChannelEvent(7) one second after the body starts.
-                    if (Delays.delayMillis(1000L, this) === suspended) {
+                    if (call { delay(1000L) } === suspended) {
                         return suspended
                     }
                 }
-                AppLogger.instance()
-                val scope = arg as ChannelScope
+                Logger.get()
+                val scope = arg as ProducerScope<*>
                 val event = ChannelEvent(7)
-                (scope as ChannelScopeImpl).closeWith(event)
+                scope.close(event)
                 unit
             }
             15 -> {
                 // Failures while handling the file are ignored.
                 if (started) {
                     try {
-                        ResultHelper.throwIfFailure(result)
+                        result.getOrThrow()
                     } catch (e: Exception) {
                     }
                 } else {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     try {
                         val service = receiver as NotificationService
                         val file = arg as File
                         started = true
-                        if (service.handleFile(file, this) === suspended) {
+                        if (call { service.handleFile(file) } === suspended) {
                             return suspended
                         }
                     } catch (e: Exception) {
@@ -409,13 +431,13 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                 val service = receiver as NotificationService
                 if (started) {
                     try {
-                        ResultHelper.throwIfFailure(result)
+                        result.getOrThrow()
                     } catch (e: Exception) {
                         // Failures from the save on resume are printed, not rethrown.
                         e.printStackTrace()
                     }
                 } else {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     val analytics = service.analytics.value as AnalyticsTracker
                     // Logged at most once per "first_notification" key, with the hours since
                     // "first_open" as its parameter.
@@ -428,7 +450,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                         started = true
                         // The save runs on the IO dispatcher. A synchronous exception here is
                         // printed and the body still ends with unit.
-                        val outcome = CoroutineBuilders.withContextCall(IoDispatcherHolder.dispatcher, NotificationSaveTask(notification, service, null), this)
+                        val outcome = call { withContext(Dispatchers.IO) { service.saveNotification(notification) } }
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -440,65 +462,65 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             17 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
-                    result
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
-                    val block = receiver as BinaryFunction
-                    val value = arg as PendingValue
+                    result.getOrThrow()
+                    @Suppress("UNCHECKED_CAST") val block = receiver as (Any?, Any?) -> Any?
+                    val value = arg
                     started = true
                     block.invoke(value, this)
                 }
             }
             18 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     // Returns the block's result as the body's result.
-                    return result
+                    return result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     // The block runs only when the context carries a transaction element;
                     // otherwise the body throws.
-                    if ((receiver as CoroutineScopeHandle).coroutineContext.get(TransactionContextElement.KEY) != null) {
-                        val block = arg as SuspendBlock
+                    if ((receiver as CoroutineScope).coroutineContext.get(TransactionContextElement.KEY) != null) {
+                        @Suppress("UNCHECKED_CAST") val block = arg as suspend () -> Any?
                         started = true
-                        return block.invoke(this)
+                        return call(block)
                     }
-                    ErrorHelper.throwIllegalState("Expected a TransactionElement in the CoroutineContext but none was found.")
+                    throw IllegalStateException("Expected a TransactionElement in the CoroutineContext but none was found.")
                 }
                 null
             }
             19 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     // Collecting a shared flow never returns normally, so a normal resume is
                     // treated as an error.
-                    throw UnexpectedCompletion(8)
+                    throw IllegalStateException("this code is supposed to be unreachable")
                 }
-                ResultHelper.throwIfFailure(result)
-                val collector = receiver as ValueCollector
-                val ref = ValueRef()
-                val flow = arg as SharedValueFlow
+                result.getOrThrow()
+                @Suppress("UNCHECKED_CAST") val collector = receiver as FlowCollector<Any?>
+                val ref = Ref.ObjectRef<Any?>()
+                val flow = arg as SharedFlow<*>
                 val forwarding = ForwardingCollector(ref, collector, 6)
                 started = true
                 // The return of collect is ignored; the body always reports suspension.
-                flow.collect(forwarding, this)
+                call { flow.collect(forwarding) }
                 suspended
             }
             20 -> {
                 val text = receiver as String
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     // Caps the body at 100,000 chars. A 150,000-char text becomes its first
                     // 100,000 chars plus "\n...[truncated]", and the full text is still passed
                     // alongside.
                     val truncatedBody = if (text.length > 100_000) text.substring(0, 100_000) + "\n...[truncated]" else text
-                    val task = ReportTask(arg as ReportTarget, truncatedBody, text, null, 3)
+                    @Suppress("UNCHECKED_CAST")
+                    val task = ReceiptImageCoroutine(arg as TextRepeaterFragment, truncatedBody, text, null, 3) as suspend CoroutineScope.() -> Any?
                     started = true
-                    // The report runs on the main dispatcher.
-                    if (CoroutineBuilders.withContextCall(MainDispatcherHolder.dispatcher, task, this) === suspended) {
+                    // The clipboard copy runs on the main dispatcher.
+                    if (call { withContext(Dispatchers.Main, task) } === suspended) {
                         return suspended
                     }
                 }
@@ -506,10 +528,9 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             21 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
-                    result
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     val client = (receiver as RequestRunner).client
                     val spec = arg as RequestSpec
                     started = true
@@ -518,10 +539,9 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             22 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
-                    result
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     val params = receiver as JobParams
                     val worker = arg as SyncWorker
                     started = true
@@ -531,17 +551,17 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             23 -> {
                 // onDone runs exactly once on every path: a failure on resume, a synchronous
                 // failure, a result of the wrong type, or success.
-                val onDone = arg as DoneCallback
-                var outcome = result
+                val onDone = arg as () -> Any?
+                var outcome: Any?
                 if (started) {
                     try {
-                        ResultHelper.throwIfFailure(outcome)
+                        outcome = result.getOrThrow()
                     } catch (e: Throwable) {
                         onDone.invoke()
                         throw e
                     }
                 } else {
-                    ResultHelper.throwIfFailure(outcome)
+                    result.getOrThrow()
                     try {
                         val worker = receiver as SyncWorker
                         started = true
@@ -566,13 +586,13 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             24 -> {
                 if (started) {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultHelper.throwIfFailure(result)
+                    result.getOrThrow()
                     val value = receiver
-                    val collector = arg as ValueCollector
+                    @Suppress("UNCHECKED_CAST") val collector = arg as FlowCollector<Any?>
                     started = true
-                    if (collector.emit(value, this) === suspended) {
+                    if (call { collector.emit(value) } === suspended) {
                         return suspended
                     }
                 }
@@ -582,7 +602,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                 // Also reached for any kind number create does not list, since create maps those
                 // to 25.
                 val wasStarted = started
-                ResultHelper.throwIfFailure(result)
+                result.getOrThrow()
                 if (!wasStarted) {
                     val processor = receiver as TextProcessor
                     val text = arg as String

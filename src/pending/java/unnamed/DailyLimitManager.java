@@ -3,18 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.zendabex.clone.MyApplication;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class DailyLimitManager {
    public final MyApplication application;
    public final AppServices appServices;
    public final SimpleDateFormat dateFormat;
-   public final LazyValue2 lazyPrefs;
-   public OpenAd openAd;
+   public final Lazy lazyPrefs;
+   public AppOpenAd openAd;
    public volatile boolean isShowing;
    public boolean isLoading;
    public long loadTime;
@@ -23,15 +28,14 @@ public final class DailyLimitManager {
    public DailyLimitManager(MyApplication application) {
       super();
       this.application = application;
-      AppServicesCompanion companion = AppServices.Companion;
+      AppServices.Companion companion = AppServices.Companion;
       Context appContext = application.getApplicationContext();
       appContext.getClass();
       this.appServices = companion.getSharedInstance(appContext);
       // Locale.US keeps the day string the same whatever the device locale; the day follows the
       // device time zone.
       this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-      PrefsInitializer initializer = new PrefsInitializer(application, (byte)1);
-      this.lazyPrefs = new LazyValue2(initializer);
+      this.lazyPrefs = LazyKt.lazy(() -> application.getSharedPreferences("app_open_ad", 0));
    }
 
    /**
@@ -64,11 +68,10 @@ public final class DailyLimitManager {
 
    public final void loadAd(Context context) {
       context.getClass();
-      // Nothing is loaded for premium users, when open ads are off, when the check fails, or while
-      // a load is running.
+      // Nothing is loaded for premium users, when ads may not be requested, or while a load is
+      // running.
       if (!context.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)
-            && (Boolean)this.application.settings.openAdsEnabled.getValue()
-            && ((PremiumCheck)this.appServices.checker).isSatisfied() && !this.isLoading) {
+            && this.appServices.canRequestAds() && !this.isLoading) {
          // a loaded ad is kept for up to four hours
          if (this.openAd != null && System.currentTimeMillis() - this.loadTime < 14400000L) {
             return;
@@ -77,10 +80,16 @@ public final class DailyLimitManager {
          if (this.remainingQuota() != 0) {
             // Set before the request so repeated calls do not start a second load.
             this.isLoading = true;
-            AdRequestBuilder builder = new AdRequestBuilder((byte)1);
-            AdRequest request = new AdRequest(builder);
-            OpenAd.load(context, AdConfig.openAdUnitId, request, new OpenAdLoadCallback(this));
+            AdRequest request = new AdRequest.Builder().build();
+            AppOpenAd.load(context, AdConfig.openAdUnitId, request, new OpenAdLoadCallback(this));
          }
       }
+   }
+
+   /** Counts a shown app-open ad for today's quota and starts the gap to the next one. */
+   public final void recordShow() {
+      SharedPreferences prefs = this.prefs();
+      prefs.edit().putInt("aoa_daily_count", prefs.getInt("aoa_daily_count", 0) + 1).apply();
+      this.lastShownTime = System.currentTimeMillis();
    }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import com.zendabex.clone.whatsdelete.database.WhatsDeleteDatabase;
 
-public final class DeletedMediaViewModel extends ApplicationViewModel {
+public final class DeletedMediaViewModel extends AndroidViewModel {
 
     public final DeletedMediaRepository repository;
 
@@ -12,7 +14,7 @@ public final class DeletedMediaViewModel extends ApplicationViewModel {
         super(application);
         application.getClass();
         DatabaseRef deletedMediaDao =
-                WhatsDeleteDatabase.instanceLock.getInstance(application).deletedMediaDao();
+                WhatsDeleteDatabase.getInstance(application).deletedMediaDao();
         this.repository = new DeletedMediaRepository(deletedMediaDao);
     }
 }

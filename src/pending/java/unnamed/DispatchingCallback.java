@@ -20,11 +20,17 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import com.bumptech.glide.load.Option;
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each instance plays one callback role, chosen by kind. The target must have the type that role
  * casts it to.
  */
-public final class DispatchingCallback implements CacheKeyUpdater, StateObserver, SuccessListener, FailureAwareCallback,
+public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginStateListener, OnSuccessListener, FailureAwareCallback,
         ValueReceiver, EventCallback, SplitStrategy, SessionFactory, TextScaleListener, ComponentSupplier,
         ConnectionCallbacks, UpdateListener, SignalSupplier, LockTask {
    // selects which target type and behaviour the shared callbacks use
@@ -34,7 +40,7 @@ public final class DispatchingCallback implements CacheKeyUpdater, StateObserver
    public DispatchingCallback(byte kind) {
       this.kind = kind;
       // Only this constructor creates its own target: a concurrent map for 9, a weak map for 11,
-      // nothing for 21, and a four-byte buffer for every other kind, which initTemp writes into.
+      // nothing for 21, and a four-byte buffer for every other kind, which update writes into.
       // Case 11 falls through to the break under 21.
       switch (this.kind) {
       case 9:
@@ -83,7 +89,7 @@ public final class DispatchingCallback implements CacheKeyUpdater, StateObserver
 
    public DispatchingCallback(Handler handler) {
       this.kind = 7;
-      this.target = new HandlerExecutor(this, handler);
+      this.target = handler;
    }
 
    private final void ignoreError(Throwable error) {
@@ -120,7 +126,7 @@ public final class DispatchingCallback implements CacheKeyUpdater, StateObserver
    }
 
    @Override
-   public void initTemp(byte[] keyBytes, Object value, MessageDigest digest) {
+   public void update(byte[] keyBytes, Object value, MessageDigest digest) {
       Integer number = (Integer) value;
       // A null value leaves the digest untouched, key bytes included.
       if (number == null) {
@@ -171,23 +177,23 @@ public final class DispatchingCallback implements CacheKeyUpdater, StateObserver
          logger.logEvent("auto", "_err", params, true, true, currentTimeMillis, SystemClock.elapsedRealtime());
          return;
       }
-      Check.failUnexpected("Unexpected call on client side");
+      Intrinsics.throwIllegalState("Unexpected call on client side");
    }
 
    @Override
-   public void onStateChanged(PageState state) {
-      LoginState status = state.status;
+   public void onLoginStateChanged(LoginStateEvent state) {
+      LoadState status = state.state;
       ZendaBexActivity activity = (ZendaBexActivity) this.target;
-      int launchCount = ZendaBexActivity.launchCount;
-      if (activity.isActive()) {
-         ActivityBinding binding = activity.binding;
+      int launchCount = ZendaBexActivity.NO_FLAGS;
+      if (activity.isViewReady()) {
+         ActivityViews binding = activity.binding;
          if (binding != null) {
             WebView webView = (WebView) binding.webView;
             // Any state other than logged in recomputes the viewport. Logged in resets the
             // viewport state and applies a fixed device-width viewport.
-            if (status != LoginState.LOGGED_IN) {
-               ViewportResult viewport = ViewportCalculator.compute(activity.viewportState, state.layoutWidth, state.layoutHeight,
-                       state.scale, state.minScale, state.maxScale, activity.getResources().getConfiguration().screenWidthDp);
+            if (status != LoadState.LOGGED_IN) {
+               ViewportResult viewport = ViewportCalculator.compute(activity.viewportState, state.width, state.height,
+                       state.scale, activity.getResources().getConfiguration().screenWidthDp);
                activity.viewportState = viewport.state;
                String metaContent = viewport.metaContent;
                // A null meta content leaves the page viewport as it is.
@@ -199,42 +205,43 @@ public final class DispatchingCallback implements CacheKeyUpdater, StateObserver
                FragmentHelper.setViewport(webView, "width=device-width, initial-scale=1.0, maximum-scale=2, shrink-to-fit=yes");
             }
 
-            LoginState previous = activity.loginState;
+            LoadState previous = activity.loadState;
             // a page reload after login keeps the logged-in state
-            if (previous == LoginState.LOGGED_IN && status == LoginState.LOADING) {
+            if (previous == LoadState.LOGGED_IN && status == LoadState.LOADING) {
                status = previous;
             }
 
-            Counter counter = activity.chatCheckCounter;
+            Counter counter = activity.navigationToken;
             // Everything below runs only when the login state changes, after the reload rule above
             // has been applied.
-            if (status != activity.loginState) {
-               activity.loginState = status;
+            if (status != activity.loadState) {
+               activity.loadState = status;
                int ordinal = status.ordinal();
                if (ordinal != 0) {
                   if (ordinal == 1) {
+                     // Logged out: pending navigation tasks go stale and the navigation script of
+                     // the page is stopped.
                      counter.reset();
-                     activity.getSessionController().start();
+                     activity.getHostInterface().clearInjection();
                      return;
                   }
                   // Only ordinals 0 to 2 are expected. Ordinal 2 stores the new state and does
                   // nothing more.
                   if (ordinal != 2) {
-                     ErrorReporter.unreachable();
-                     return;
+                     throw new NoWhenBranchMatchedException();
                   }
                } else {
                   // advanced_mode counts as on when the preference is unset.
-                  if (activity.getPrefs().getBoolean("advanced_mode", true)) {
+                  if (activity.getModePrefs().getBoolean("advanced_mode", true)) {
                      // Each chat-list check gets the next counter value as its id. Ordinal 1
                      // resets the counter.
                      long checkId = counter.value += 1L;
                      ChatListCheck check = new ChatListCheck(activity, checkId);
-                     if (activity.isActive()) {
-                        ActivityBinding current = activity.binding;
+                     if (activity.isViewReady()) {
+                        ActivityViews current = activity.binding;
                         if (current != null) {
                            ((WebView) current.webView).evaluateJavascript("(function() {\n    var chatList = document.querySelector('[data-testid=\"chat-list\"]');\n    var header = document.querySelector('header[data-testid=\"chatlist-header\"]');\n    var sidePanel = document.querySelector('#side');\n    return (chatList !== null || header !== null || sidePanel !== null);\n})();",
-                                   new ScriptResultCallback(activity, check, 15));
+                                   check);
                         }
                      }
                   }
@@ -261,7 +268,7 @@ public final class DispatchingCallback implements CacheKeyUpdater, StateObserver
 
       request.addMarker("post-response");
       DeliveryRunnable runnable = new DeliveryRunnable(request, response, task, (byte) 5, false);
-      ((HandlerExecutor) this.target).handler.post(runnable);
+      ((Handler) this.target).post(runnable);
    }
 
    @Override
@@ -347,7 +354,7 @@ public final class DispatchingCallback implements CacheKeyUpdater, StateObserver
    }
 
    @Override
-   public void realInit(int cause) {
+   public void onConnectionSuspended(int cause) {
       FragmentBinding binding = (FragmentBinding) this.target;
       // Clearing the service and calling notifyAll under the lock wakes threads waiting on it to
       // see the service gone.

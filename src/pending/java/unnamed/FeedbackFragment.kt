@@ -24,11 +24,14 @@ class FeedbackFragment : Fragment() {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    val binding: FeedbackScreenBinding get() = _binding!!
 
-    private var selectedBitmap: Bitmap? = null
-    private var imageLabel: TextView? = null
-    private var pendingSuccess = false // Track if success sheet should open on resume
+    @JvmField
+    var selectedBitmap: Bitmap? = null
+    @JvmField
+    var imageLabel: TextView? = null
+    @JvmField
+    var pendingSuccess = false // Track if success sheet should open on resume
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -127,7 +130,7 @@ class FeedbackFragment : Fragment() {
         })
     }
 
-    private fun updateSubmitState() {
+    fun updateSubmitState() {
         val imageSelected = imageLabel != null
         // Whitespace is trimmed first, so "  abc  " counts as 3 characters and keeps Submit
         // disabled.
@@ -140,7 +143,8 @@ class FeedbackFragment : Fragment() {
      * Registering in a property initializer runs during construction, before the fragment starts,
      * as the Activity Result API requires.
      */
-    private val imagePickerLauncher =
+    @JvmField
+    val imagePickerLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val uri: Uri? = result.data?.data

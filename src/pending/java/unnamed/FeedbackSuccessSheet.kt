@@ -5,20 +5,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
 
-class FeedbackSuccessSheet : BaseBottomSheetFragment() {
+class FeedbackSuccessSheet : BottomSheetDialogFragment() {
+    /** Runs after OK closes the sheet. */
     @JvmField
-    var binding: FeedbackSuccessSheetBinding? = null
+    var onFinished: (() -> Unit)? = null
 
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // This cast assumes the base dialog is a BaseBottomSheetDialog. Any other type throws
-        // ClassCastException.
-        return (super.onCreateDialog(savedInstanceState) as BaseBottomSheetDialog).apply {
-            setOnShowListener(DialogShowListener2(this))
+        // The base dialog of a BottomSheetDialogFragment is a BottomSheetDialog; it opens expanded.
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+            setOnShowListener { behavior.state = BottomSheetBehavior.STATE_EXPANDED }
             // Back press and outside touches cannot close the sheet. It is closed through btOk's
             // dismiss.
             setCancelable(false)
@@ -38,6 +41,7 @@ class FeedbackSuccessSheet : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<MaterialButton>(R.id.btOk).setOnClickListener {
             dismiss()
+            onFinished?.invoke()
         }
     }
 }

@@ -3,10 +3,14 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
+import androidx.work.ListenableWorker
+import androidx.work.impl.WorkerStoppedException
 import androidx.work.impl.model.WorkSpec
 import com.zendabex.clone.whatscleaner.FileType
 import kotlinx.coroutines.CancellationException
+import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -29,13 +33,14 @@ suspend fun AppManagerFragment.loadApps(): List<AppInfo> {
         val packages = pm.queryIntentActivities(intent, 0)
         val appList = mutableListOf<AppInfo>()
 
-        for (batch in splitIntoBatches(packages)) {
+        // Batches of 20 give the scan a cancellation point every 20 packages.
+        for (batch in packages.chunked(20)) {
             // suspend before each batch so the scan can be cancelled
             yield()
             for (resolveInfo in batch) {
                 try {
                     val packageName = resolveInfo.activityInfo.packageName
-                    createAppItem(pm, packageName)?.let { appList.add(it) }
+                    AppManagerFragment.createAppItem(pm, packageName)?.let { appList.add(it) }
                 } catch (e: Exception) {
                     e.message
                 }
@@ -50,7 +55,7 @@ suspend fun AppManagerFragment.loadApps(): List<AppInfo> {
 
 
 
-suspend fun WhatsCleanerCoroutine.runWork(worker: WorkerRef, spec: WorkSpec, scope: CoroutineScope): WorkResult {
+suspend fun WorkRunner.runWork(worker: WorkerRef, spec: WorkSpec, scope: CoroutineScope): ListenableWorker.Result {
     // -256 means that no value has been recorded yet
     val progressFlag = AtomicInteger(-256)
 
@@ -58,14 +63,14 @@ suspend fun WhatsCleanerCoroutine.runWork(worker: WorkerRef, spec: WorkSpec, sco
     val workDeferred = worker.startWork()
 
     // launch a helper job that runs alongside the work
-    val workJob = scope.launch { process(this@runWork, spec, progressFlag, workDeferred) }
+    val workJob = scope.launch { process(spec, progressFlag, workDeferred) }
 
     try {
         return workDeferred.await() // wait for the work to finish
     } catch (e: CancellationException) {
         // a cancelled work with a recorded value reports that value
         if (progressFlag.get() != -256 && workDeferred.isCancelled) {
-            throw ProgressCancellationException(progressFlag.get())
+            throw WorkerStoppedException(progressFlag.get())
         }
         throw e
     } finally {
@@ -79,8 +84,8 @@ suspend fun collectFile(
     context: Context,
     uri: Uri,
     type: FileType,
-    left: ListenableFutureRef,
-    right: FlowCollector3,
+    left: ListenableFuture<*>,
+    right: Ref.ObjectRef<Any?>,
     scope: CoroutineScope
 ) {
     MediaFileHelper.collectFileDetails(context, uri, type, left, right, scope)
@@ -92,7 +97,7 @@ suspend fun collectFile(
     uri: Uri,
     type: FileType,
     left: FileCollectTarget,
-    right: FlowCollector3,
+    right: Ref.ObjectRef<Any?>,
     scope: CoroutineScope
 ) {
     MediaFileHelper.collectFileDetails(context, uri, type, left, right, scope)
@@ -139,10 +144,11 @@ suspend fun launchTask(
     uri: Uri,
     type: FileType,
     left: FileCollectTarget,
-    right: FlowCollector3
+    right: Ref.ObjectRef<Any?>
 ) {
     // The job is a child of the given scope, so cancelling that scope also cancels the collection.
     val job = scope.launch { collectFile(context, uri, type, left, right, scope) } // start a new coroutine
     // Joining makes this function return only after the collection has finished.
     job.join() // wait until it finishes
 }
+

@@ -8,15 +8,22 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelKt;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.zendabex.clone.R;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler serves both restore screens and branches on kind. Every cast assumes the fragment
  * matches kind, so a mismatched pair throws ClassCastException.
  */
-public final class FragmentMenuHandler implements SearchQueryListener, MenuProvider {
+public final class FragmentMenuHandler implements SearchView.OnQueryTextListener, MenuProvider {
     public final Fragment fragment;
     // 0: restored media screen, any other value: restored messages screen
     public final byte kind;
@@ -27,14 +34,15 @@ public final class FragmentMenuHandler implements SearchQueryListener, MenuProvi
     }
 
     @Override
-    public void onQueryChanged(String newText) {
+    public boolean onQueryTextChange(String newText) {
         // Only the messages branch registers this as the query listener, so these callbacks only
         // arrive when the fragment is a RestoreMessageFragment. Null text is ignored.
         if (newText != null) ((RestoreMessageFragment)this.fragment).searchChats(newText);
+        return true;
     }
 
     @Override
-    public boolean onQuerySubmitted(String query) {
+    public boolean onQueryTextSubmit(String query) {
         if (query != null) ((RestoreMessageFragment)this.fragment).searchChats(query);
         // Returning true marks the submit as handled, so SearchView skips its default submit
         // action.
@@ -93,17 +101,17 @@ public final class FragmentMenuHandler implements SearchQueryListener, MenuProvi
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         switch (this.kind) {
             case 0: {
-                Fragment restoreMediaFragment = (RestoreMediaFragment)this.fragment;
+                RestoreMediaFragment restoreMediaFragment = (RestoreMediaFragment)this.fragment;
                 // Unknown items return false so other menu handlers can still process them.
                 if (menuItem.getItemId() != R.id.deleteAll) return false;
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(restoreMediaFragment.requireContext(), R.style.AlertDialogTheme)
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(restoreMediaFragment.requireContext(), R.style.AlertDialogTheme)
                         .setTitle(restoreMediaFragment.getString(R.string.delete_all));
-                builder.params.message = restoreMediaFragment.getString(R.string.do_you_want_to_clear_all_restored_media_data);
+                builder.setMessage(restoreMediaFragment.getString(R.string.do_you_want_to_clear_all_restored_media_data));
                 builder.setPositiveButton(restoreMediaFragment.getString(R.string.yes),
-                        new ConfirmClickListener(restoreMediaFragment, (byte)2));
+                        (dialog, which) -> restoreMediaFragment.deleteAll());
                 builder.setNegativeButton(restoreMediaFragment.getString(R.string.cancel),
-                        new CancelClickListener((byte)0));
+                        (dialog, which) -> dialog.dismiss());
                 builder.show();
                 return true;
             }
@@ -111,19 +119,18 @@ public final class FragmentMenuHandler implements SearchQueryListener, MenuProvi
                 RestoreMessageFragment messageFragment = (RestoreMessageFragment)this.fragment;
                 switch (menuItem.getItemId()) {
                     case R.id.deleteAll: {
-                        AlertDialogBuilder builder = new AlertDialogBuilder(messageFragment.requireContext(), 0)
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(messageFragment.requireContext(), 0)
                                 .setTitle(messageFragment.getString(R.string.delete_all));
-                        builder.params.message = messageFragment.getString(R.string.do_you_want_to_delete_all_chats);
+                        builder.setMessage(messageFragment.getString(R.string.do_you_want_to_delete_all_chats));
                         builder.setPositiveButton(messageFragment.getString(R.string.delete),
-                                new ConfirmClickListener(messageFragment, (byte)6));
+                                (dialog, which) -> launchMode(messageFragment.getChatViewModel(), (byte)0));
                         builder.setNegativeButton(messageFragment.getString(R.string.cancel),
-                                new CancelClickListener((byte)2));
+                                (dialog, which) -> dialog.dismiss());
                         builder.show();
                         return true;
                     }
                     case R.id.menu_mark_read: {
-                        ChatUiState uiState = (ChatUiState)messageFragment.chatViewModel.getValue();
-                        CoroutineLauncher.launch(ScopeRef.scopeFor(uiState), null, null, new ModeCoroutine(uiState, null, (byte)1), 3);
+                        launchMode(messageFragment.getChatViewModel(), (byte)1);
                         return true;
                     }
                     // Only deleteAll and menu_mark_read are consumed here. Other ids return false
@@ -133,5 +140,11 @@ public final class FragmentMenuHandler implements SearchQueryListener, MenuProvi
                 }
             }
         }
+    }
+
+    // Mode 0 deletes every chat, mode 1 marks every chat read (see modeCoroutine).
+    private static void launchMode(ChatUiState uiState, byte mode) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(uiState), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> ModeCoroutineKt.modeCoroutine(uiState, mode, continuation));
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.net.Uri
+import android.widget.Toast
+import com.zendabex.clone.whatscleaner.FileType
 import com.zendabex.clone.whatscleaner.fragments.GridCleanerFragment
 
 /**
@@ -11,28 +14,30 @@ internal class GridCleanerLoader(private val kind: Byte, private val fragment: G
         when (kind.toInt()) {
             0 -> {
                 // Loads the files only when nothing is cached yet and a path is known; otherwise observes the cache.
-                val fileType = fragment.searchViewModel.getFileType()
-                if (fragment.cleanerViewModel.cachedFilesFor(fileType).value.isEmpty() && fragment.searchViewModel.query != null) {
-                    fragment.cleanerViewModel.loadFiles(
-                        fragment.searchViewModel.query!!,
-                        fragment.searchViewModel.getFileType(),
-                        FilesLoadedAction(fragment, null, 0)
-                    )
+                val fileType = fragment.getSearchViewModel().getFileType()
+                if (fragment.getCleanerViewModel().cachedFilesFor(fileType).value.isEmpty() && fragment.getSearchViewModel().query != null) {
+                    val context = fragment.requireContext().applicationContext
+                    fragment.getCleanerViewModel().loadFiles(
+                        fragment.getSearchViewModel().query!!,
+                        fragment.getSearchViewModel().getFileType()
+                    ) { path, type -> if (path.startsWith("content://")) context.getFiles(Uri.parse(path), type) else context.getFiles(path, type) }
                     // Starting a load ends this run without collecting the cache, so the results
-                    // arrive through FilesLoadedAction.
+                    // arrive through allFiles.
                     return
                 }
-                fragment.cleanerViewModel.cachedFilesFor(fragment.searchViewModel.getFileType())
-                    .collect(GridFilesCollector(fragment, 0))
+                fragment.getCleanerViewModel().cachedFilesFor(fileType)
+                    .collect { fragment.getAdapter().setItems(it, fileType) }
             }
             1 -> {
-                fragment.cleanerViewModel.allFiles.collect(GridFilesCollector(fragment, 1))
+                fragment.getCleanerViewModel().allFiles.collect { fragment.getAdapter().setItems(it, FileType.ALL_FILES) }
             }
             2 -> {
-                fragment.cleanerViewModel.isLoading.collect(GridFilesCollector(fragment, 2))
+                fragment.getCleanerViewModel().isLoading.collect { fragment.showLoading(it) }
             }
             else -> {
-                fragment.cleanerViewModel.error.collect(GridFilesCollector(fragment, 3))
+                fragment.getCleanerViewModel().error.collect { message ->
+                    if (message != null) Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
+                }
             }
         }
     }

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.zendabex.clone.R;
 
 import java.util.HashMap;
 
-public final class GridCleanerToVideoShowAction implements NavAction {
+public final class GridCleanerToVideoShowAction implements NavDirections {
    public final HashMap arguments = new HashMap();
 
    /**
@@ -15,9 +17,7 @@ public final class GridCleanerToVideoShowAction implements NavAction {
     */
    public GridCleanerToVideoShowAction(String videoPath, String transitionName) {
       if (videoPath == null) {
-    	  Logger.error("Argument \"videoPath\" is marked as non-null but was passed a null value.");
-    	  // Throwing null raises a NullPointerException.
-    	  throw null;
+    	  throw new IllegalArgumentException("Argument \"videoPath\" is marked as non-null but was passed a null value.");
       } else {
          this.arguments.put("videoPath", videoPath);
          this.arguments.put("transitionName", transitionName);
@@ -30,7 +30,7 @@ public final class GridCleanerToVideoShowAction implements NavAction {
    }
 
    @Override
-   public final Bundle toBundle() {
+   public final Bundle getArguments() {
       Bundle __outBundle = new Bundle();
       // The constructor always stores both keys, so both entries always reach the bundle, possibly
       // as null strings.

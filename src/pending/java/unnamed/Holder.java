@@ -12,14 +12,40 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.WebView;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.media3.exoplayer.audio.AudioRendererEventListener;
 
+import com.bumptech.glide.load.data.DataRewinder;
+
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdErrors;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.BitSource;
+import com.google.zxing.common.CharacterSetECI;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.detector.MathUtils;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
 import com.zendabex.clone.webs.BaseWebCloner;
 
 import java.lang.reflect.Type;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,8 +58,8 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Holder implements MenuCallback, LoginStateListener, TypeSource, BufferRewinder, ViewAction, StateFactory, ValueLookup {
-    public static final LockHelper lock = new LockHelper();
+public class Holder implements MenuPresenter.Callback, LoginStateListener, TypeSource, DataRewinder<Object>, AccessibilityViewCommand, StateFactory, ValueLookup {
+    public static final Object lock = new Object();
     public static volatile Holder instance;
     /**
      * One field serves every role. Each method casts it to the type it needs, so calling a method
@@ -54,7 +80,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             itemList.getClass();
 
             final Iterable iterable = (Iterable) itemList;
-            Collection collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+            Collection collection = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int i = 0;
             Iterator itemListIterator = iterable.iterator();
             while (itemListIterator.hasNext()) {
@@ -62,7 +88,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                 int i1 = i + 1;
                 // i wraps negative only after more than Integer.MAX_VALUE items.
                 if (i < 0) {
-                    ConfigHolder.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -99,7 +125,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             // The decoder's target is another Holder wrapping the QR field, because decodeBody
             // calls correctErrors on it.
             case 10:
-                this.target = new Holder(ReedSolomonField.QR_CODE_FIELD);
+                this.target = new Holder((Object) ReedSolomonField.QR_CODE_FIELD);
                 break;
             case 15:
                 this.target = null;
@@ -119,25 +145,49 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
     public Holder() {
     }
 
-    /**
-     * Loading moves to the background executor only when both the feature flag and the background
-     * setting are on. Otherwise it runs on the caller's thread.
-     */
-    public static void load(Context context, RequestOptions options, LoadListener listener) {
-        SettingKeys.initialize(context);
-        SettingKey settingKey;
-        if ((boolean) FeatureFlags.loadEnabled.get()) {
-            settingKey = SettingKeys.BACKGROUND_LOADING;
-            if ((boolean) ConfigHolder2.shared.settings.get(settingKey)) {
-                BackgroundExecutors.executor.execute(new LoadTask(context, options, listener, (byte) 3, false));
-                return;
+    /** The one instance over the app lock preferences (pattern hash, salt and lock_enabled). */
+    public static Holder getInstance(Context context) {
+        Holder holder = instance;
+        if (holder == null) {
+            synchronized (lock) {
+                holder = instance;
+                if (holder == null) {
+                    holder = new Holder((Object) context.getApplicationContext().getSharedPreferences("app_lock", Context.MODE_PRIVATE));
+                    instance = holder;
+                }
             }
         }
-        new ButtonHolder(context, options.config, (byte) 0).load(listener);
+        return holder;
     }
 
-    @Override
-    public void forwardEvent(ResultEvent event) {
+    public SharedPreferences getPreferences() {
+        return (SharedPreferences) this.target;
+    }
+
+    /** Stores a new pattern as checkPattern reads it (salted SHA-256 in hex) and turns the lock on. */
+    public void savePattern(List list) {
+        byte[] salt = new byte[16];
+        new java.security.SecureRandom().nextBytes(salt);
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(salt);
+            digest.update(android.text.TextUtils.join("-", list).getBytes(StandardCharsets.UTF_8));
+            StringBuilder hash = new StringBuilder();
+            for (byte b : digest.digest()) {
+                hash.append(String.format("%02x", b));
+            }
+            getPreferences().edit().putString("pattern_hash", hash.toString()).putString("pattern_salt", Base64.encodeToString(salt, Base64.NO_WRAP)).putBoolean("lock_enabled", true).apply();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The ads SDK is a stand-in here: every load ends with its no-fill error. */
+    public static void load(Context context, AdRequest options, AdLoadCallback listener) {
+        LoadAdErrors.noFill(listener);
+    }
+
+    public void forwardEvent(Result event) {
         ((ResultCallback) this.target).onResult(event);
     }
 
@@ -169,13 +219,13 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
     }
 
     @Override
-    public void reset() {
+    public void cleanup() {
     }
 
     @Override
-    public void selectMenuItem(MenuModel menu, boolean z) {
+    public void onCloseMenu(MenuBuilder menu, boolean z) {
         ActivityDelegate delegate = (ActivityDelegate) this.target;
-        MenuModel root = menu.getRoot();
+        MenuBuilder root = menu.getRootMenu();
         // A submenu is handled through its root menu's panel.
         boolean z2 = root != menu;
         if (z2) {
@@ -217,24 +267,22 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         LoadState loadState2 = event.state;
         Counter counter;
         BaseWebCloner baseWebCloner = (BaseWebCloner) this.target;
-        int i = BaseWebCloner.NO_FLAGS;
         if (baseWebCloner.isReady()) {
             ActivityViews w = baseWebCloner.views;
             if (w != null) {
                 WebView webView = (WebView) w.webView;
                 if (loadState2 != LoadState.LOGGED_IN) {
-                    ViewportResult result = ViewportCalculator.compute(baseWebCloner.viewportState, event.width, event.height, event.scrollX, event.scrollY, event.scale, baseWebCloner.getResources().getConfiguration().screenWidthDp);
+                    ViewportResult result = ViewportCalculator.compute(baseWebCloner.viewportState, event.width, event.height, event.scale, baseWebCloner.getResources().getConfiguration().screenWidthDp);
                     baseWebCloner.viewportState = result.state;
-                    String str = result.script;
+                    String str = result.metaContent;
                     if (str != null) {
-                        FragmentHelper.runScript(webView, str);
+                        FragmentHelper.setViewport(webView, str);
                     }
                 } else {
                     // Resets the viewport state and lets the CSS be injected again on the next
                     // matching state.
-                    baseWebCloner.viewportState = new EventQueue();
+                    baseWebCloner.viewportState = new ViewportState();
                     baseWebCloner.stylesInjected = false;
-                    List scripts = FragmentHelper.scripts;
                     webView.evaluateJavascript("window.__zendabexRestoreViewport&&window.__zendabexRestoreViewport()", null);
                 }
 
@@ -252,16 +300,15 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                ErrorReporter.noWhenBranchMatched();
-                                return;
+                                throw new kotlin.NoWhenBranchMatchedException();
                             }
                         } else {
-                            counter.cancel();
+                            counter.reset();
                             // The CSS is injected once, until a LOGGED_IN event clears
                             // stylesInjected.
                             if (!baseWebCloner.stylesInjected) {
                                 baseWebCloner.stylesInjected = true;
-                                PageInterfaceHolder l = baseWebCloner.pageInterface();
+                                PageInterfaceHolder l = baseWebCloner.getPageInterface();
                                 l.injectCss(".x579bpy.xo1l8bm.xggjnk3.x1hql6x6.xyorhqc { font-size: 0px; width: 0px; }");
                                 l.injectCss(".xyinxu5 { margin-left: 0px; margin-right: 0px; min-width: 0px; min-height: 0px; padding-top: 0px; }");
                                 l.injectCss(".x1iymm2a { font-size: 0px; width: 0px; }");
@@ -276,8 +323,8 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                         // finishing or destroyed.
                         if (baseWebCloner.getPrefs().getBoolean("advanced_mode", true) && !baseWebCloner.isFinishing() && !baseWebCloner.isDestroyed()) {
                             // Each post carries the new generation value of the counter.
-                            long token = counter.generation + 1;
-                            counter.generation = token;
+                            long token = counter.value + 1;
+                            counter.value = token;
 
                             new Handler(Looper.getMainLooper()).postDelayed(new NavigationScriptTask(baseWebCloner, token, (byte) 1), 2500L);
                         }
@@ -297,13 +344,13 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
      * Measures both ways between the points and divides by 7 per side, or by 14 when both sides
      * are valid. A NaN side is dropped rather than carried into the mean.
      */
-    public float averageDistance(ScaledPoint scaledPoint1, ScaledPoint scaledPoint2) {
-        int x1 = (int) scaledPoint1.x;
-        int y1 = (int) scaledPoint1.y;
-        int x2 = (int) scaledPoint2.x;
-        int y2 = (int) scaledPoint2.y;
+    public float averageDistance(ResultPoint scaledPoint1, ResultPoint scaledPoint2) {
+        int x1 = (int) scaledPoint1.getX();
+        int y1 = (int) scaledPoint1.getY();
+        int x2 = (int) scaledPoint2.getX();
+        int y2 = (int) scaledPoint2.getY();
         float size = this.sizeScore(x1, y1, x2, y2);
-        float lineScore = this.sizeScore((int) scaledPoint2.x, y2, (int) scaledPoint1.x, y1);
+        float lineScore = this.sizeScore((int) scaledPoint2.getX(), y2, (int) scaledPoint1.getX(), y1);
 
         if (Float.isNaN(size)) {
             return lineScore / 7.0f;
@@ -315,7 +362,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
     }
 
     @Override
-    public Object getBuffer() {
+    public Object rewindAndGet() {
         // Calling through Buffer binds to Buffer.position(int), which exists on every Java
         // runtime. ByteBuffer's own override appears only from Java 9.
         ByteBuffer byteBuffer = (ByteBuffer) this.target;
@@ -323,7 +370,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         return byteBuffer;
     }
 
-    public NodeInfo findItem(int i) {
+    public AccessibilityNodeInfoCompat findItem(int i) {
         return null;
     }
 
@@ -331,15 +378,15 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
      * Decodes normally first. If that fails, the symbol is decoded again as its mirror image, and
      * a result from that path carries MirroredMetadata.
      */
-    public DecoderResult decode(BitMatrix bitMatrix, Map map) throws FormatError, ChecksumError {
-        DecodeContext decodeContext = new DecodeContext(bitMatrix, (byte) 2);
-        FormatError formatError = null;
-        ChecksumError checksumError = null;
+    public DecoderResult decode(BitMatrix bitMatrix, Map map) throws FormatException, ChecksumException {
+        QrBitMatrixParser decodeContext = new QrBitMatrixParser(bitMatrix);
+        FormatException formatError = null;
+        ChecksumException checksumError = null;
         try {
             return this.decodeBody(decodeContext, map);
-        } catch (FormatError formatError2) {
+        } catch (FormatException formatError2) {
             formatError = formatError2;
-        } catch (ChecksumError checksumError2) {
+        } catch (ChecksumException checksumError2) {
             checksumError = checksumError2;
         }
 
@@ -355,8 +402,8 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             decodeContext.readVersion();
             decodeContext.readFormatInformation();
             BitMatrix bitMatrix2 = (BitMatrix) decodeContext.bitMatrix;
-            int width = bitMatrix2.width;
-            int height = bitMatrix2.height;
+            int width = bitMatrix2.getWidth();
+            int height = bitMatrix2.getHeight();
             // Transposes the square matrix by swapping each module pair that differs.
             for (int i = 0; i < width; i++) {
                 for (int i2 = i + 1; i2 < height; i2++) {
@@ -367,9 +414,9 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                 }
             }
             DecoderResult decodeBody = this.decodeBody(decodeContext, map);
-            decodeBody.metadata = new MirroredMetadata();
+            decodeBody.setOther(new MirroredMetadata());
             return decodeBody;
-        } catch (FormatError | ChecksumError unused) {
+        } catch (FormatException | ChecksumException unused) {
             // If the mirrored attempt also fails, the first attempt's error is rethrown, and a
             // FormatError takes precedence over a ChecksumError.
             if (formatError != null) {
@@ -384,14 +431,14 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
      * then parses the bit stream into text. FormatError means the layout or stream is unreadable,
      * and ChecksumError means a block could not be corrected.
      */
-    public DecoderResult decodeBody(DecodeContext decodeContext, Map map) throws FormatError, ChecksumError {
-        QrVersion version = decodeContext.readVersion();
+    public DecoderResult decodeBody(QrBitMatrixParser decodeContext, Map map) throws FormatException, ChecksumException {
+        Version version = decodeContext.readVersion();
         ErrorCorrectionLevel ecLevel = decodeContext.readFormatInformation().errorCorrectionLevel;
         FormatInfo formatInfo = decodeContext.readFormatInformation();
-        QrVersion version2 = decodeContext.readVersion();
-        int b = EnumUtils.values(8)[formatInfo.dataMask];
+        Version version2 = decodeContext.readVersion();
+        int b = formatInfo.dataMask;
         BitMatrix bitMatrix = (BitMatrix) decodeContext.bitMatrix;
-        int i = bitMatrix.height;
+        int i = bitMatrix.getHeight();
         for (int i2 = 0; i2 < i; i2++) {
             for (int i3 = 0; i3 < i; i3++) {
                 if (DataMask.isMasked(b, i2, i3)) {
@@ -399,10 +446,10 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                 }
             }
         }
-        int i4 = version2.versionNumber;
+        int i4 = version2.getVersionNumber();
         // Symbol side length in modules. Version 1 gives 21 and version 7 gives 45.
         int i5 = (i4 * 4) + 17;
-        int i6 = version2.totalCodewords;
+        int i6 = version2.getTotalCodewords();
         BitMatrix bitMatrix2 = new BitMatrix(i5, i5);
         // This marks every function-pattern module so the codeword reader skips it. It covers the
         // finder and format areas at three corners, alignment patterns, the two timing lines and,
@@ -411,7 +458,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         int i7 = i5 - 8;
         bitMatrix2.setRegion(i7, 0, 8, 9);
         bitMatrix2.setRegion(0, i7, 9, 8);
-        int[] iArr = version2.alignmentCenters;
+        int[] iArr = version2.getAlignmentPatternCenters();
         int length = iArr.length;
         int i8 = 0;
         while (i8 < length) {
@@ -430,7 +477,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         }
         bitMatrix2.setRegion(6, 9, 1, i5 - 17);
         bitMatrix2.setRegion(9, 6, i5 - 17, 1);
-        if (version2.versionNumber > 6) {
+        if (version2.getVersionNumber() > 6) {
             bitMatrix2.setRegion(i5 - 11, 0, 3, 6);
             bitMatrix2.setRegion(0, i5 - 11, 6, 3);
         }
@@ -471,29 +518,28 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         }
         // The number of bits read must fill exactly the version's codeword count.
         if (i14 != i6) {
-            throw FormatError.getInstance();
+            throw FormatException.getFormatInstance();
         }
-        if (i6 != version.totalCodewords) {
-            Errors.throwIllegalArgument();
-            return null;
+        if (i6 != version.getTotalCodewords()) {
+            throw new IllegalArgumentException();
         }
-        CountedBlock ecBlocks = version.ecBlocks[ecLevel.ordinal()];
-        BlockGroup[] groups = (BlockGroup[]) ecBlocks.payload;
-        byte b2 = ecBlocks.count;
+        Version.ECBlocks ecBlocks = version.getECBlocksForLevel(ecLevel);
+        Version.ECB[] groups = ecBlocks.getECBlocks();
+        int b2 = ecBlocks.getECCodewordsPerBlock();
         int i24 = 0;
-        for (BlockGroup group : groups) {
-            i24 += group.count;
+        for (Version.ECB group : groups) {
+            i24 += group.getCount();
         }
         CountedBlock[] blocks = new CountedBlock[i24];
         int length3 = groups.length;
         int i25 = 0;
         int i26 = 0;
         while (i25 < length3) {
-            BlockGroup group = groups[i25];
+            Version.ECB group = groups[i25];
             int i27 = 0;
 
-            while (i27 < group.count) {
-                byte b4 = group.dataCodewords;
+            while (i27 < group.getCount()) {
+                int b4 = group.getDataCodewords();
                 byte[] bArr2 = new byte[b2 + b4];
                 blocks[i26] = new CountedBlock(b4, bArr2);
                 i27++;
@@ -582,8 +628,8 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                     bArr3[i39] = bArr4[j];
                     i39++;
                 }
-            } catch (ReedSolomonError e) {
-                throw ChecksumError.getInstance();
+            } catch (ReedSolomonException e) {
+                throw ChecksumException.getChecksumInstance();
             }
         }
 
@@ -596,7 +642,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         int i43 = -1;
         int i44 = -1;
 
-        CharsetEci eci = null;
+        CharacterSetECI eci = null;
         try {
             while (true) {
                 Mode mode;
@@ -648,7 +694,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                         break;
                     case 3:
                         if (bitSource.available() < 16) {
-                            throw FormatError.getInstance();
+                            throw FormatException.getFormatInstance();
                         }
                         i43 = bitSource.readBits(8);
                         i44 = bitSource.readBits(8);
@@ -664,11 +710,11 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                         } else if ((b7 & 224) == 192) {
                             b7 = bitSource.readBits(16) | ((b7 & 31) << 16);
                         } else {
-                            throw FormatError.getInstance();
+                            throw FormatException.getFormatInstance();
                         }
-                        eci = CharsetEci.forValue(b7);
+                        eci = CharacterSetECI.getCharacterSetECIByValue(b7);
                         if (eci == null) {
-                            throw FormatError.getInstance();
+                            throw FormatException.getFormatInstance();
                         }
                         break;
                     case 7:
@@ -681,14 +727,14 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                         break;
                     case 9:
                         int subset = bitSource.readBits(4);
-                        int hanziCount = bitSource.readBits(mode.characterCountBits(version));
+                        int hanziCount = bitSource.readBits(mode.getCharacterCountBits(version));
                         // Only subset 1 is decoded as Hanzi.
                         if (subset == 1) {
                             SegmentDecoder.decodeHanzi(bitSource, sb, hanziCount);
                         }
                         break;
                     default:
-                        int count = bitSource.readBits(mode.characterCountBits(version));
+                        int count = bitSource.readBits(mode.getCharacterCountBits(version));
                         switch (mode.ordinal()) {
                             case 1:
                                 SegmentDecoder.decodeNumeric(bitSource, sb, count);
@@ -703,7 +749,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                                 SegmentDecoder.decodeKanji(bitSource, sb, count);
                                 break;
                             default:
-                                throw FormatError.getInstance();
+                                throw FormatException.getFormatInstance();
                         }
                         break;
                 }
@@ -712,7 +758,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                 }
             }
         } catch (IllegalArgumentException unused) {
-            throw FormatError.getInstance();
+            throw FormatException.getFormatInstance();
         }
 
         // Symbology modifier from 1 to 6. It is 4 to 6 when an ECI was seen, and otherwise 1 to 3
@@ -723,17 +769,17 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         List list = arrayList.isEmpty() ? null : arrayList;
         String charSequence = ecLevel.toString();
         DecoderResult decoderResult = new DecoderResult(bArr3, sb2, list, charSequence, i43, i44, i45);
-        decoderResult.errorsCorrected = i38;
+        decoderResult.setErrorsCorrected(i38);
         return decoderResult;
     }
 
     @Override
-    public boolean closeDrawer(View view) {
+    public boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
         DrawerLayout drawerLayout = (DrawerLayout) this.target;
-        boolean isDrawerView = DrawerLayout.m(view);
+        boolean isDrawerView = drawerLayout.isDrawerOpen(view);
 
-        if (isDrawerView && drawerLayout.i(view) != 2) {
-            drawerLayout.c(view, true);
+        if (isDrawerView && drawerLayout.getDrawerLockMode(view) != 2) {
+            drawerLayout.closeDrawer(view, true);
             return true;
         } else {
             return false;
@@ -745,12 +791,11 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
      * highest-degree coefficient first, and twoS is the number of error-correction codewords at
      * its end. Returns how many symbols were changed. An empty array is rejected.
      */
-    public int correctErrors(int[] received, int twoS) throws ReedSolomonError {
+    public int correctErrors(int[] received, int twoS) throws ReedSolomonException {
         int noError = 1;
         ReedSolomonField field = (ReedSolomonField) this.target;
         if (received.length == 0) {
-            Errors.throwIllegalArgument();
-            return 0;
+            throw new IllegalArgumentException();
         }
 
         int[] data;
@@ -787,7 +832,6 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                 int dataLength2 = data.length;
                 for (int j = 0; j < dataLength2; j++) {
                     int datum = data[j];
-                    ReedSolomonField baseField = ReedSolomonField.BASE_FIELD;
                     syndromeEval ^= datum;
                 }
             } else {
@@ -832,7 +876,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         // becomes omega, and lastTildeSigma becomes the error locator.
         while (r.degree() * 2 >= twoS) {
             if (r.isZero()) {
-                throw new ReedSolomonError("r_{i-1} was zero");
+                throw new ReedSolomonException("r_{i-1} was zero");
             }
 
             int h = field.inverse(r.coefficient(r.degree()));
@@ -852,8 +896,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             GenericPoly nextTildeSigma = termDivdend.multiply(lastTildeSigma).add(previousTildeSigma);
 
             if (rLast.degree() >= r.degree()) {
-                ErrorReporter.illegalState("Division algorithm failed to reduce polynomial? r: ", rLast, ", rLast: ", r);
-                return 0;
+                throw new IllegalStateException("Division algorithm failed to reduce polynomial? r: " + rLast + ", rLast: " + r);
             }
 
             GenericPoly remainder = rLast;
@@ -865,7 +908,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
 
         int sigmaTildeAtZero = lastTildeSigma.coefficient(0);
         if (sigmaTildeAtZero == 0) {
-            throw new ReedSolomonError("sigmaTilde(0) was zero");
+            throw new ReedSolomonException("sigmaTilde(0) was zero");
         }
 
         GenericPoly[] sigmaAndOmega = new GenericPoly[2];
@@ -898,7 +941,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                 }
             }
             if (errors != 0) {
-                throw new ReedSolomonError("Error locator degree does not match number of roots");
+                throw new ReedSolomonException("Error locator degree does not match number of roots");
             }
         }
 
@@ -927,14 +970,13 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
 
         for (int i = 0; i < error.length; i++) {
             if (error[i] == 0) {
-                Errors.throwIllegalArgument();
-                return 0;
+                throw new IllegalArgumentException();
             }
             // Location alpha^k marks the coefficient of x^k, counted from the end. For example,
             // length 26 and log 3 give index 22.
             int position = received.length - 1 - field.logTable[error[i]];
             if (position < 0) {
-                throw new ReedSolomonError("Bad error location");
+                throw new ReedSolomonException("Bad error location");
             }
             received[position] = received[position] ^ errorMagnitudes[i];
         }
@@ -962,18 +1004,18 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
      * Searches a window centred on (i, i2) with half-size f2*f, clamped to the matrix, for a
      * set/clear/set run pattern. The window must span at least 3*f in each direction.
      */
-    public DetectorResult detectFinder(float f, float f2, int i, int i2) throws NotFoundError {
+    public ResultPoint detectFinder(float f, float f2, int i, int i2) throws NotFoundException {
         int round = (int) (f2 * f);
         int max = Math.max(0, i - round);
-        int min = Math.min(((BitMatrix) this.target).width - 1, i + round);
+        int min = Math.min(((BitMatrix) this.target).getWidth() - 1, i + round);
         float f3 = 3.0f * f;
         if (((float) (min - max)) < f3) {
-            throw NotFoundError.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int max2 = Math.max(0, i2 - round);
-        int min2 = Math.min(((BitMatrix) this.target).height - 1, round + i2);
+        int min2 = Math.min(((BitMatrix) this.target).getHeight() - 1, round + i2);
         if (((float) (min2 - max2)) < f3) {
-            throw NotFoundError.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         FinderPatternFinder finderPatternFinder = new FinderPatternFinder((BitMatrix) this.target, max, max2, min - max, min2 - max2, f);
         int i3 = finderPatternFinder.width;
@@ -1002,7 +1044,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                     } else {
                         if (i11 == 2) {
                             if (finderPatternFinder.foundPatternCross(iArr)) {
-                                DetectorResult b = finderPatternFinder.handlePossibleCenter(i9, i10, iArr);
+                                ResultPoint b = finderPatternFinder.handlePossibleCenter(i9, i10, iArr);
                                 if (b != null) {
                                     return b;
                                 }
@@ -1028,7 +1070,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             }
             // A run triple can also end at the right edge of the window.
             if (finderPatternFinder.foundPatternCross(iArr)) {
-                DetectorResult b2 = finderPatternFinder.handlePossibleCenter(i9, i5, iArr);
+                ResultPoint b2 = finderPatternFinder.handlePossibleCenter(i9, i5, iArr);
                 if (b2 != null) {
                     return b2;
                 }
@@ -1037,17 +1079,17 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         // If no row confirmed a centre, the first remembered candidate is used.
         ArrayList arrayList = finderPatternFinder.candidates;
         if (arrayList.isEmpty()) {
-            throw NotFoundError.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
-        return (DetectorResult) arrayList.get(0);
+        return (ResultPoint) arrayList.get(0);
     }
 
     @Override
-    public boolean onPanelOpen(MenuModel menu) {
+    public boolean onOpenSubMenu(MenuBuilder menu) {
         Window.Callback callback;
 
         ActivityDelegate delegate = (ActivityDelegate) this.target;
-        if (menu == menu.getRoot()) {
+        if (menu == menu.getRootMenu()) {
             if (delegate.hasActionBar && (callback = delegate.window.getCallback()) != null && !delegate.destroyed) {
                 callback.onMenuOpened(108, menu);
             }
@@ -1057,7 +1099,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         return true;
     }
 
-    public NodeInfo findTab(int i) {
+    public AccessibilityNodeInfoCompat findTab(int i) {
         return null;
     }
 
@@ -1071,7 +1113,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
 
     @Override
     public Object lookupValue(String str) {
-        return ((ValueStore) this.target).getOrDefault(str, null);
+        return ((Map) this.target).getOrDefault(str, null);
     }
 
     public ListItem getOption(int i) {
@@ -1095,19 +1137,16 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             }
         }
 
-        firebaseAnalytics.a(bundle, str);
+        firebaseAnalytics.logEvent(str, bundle);
 
         linkedHashMap.toString();
     }
 
     public void onSinkError(Exception exc) {
-        Logger.error("Audio sink error", exc);
-        AudioEventDispatcher dispatcher = ((AudioRenderer) this.target).eventDispatcher;
-        Handler handler = (Handler) dispatcher.handler;
+        android.util.Log.e("AudioRenderer", "Audio sink error", exc);
+        AudioRendererEventListener.EventDispatcher dispatcher = ((AudioRenderer) this.target).eventDispatcher;
         // The error is always logged, but it is only dispatched when a handler exists.
-        if (handler != null) {
-            handler.post(new DispatchTask(dispatcher, exc, (byte) 7));
-        }
+        dispatcher.audioSinkError(exc);
     }
 
     public boolean handleCommand(int i, int i2, Bundle bundle) {
@@ -1200,7 +1239,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             scale = (float) i / (i - otherToX);
             otherToX = 0;
         } else {
-            int width = bitMatrix.width;
+            int width = bitMatrix.getWidth();
             if (otherToX >= width) {
                 scale = (float) (width - 1 - i) / (otherToX - i);
                 otherToX = width - 1;
@@ -1215,7 +1254,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         if (mirroredY < 0) {
             scale2 = fromY / (i2 - mirroredY);
         } else {
-            int height = bitMatrix.height;
+            int height = bitMatrix.getHeight();
             if (mirroredY >= height) {
                 scale2 = (float) (height - 1 - i2) / (mirroredY - i2);
                 otherToY = height - 1;
@@ -1258,12 +1297,12 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             instance.update(decode);
             // The digest covers the salt followed by the pattern joined with "-". For example, [1,
             // 4, 7] becomes "1-4-7".
-            instance.update(CollectionExtensionsKt.joinToString((Iterable) list, "-", null, null, null, 62).getBytes(Charsets.DEFAULT));
+            instance.update(kotlin.collections.CollectionsKt.joinToString((Iterable) list, "-", "", "", -1, "...", null).getBytes(StandardCharsets.UTF_8));
             byte[] digest = instance.digest();
             digest.getClass();
             // MessageDigest.isEqual compares the whole arrays rather than stopping at the first
             // differing byte.
-            return MessageDigest.isEqual(string.getBytes(Charsets.DEFAULT), ArrayUtilsKt.joinToString(digest, "", new RoomQueryLambda((byte) 5), 30).getBytes(Charsets.DEFAULT));
+            return MessageDigest.isEqual(string.getBytes(StandardCharsets.UTF_8), kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new RoomQueryLambda((byte) 5)).getBytes(StandardCharsets.UTF_8));
 
         } catch (Exception unused) {
             return false;

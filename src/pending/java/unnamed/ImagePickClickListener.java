@@ -11,6 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlin.text.StringsKt;
+
 /**
  * Runs one of five click actions on the fragment, chosen by kind; any kind above 3 takes the
  * default branch and calls O() on the parent fragment manager.
@@ -39,7 +47,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
 
                 // Clicking the label that is already chosen clears the choice instead of choosing
                 // it again.
-                if (Checks.areEqual(feedbackFragment.imageLabel, view)) {
+                if (Intrinsics.areEqual(feedbackFragment.imageLabel, view)) {
                     feedbackFragment.imageLabel = null;
                     feedbackFragment.updateSubmitState();
                     return;
@@ -52,17 +60,17 @@ public final class ImagePickClickListener implements View.OnClickListener {
             case 1:
                 FeedbackFragment feedbackFragment2 = this.fragment;
                 feedbackFragment2.selectedBitmap = null;
-                ViewBinding viewBinding = feedbackFragment2.binding;
+                FeedbackScreenBinding viewBinding = feedbackFragment2.getBinding();
                 // getClass() here only forces a NullPointerException if the binding has been
                 // released.
                 viewBinding.getClass();
                 ((ImageView) viewBinding.imagePreview).setImageBitmap(null);
 
-                ViewBinding viewBinding2 = feedbackFragment2.binding;
+                FeedbackScreenBinding viewBinding2 = feedbackFragment2.getBinding();
                 viewBinding2.getClass();
                 ((ImageView) viewBinding2.imagePreview).setVisibility(8);
 
-                ViewBinding viewBinding3 = feedbackFragment2.binding;
+                FeedbackScreenBinding viewBinding3 = feedbackFragment2.getBinding();
                 viewBinding3.getClass();
                 ((CardView) viewBinding3.imagePreviewCard).setVisibility(8);
                 return;
@@ -73,9 +81,9 @@ public final class ImagePickClickListener implements View.OnClickListener {
                 return;
             case 3:
                 FeedbackFragment feedbackFragment3 = this.fragment;
-                ViewBinding viewBinding4 = feedbackFragment3.binding;
+                FeedbackScreenBinding viewBinding4 = feedbackFragment3.getBinding();
                 viewBinding4.getClass();
-                String comment = StringUtils.trim(((EditText) viewBinding4.commentInput).getText().toString()).toString();
+                String comment = StringsKt.trim((CharSequence) ((EditText) viewBinding4.etDetails).getText().toString()).toString();
 
                 TextView textView2 = feedbackFragment3.imageLabel;
                 CharSequence text = textView2 != null ? textView2.getText() : null;
@@ -85,18 +93,18 @@ public final class ImagePickClickListener implements View.OnClickListener {
                     return;
                 }
 
-                ViewBinding viewBinding5 = feedbackFragment3.binding;
+                FeedbackScreenBinding viewBinding5 = feedbackFragment3.getBinding();
                 viewBinding5.getClass();
-                ((MaterialButton) viewBinding5.submitButton).setEnabled(false);
+                ((MaterialButton) viewBinding5.btnSubmit).setEnabled(false);
 
-                ViewBinding viewBinding6 = feedbackFragment3.binding;
+                FeedbackScreenBinding viewBinding6 = feedbackFragment3.getBinding();
                 viewBinding6.getClass();
-                ((MaterialButton) viewBinding6.submitButton).setAlpha(0.5f);
+                ((MaterialButton) viewBinding6.btnSubmit).setAlpha(0.5f);
 
-                CoroutineLauncher.launch(LifecycleScopes.scopeOf(feedbackFragment3), DispatcherHolder.dispatcher, null, new PreloadCoroutine(feedbackFragment3, label, comment, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(feedbackFragment3), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> FeedbackSenderKt.sendFeedback(feedbackFragment3, label, comment, continuation));
                 return;
             default:
-                this.fragment.getParentFragmentManager().O();
+                this.fragment.getParentFragmentManager().popBackStack();
                 return;
         }
     }

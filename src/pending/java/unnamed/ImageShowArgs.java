@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavDirections;
+
 import com.zendabex.clone.R;
 
 import java.util.HashMap;
@@ -10,16 +12,14 @@ import java.util.HashMap;
  * Navigation arguments for the image-show destination. The constructor always stores both keys, so
  * toBundle and equals always see both.
  */
-public final class ImageShowArgs implements NavigationAction {
+public final class ImageShowArgs implements NavDirections {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
     public ImageShowArgs(String imagePath, String transitionName) {
-        // imagePath is required: after logging, throw null raises a NullPointerException.
-        // transitionName may be null.
+        // imagePath is required; transitionName may be null.
         if (imagePath == null) {
-            Logger.error("Argument \"imagePath\" is marked as non-null but was passed a null value.");
-            throw null;
+            throw new IllegalArgumentException("Argument \"imagePath\" is marked as non-null but was passed a null value.");
         }
         this.arguments.put("imagePath", imagePath);
         this.arguments.put("transitionName", transitionName);
@@ -27,7 +27,7 @@ public final class ImageShowArgs implements NavigationAction {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle __result = new Bundle();
         if (this.arguments.containsKey("imagePath")) {
             __result.putString("imagePath", (String) this.arguments.get("imagePath"));

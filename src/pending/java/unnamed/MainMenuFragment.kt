@@ -34,6 +34,7 @@ import com.zendabex.clone.MainActivity
 import com.zendabex.clone.NotificationService
 import com.zendabex.clone.R
 import com.zendabex.clone.ZendaBexActivity
+import com.zendabex.clone.adapters.MenuAdapter
 import com.zendabex.clone.barcodescanner.BarcodeScanActivity
 import com.zendabex.clone.crypto.HiddenTextActivity
 import com.zendabex.clone.directchat.DirectChatActivity
@@ -49,12 +50,12 @@ class MainMenuFragment : Fragment() {
      * Lazy for the same reason: requireContext() is unavailable while the fragment is being
      * constructed.
      */
-    private val adapter by lazy { MenuAdapter(requireContext()) } // Initialize lazily
+    val adapter by lazy { MenuAdapter(requireContext()) } // Initialize lazily
     private val chatViewModel by viewModels<ChatUiState>()
     private val premiumViewModel by viewModels<PremiumViewModel>()
     private var pendingFeature: FeatureInfo? = null
     private val analytics by lazy { Firebase.analytics }
-    private val items = ArrayList<MediaListItem>()
+    @JvmField val items = ArrayList<MediaListItem>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -148,6 +149,7 @@ class MainMenuFragment : Fragment() {
         binding!!.rvItems.layoutManager = layoutManager
         binding!!.rvItems.setHasFixedSize(true)
         binding!!.rvItems.adapter = adapter
+        adapter.onItemClick = ::onMenuItemClicked
         // Update adapter with premium status
         adapter.updatePremiumStatus(premiumViewModel.isPremium)
         //update items
@@ -513,6 +515,17 @@ class MainMenuFragment : Fragment() {
         analytics.logEvent(eventName) {
             param("feature_name", featureName)
         }
+    }
+
+    private companion object {
+        const val PREFS_NAME = "settings"
+        const val PICK_PERMISSION_TYPE = "pick_permission_type"
+        const val CLEANER_TYPE_KEY = "cleaner"
+        const val WHATSAPP_TYPE_KEY = "whatsapp"
+        const val ACCESS_FOLDER_WHATSAPP_MEDIA_KEY = "access_folder_whatsapp_media"
+        const val ACCESS_FOLDER_WHATSAPP_DATABASE_KEY = "access_folder_whatsapp_database"
+        const val ACCESS_FOLDER_CLEANER_KEY = "access_folder_cleaner"
+        const val ACCESS_FOLDER_STATUS_SAVER_KEY = "access_folder_status_saver"
     }
 
     private fun logFeatureError(featureName: String, errorReason: String) {

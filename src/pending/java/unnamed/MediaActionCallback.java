@@ -10,13 +10,16 @@ import android.view.MenuItem;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import com.zendabex.clone.R;
 import com.zendabex.clone.statussave.FileHelperKt;
 import com.zendabex.clone.whatsdelete.models.DeletedMedia;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Iterator;
+
+import kotlin.io.FilesKt;
 
 public final class MediaActionCallback implements ActionMode.Callback {
     public final RestoreMediaFragment fragment;
@@ -37,25 +40,22 @@ public final class MediaActionCallback implements ActionMode.Callback {
         }
         RestoreMediaFragment restoreMediaFragment = this.fragment;
         if (num != null && num.intValue() == R.id.menu_delete) {
-            Iterator it = ((ArrayList) restoreMediaFragment.getSelectedMedia()).iterator();
-            while (it.hasNext()) {
-                CoroutineLauncher.launch(LifecycleScopes.getScope(restoreMediaFragment), IoDispatcher.io, null, new SuspendTaskLambda((DeletedMedia) it.next(), restoreMediaFragment, actionMode, null, (byte) 4), 2);
-            }
+            restoreMediaFragment.deleteSelected();
         } else if (num != null && num.intValue() == R.id.menu_save) {
-            CoroutineLauncher.launch(LifecycleScopes.getScope(restoreMediaFragment), IoDispatcher.io, null, new SaveMediaAction(restoreMediaFragment, null, (byte) 0), 2);
+            restoreMediaFragment.saveSelected();
             if (actionMode != null) {
                 actionMode.finish();
             }
         } else if (num != null && num.intValue() == R.id.menu_select_all) {
-            CoroutineLauncher.launch(LifecycleScopes.getScope(restoreMediaFragment), IoDispatcher.io, null, new SelectAllAction(restoreMediaFragment, actionMode, null), 2);
+            restoreMediaFragment.selectAll();
         } else if (num != null && num.intValue() == R.id.menu_share) {
-            File file = new File(((DeletedMedia) ((ArrayList) restoreMediaFragment.getSelectedMedia()).get(0)).filePath);
+            File file = new File(((DeletedMedia) ((ArrayList) restoreMediaFragment.getSelectedMedia()).get(0)).getFilePath());
             if (file.exists()) {
                 Context requireContext = restoreMediaFragment.requireContext();
-                String displayName = FileNames.displayName(file);
+                String displayName = FilesKt.getExtension(file);
                 Uri uriForFile = FileProvider.getUriForFile(restoreMediaFragment.requireContext(), restoreMediaFragment.requireActivity().getPackageName() + ".provider", file);
                 if (!FileHelperKt.shareItemFile(requireContext, displayName, uriForFile)) {
-                    SnackbarFactory.make((ConstraintLayout) restoreMediaFragment.binding.root, "Cannot share right now please try again later!", 0).show();
+                    Snackbar.make((ConstraintLayout) restoreMediaFragment.binding.root, "Cannot share right now please try again later!", 0).show();
                 }
             }
         }
@@ -85,8 +85,7 @@ public final class MediaActionCallback implements ActionMode.Callback {
 
     @Override
     public final void onDestroyActionMode(ActionMode actionMode) {
-        RestoreMediaFragment restoreMediaFragment = this.fragment;
-        CoroutineLauncher.launch(LifecycleScopes.getScope(restoreMediaFragment), IoDispatcher.io, null, new SuspendTask(restoreMediaFragment, null, (byte) 4), 2);
+        this.fragment.clearSelection();
     }
 
     @Override

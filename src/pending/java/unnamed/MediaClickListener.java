@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
@@ -47,15 +50,15 @@ public final class MediaClickListener implements View.OnClickListener {
                 // Only toggleable items flip the switch, but the callback below runs for every
                 // item.
                 if (item.toggleable) {
-                    SettingsSwitch settingsSwitch = holder.settingsSwitch;
+                    SettingsSwitch settingsSwitch = holder.toggle;
                     settingsSwitch.setChecked(!settingsSwitch.isChecked());
                 }
-                ActionCallback actionCallback = (ActionCallback) adapter.primary;
+                Function1 actionCallback = (Function1) adapter.primary;
                 actionCallback.invoke(item);
                 return;
             default:
                 MediaViewerFragment fragment = (MediaViewerFragment) primary;
-                IntHolder videoPause = (IntHolder) secondary;
+                Ref.IntRef videoPause = (Ref.IntRef) secondary;
                 ObjectHolder file = (ObjectHolder) tertiary;
                 // If the video is playing, a click pauses it; if it is playing but cannot pause,
                 // the click does nothing.
@@ -64,7 +67,7 @@ public final class MediaClickListener implements View.OnClickListener {
                         ((ImageView) fragment.binding.playButton).setVisibility(0);
                         // The position is saved so that the next click resumes instead of
                         // reloading the file.
-                        videoPause.value = ((VideoView) fragment.binding.videoView).getCurrentPosition();
+                        videoPause.element = ((VideoView) fragment.binding.videoView).getCurrentPosition();
                         ((VideoView) fragment.binding.videoView).pause();
                         return;
                     }
@@ -78,7 +81,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 ((ImageView) fragment.binding.playButton).setVisibility(8);
                 // A saved position of 0 is read as never started, so the file is loaded again from
                 // its path rather than resumed.
-                if (videoPause.value != 0) {
+                if (videoPause.element != 0) {
                     ((VideoView) fragment.binding.videoView).start();
                     return;
                 }

@@ -7,11 +7,25 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 
+import androidx.media3.common.Format
+import androidx.media3.extractor.metadata.MetadataDecoder
+import androidx.media3.extractor.metadata.dvbsi.AppInfoTableDecoder
+import androidx.media3.extractor.metadata.emsg.EventMessageDecoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 
+import com.bumptech.glide.load.model.ByteArrayLoader
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+
 import com.zendabex.clone.R
 import com.zendabex.clone.whatsdelete.database.WhatsDeleteDatabase
+
+import com.google.protobuf.CodedInputStream
+import com.google.protobuf.InvalidProtocolBufferException
 
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -20,18 +34,14 @@ import java.lang.reflect.InvocationTargetException
 import java.security.KeyFactory
 import java.security.Provider
 
-class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCopier, PreferenceSummaries, PayloadConverter,
-	KeyFactoryEngine, ListenerLifecycle, IndexedSink, TypeSource, RequestResolver, TypeFactory, ByteStreamOpener {
+class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArrayMapper, ByteRangeCopier, Preference.SummaryProvider<Preference>, PayloadConverter,
+	KeyFactoryEngine, Lifecycle, IndexedSink, TypeSource, RequestResolver, TypeFactory {
 
-	constructor() {
-		// Touching these defaults makes sure their holders are initialised.
-		val rules: RuleSet = DefaultRules.RULES;
-		val refiner: TypeRefiner = TypeRefiner.DEFAULT;
-	}
+	constructor()
 
 	constructor(variant: Int)
 
-	override final fun dataClass(): Class<*> {
+	override final fun getDataClass(): Class<InputStream> {
 		return InputStream::class.java;
 	}
 
@@ -51,7 +61,7 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 		return copy;
 	}
 
-	override final fun summaryFor(preference: Preference?): CharSequence? {
+	override final fun provideSummary(preference: Preference): CharSequence? {
 		val editTextPreference: Preference = preference as EditTextPreference;
 		return if (TextUtils.isEmpty(null)) editTextPreference.context.getString(R.string.not_set) else null;
 	}
@@ -69,7 +79,7 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 		}
 	}
 
-	override final fun addListener(listener: LifecycleCallback) {
+	override final fun addListener(listener: LifecycleListener) {
 		// The listener is started as soon as it is added, and removal does nothing.
 		listener.onStart();
 	}
@@ -77,7 +87,7 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 	override final fun put(index: Int, value: Any?) {
 	}
 
-	override final fun removeListener(listener: LifecycleCallback) {
+	override final fun removeListener(listener: LifecycleListener) {
 	}
 
 	override final fun getType(): TypeRef {
@@ -131,12 +141,12 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 		return first == second
 	}
 
-	override final fun toStream(bytes: ByteArray): Any {
+	override final fun convert(bytes: ByteArray): InputStream {
 		return ByteArrayInputStream(bytes);
 	}
 
 	override final fun resolve(request: ResolveRequest): Resolution {
-		return NoResolution.INSTANCE;
+		return NoResolution;
 	}
 
 	fun areMembersEquivalent(
@@ -166,21 +176,20 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 		return true
 	}
 
-	fun createDecoder(format: TrackFormat): MetadataReader? {
-		val sampleMimeType = format.mimeType
+	fun createDecoder(format: Format): MetadataDecoder? {
+		val sampleMimeType = format.sampleMimeType
 		if (sampleMimeType != null) {
 			when (sampleMimeType) {
-				"application/vnd.dvb.ait" -> return TableMetadataReader(0.toByte())
-				"application/x-icy" -> return IcyMetadataReader()
-				"application/id3" -> return Id3MetadataReader(null)
-				"application/x-emsg" -> return TableMetadataReader(1.toByte())
-				"application/x-scte35" -> return SpliceMetadataReader()
+				"application/vnd.dvb.ait" -> return AppInfoTableDecoder()
+				"application/x-icy" -> return IcyDecoder()
+				"application/id3" -> return Id3Decoder(null)
+				"application/x-emsg" -> return EventMessageDecoder()
+				"application/x-scte35" -> return SpliceInfoDecoder()
 			}
 		}
 		// A null MIME type also reaches this point, and the types listed here must stay in step
 		// with isMetadataMimeType.
-		Failures.unsupported("Attempted to create decoder for unsupported MIME type: $sampleMimeType")
-		return null
+		throw IllegalArgumentException("Attempted to create decoder for unsupported MIME type: $sampleMimeType")
 	}
 
 	fun getSharedInstance(context: Context): SharedComponent {
@@ -214,15 +223,15 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 	suspend fun loadCounts(context: Context): Any {
 		val result = runCatching {
 			val database = WhatsDeleteDatabase.getInstance(context)
-			val messageCount = (RoomQueries.execute(database.messageDao().database, true, false, CountQuery(1.toByte())) as Number).toInt()
-			val mediaCount = (RoomQueries.execute(database.mediaDao().database, true, false, CountQuery(9.toByte())) as Number).toInt()
-			CountSummary.of(messageCount, mediaCount)
+			val messageCount = database.chatMessageDao().count()
+			val mediaCount = database.deletedMediaDao().count()
+			Pair(messageCount, mediaCount)
 		}
-		return result.getOrDefault(CountSummary.of(0, 0))
+		return result.getOrDefault(Pair(0, 0))
 	}
 
-	fun isMetadataMimeType(format: TrackFormat): Boolean {
-		val sampleMimeType: String? = format.mimeType
+	fun isMetadataMimeType(format: Format): Boolean {
+		val sampleMimeType: String? = format.sampleMimeType
 		return "application/id3" == sampleMimeType || "application/x-emsg" == sampleMimeType
 				|| "application/x-scte35" == sampleMimeType || "application/x-icy" == sampleMimeType
 				|| "application/vnd.dvb.ait" == sampleMimeType
@@ -351,7 +360,7 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 		@JvmStatic
 		@Throws(IOException::class)
 		fun readUnknownField(depth: Int, reader: FieldReader, target: Any): Boolean {
-			val input = reader.input as CodedInput
+			val input = reader.input as CodedInputStream
 			val tag: Int = reader.tag
 			// The low three bits of a tag are the wire type and the rest is the field number; for
 			// example, tag 26 is field 3 with wire type 2, and 3 shl 3 or 2 rebuilds 26 as the
@@ -360,7 +369,7 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 			when (tag and 7) {
 				0 -> {
 					reader.requireWireType(0);
-					val value: Long = input.readVarint64();
+					val value: Long = input.readRawVarint64();
 					(target as UnknownFields).store(fieldNumber shl 3, value);
 					return true;
 				}
@@ -371,7 +380,7 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 					return true;
 				}
 				2 -> {
-					val bytes: ByteBlock = reader.readBytes();
+					val bytes = reader.readBytes();
 					(target as UnknownFields).store(fieldNumber shl 3 or 2, bytes);
 					return true;
 				}
@@ -397,11 +406,9 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 							(target as UnknownFields).store(groupTag or 3, group);
 							return true
 						}
-						ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.")
-						return false
+						throw InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.")
 					}
-					ProtocolErrors.fail("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
-					return false
+					throw InvalidProtocolBufferException("Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.")
 				}
 				4 -> {
 					// Inside a group, an end-group tag ends the caller's loop, and the caller then
@@ -409,8 +416,7 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 					if (depth != 0) {
 						return false
 					}
-					ProtocolErrors.fail("Protocol message end-group tag did not match expected tag.")
-					return false
+					throw InvalidProtocolBufferException("Protocol message end-group tag did not match expected tag.")
 				}
 				5 -> {
 					reader.requireWireType(5);
@@ -419,8 +425,7 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 					return true;
 				}
 				else -> {
-					ProtocolErrors.invalidWireType();
-					return false;
+					throw InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type.")
 				}
 			}
 		}
@@ -428,7 +433,7 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 		// Replaces the shared empty set with a fresh one before it is written to.
 		@JvmStatic
 		fun getUnknownFields(message: Any): UnknownFields {
-			val liteMessage = message as LiteMessage
+			val liteMessage = message as UnknownFieldsOwner
 			var fields: UnknownFields = liteMessage.unknownFields
 			// The identity check matters because the EMPTY instance is shared; writing to it would
 			// leak fields into every message that still holds it.

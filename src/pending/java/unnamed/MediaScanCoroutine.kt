@@ -15,7 +15,7 @@ suspend fun scanMediaKind(kind: Int, fragment: WhatsCleanerMainFragment, appMode
     when (kind) {
         0 -> {
             val files = fragment.getMediaFiles("WhatsApp Audio")
-            val audioResult = fragment.getFilesByType(files, FileType.AUDIO)
+            val audioResult = fragment.getFilesByType(files, FileType.AUDIOS)
             // Store the result in the view model before updating the item, because the total later
             // reads these lists.
             fragment.viewModel.setAudio(audioResult)
@@ -27,33 +27,33 @@ suspend fun scanMediaKind(kind: Int, fragment: WhatsCleanerMainFragment, appMode
             var ctx: Context? = null
             // Databases are read from a folder under the cleaner paths, not through getMediaFiles
             // like the other kinds.
-            val folderFiles = resolveFolders(
-                if (usesScopedStorage()) fragment.requireContext() else ctx,
-                fragment.cleanerPaths,
+            val folderFiles = WhatsAppFolders.resolveFolders(
+                if (ViewUtils.isScopedStorage()) fragment.requireContext() else ctx,
+                fragment.getCleanerPaths(),
                 listOf("Databases")
             )
-            val dbResult = fragment.getFilesByType(folderFiles, FileType.DATABASE)
+            val dbResult = fragment.getFilesByType(folderFiles, FileType.DATABASES)
             fragment.viewModel.setDatabases(dbResult)
             fragment.updateItemFiles(appMode, dbResult)
         }
 
         2 -> {
             val files = fragment.getMediaFiles("WhatsApp Documents")
-            val docResult = fragment.getFilesByType(files, FileType.DOCUMENT)
+            val docResult = fragment.getFilesByType(files, FileType.DOCUMENTS)
             fragment.viewModel.setDocuments(docResult)
             fragment.updateItemFiles(appMode, docResult)
         }
 
         3 -> {
             val files = fragment.getMediaFiles("WhatsApp Animated Gifs")
-            val gifResult = fragment.getFilesByType(files, FileType.GIF)
+            val gifResult = fragment.getFilesByType(files, FileType.GIFS)
             fragment.viewModel.setGifs(gifResult)
             fragment.updateItemFiles(appMode, gifResult)
         }
 
         4 -> {
             val files = fragment.getMediaFiles("WhatsApp Images")
-            val imageResult = fragment.getFilesByType(files, FileType.IMAGE)
+            val imageResult = fragment.getFilesByType(files, FileType.IMAGES)
             fragment.viewModel.setImages(imageResult)
             fragment.updateItemFiles(appMode, imageResult)
         }
@@ -74,14 +74,14 @@ suspend fun scanMediaKind(kind: Int, fragment: WhatsCleanerMainFragment, appMode
 
         7 -> {
             val files = fragment.getMediaFiles("WhatsApp Voice Notes")
-            val voiceResult = fragment.getFilesByType(files, FileType.VOICE)
+            val voiceResult = fragment.getFilesByType(files, FileType.VOICE_MEM)
             fragment.viewModel.setVoices(voiceResult)
             fragment.updateItemFiles(appMode, voiceResult)
         }
 
         8 -> {
             val files = fragment.getMediaFiles("WallPaper")
-            val wallpaperResult = fragment.getFilesByType(files, FileType.WALLPAPER)
+            val wallpaperResult = fragment.getFilesByType(files, FileType.WALLPAPERS)
             fragment.viewModel.setWallpapers(wallpaperResult)
             fragment.updateItemFiles(appMode, wallpaperResult)
         }
@@ -114,9 +114,9 @@ suspend fun loadMediaPaths(fragment: WhatsCleanerMainFragment, appMode: Int) {
         // The subtitle is a relative path under scoped storage and an absolute external-storage
         // path otherwise.
         fragment.defaultSubtitle =
-            if (usesScopedStorage()) "/Android/media/$pkgName/$appName/Media/" else Environment.getExternalStorageDirectory().absolutePath + "/$appName/Media/"
+            if (ViewUtils.isScopedStorage()) "/Android/media/$pkgName/$appName/Media/" else Environment.getExternalStorageDirectory().absolutePath + "/$appName/Media/"
         fragment.databasesSubtitle =
-            if (usesScopedStorage()) "/Android/media/$pkgName/$appName/" else Environment.getExternalStorageDirectory().absolutePath + "/$appName/"
+            if (ViewUtils.isScopedStorage()) "/Android/media/$pkgName/$appName/" else Environment.getExternalStorageDirectory().absolutePath + "/$appName/"
         fragment.loadItemDirectories()
 
         // Scans every media position concurrently and waits until all of them are done

@@ -12,9 +12,14 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.ResultKt;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public final class MediaStoreSaver {
   public final ClientHost context;
@@ -24,8 +29,8 @@ public final class MediaStoreSaver {
   }
 
   /**
-   * Returns SavedMedia on success, ErrorResult on failure, and null for an unrecognized kind. An
-   * empty or missing file is rejected before anything is created.
+   * Returns SavedMedia on success and a failed kotlin.Result value on failure. An empty or missing
+   * file is rejected before anything is created.
    */
   public final Object saveToMediaStore(
     File file,
@@ -36,15 +41,14 @@ public final class MediaStoreSaver {
     if (length <= 0L) {
       IllegalArgumentException input =
           new IllegalArgumentException("Nothing to save: file was empty");
-      return new ErrorResult(input);
+      return ResultKt.createFailure(input);
     } else {
-      Set mediaTypes = MediaTypes.entries;
       String mimeType = request.mimeType;
       MediaKind kind = request.kind;
-      String baseName = StringUtils.substringBeforeLastDot(requestedName, requestedName);
+      String baseName = StringsKt.substringBeforeLast(requestedName, '.', requestedName);
       // A blank base name falls back to "media", so the file never gets a name made of just the
       // extension.
-      if (StringUtils.isBlank(baseName)) {
+      if (StringsKt.isBlank(baseName)) {
         baseName = "media";
       }
 
@@ -54,7 +58,7 @@ public final class MediaStoreSaver {
       Matcher matcher = regex.matcher(baseName);
       String updated = matcher.replaceAll("_");
       String finalName =
-          ProtoErrors.concat(updated, ".", request.extension);
+          updated + "." + request.extension;
       int sdkInt = Build.VERSION.SDK_INT;
       Object result;
       if (sdkInt >= 29) {
@@ -83,8 +87,7 @@ public final class MediaStoreSaver {
             }
             break;
           default:
-            ErrorReporter.noWhenBranchMatched();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
 
         ContentValues content = new ContentValues();
@@ -98,13 +101,13 @@ public final class MediaStoreSaver {
         try {
           insertedUri = resolver.insert(collection, content);
         } catch (Exception e) {
-          return new ErrorResult(e);
+          return ResultKt.createFailure(e);
         }
 
         if (insertedUri == null) {
           IllegalStateException err =
               new IllegalStateException("MediaStore refused to create ".concat(finalName));
-          result = new ErrorResult(err);
+          result = ResultKt.createFailure(err);
         } else {
           Exception throwable;
           try {
@@ -115,15 +118,15 @@ public final class MediaStoreSaver {
             try {
               FileInputStream input = new FileInputStream(file);
               try {
-                StreamCopier.copy(input, stream);
+                ByteStreamsKt.copyTo(input, stream, 8192);
               } catch (Throwable copyError) {
-                CloseHelperKt.closeFinally(input, copyError);
+                CloseableKt.closeFinally(input, copyError);
                 throw copyError;
               }
               input.close();
               stream.flush();
             } catch (Throwable writeError) {
-              CloseHelperKt.closeFinally(stream, writeError);
+              CloseableKt.closeFinally(stream, writeError);
               throw writeError;
             }
             stream.close();
@@ -149,7 +152,7 @@ public final class MediaStoreSaver {
             resolver.delete(insertedUri, null, null);
           } catch (Throwable ignored) {}
 
-          result = new ErrorResult(throwable);
+          result = ResultKt.createFailure(throwable);
         }
       } else {
         int counter = 1;
@@ -163,16 +166,14 @@ public final class MediaStoreSaver {
               new IllegalStateException(
                   "Could not create ".concat(directory)
               );
-          result = new ErrorResult(err);
+          result = ResultKt.createFailure(err);
         } else {
           File target = new File(base, finalName);
           // Free names are found by counting up: "photo.jpg" becomes "photo (1).jpg", then "photo
           // (2).jpg", until the name is unused.
           if (target.exists()) {
-            String namePart = StringUtils.substringBeforeLastDot(finalName, finalName);
-            String extension = StringUtils.substringAfterLast(
-              '.', finalName, ""
-            );
+            String namePart = StringsKt.substringBeforeLast(finalName, '.', finalName);
+            String extension = StringsKt.substringAfterLast(finalName, '.', "");
             while (true) {
               String indexedName;
               if (extension.length() == 0) {
@@ -197,15 +198,15 @@ public final class MediaStoreSaver {
             try {
               FileInputStream input = new FileInputStream(file);
               try {
-                StreamCopier.copy(input, stream);
+                ByteStreamsKt.copyTo(input, stream, 8192);
               } catch (Throwable copyError) {
-                CloseHelperKt.closeFinally(input, copyError);
+                CloseableKt.closeFinally(input, copyError);
                 throw copyError;
               }
               input.close();
               stream.flush();
             } catch (Throwable writeError) {
-              CloseHelperKt.closeFinally(stream, writeError);
+              CloseableKt.closeFinally(stream, writeError);
               throw writeError;
             }
             stream.close();
@@ -214,7 +215,7 @@ public final class MediaStoreSaver {
                 context,
                 new String[] { target.getAbsolutePath() },
                 new String[] { mimeType },
-                new MediaScanListener()
+                null
             );
             // There is no content Uri on this path, and the name may carry the counter suffix.
             return new SavedMedia(
@@ -231,7 +232,7 @@ public final class MediaStoreSaver {
             }
           } catch (Throwable ignored) {}
 
-          result = new ErrorResult(throwable);
+          result = ResultKt.createFailure(throwable);
         }
       }
       return result;
@@ -239,26 +240,24 @@ public final class MediaStoreSaver {
   }
 
   /**
-   * Images and video go under DCIM, audio under Music, and kinds 3 and 4 under Downloads. An
-   * unknown kind is reported and yields null.
+   * Images and video go under DCIM, audio under Music, and kinds 3 and 4 under Downloads.
    */
   public static String directoryFor(MediaKind kind) {
     String directory;
     switch (kind.ordinal()) {
       case 0:
       case 1:
-        directory = PathStrings.concat(Environment.DIRECTORY_DCIM, "/ZendaBex Media");
+        directory = Environment.DIRECTORY_DCIM + "/ZendaBex Media";
         break;
       case 2:
-        directory = PathStrings.concat(Environment.DIRECTORY_MUSIC, "/ZendaBex Media");
+        directory = Environment.DIRECTORY_MUSIC + "/ZendaBex Media";
         break;
       case 3:
       case 4:
-        directory = PathStrings.concat(Environment.DIRECTORY_DOWNLOADS, "/ZendaBex Media");
+        directory = Environment.DIRECTORY_DOWNLOADS + "/ZendaBex Media";
         break;
       default:
-        ErrorReporter.noWhenBranchMatched();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     return directory;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.card.MaterialCardView;
@@ -23,13 +29,13 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
     public final byte kind;
     public Object items;
     public final Object primary;
-    public final ActionCallback secondary;
+    public final Function1 secondary;
 
     public MixedItemAdapter(ChatActionHandler chatActionHandler, ChatActionHandler otherChatActionHandler) {
         this.kind = (byte) 0;
         this.primary = chatActionHandler;
         this.secondary = otherChatActionHandler;
-        this.items = EmptyCollections.EMPTY;
+        this.items = CollectionsKt.emptyList();
     }
 
     public MixedItemAdapter(ArrayList items, TaskDispatcher tasks, CallbackDispatcher callbacks) {
@@ -39,7 +45,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
         this.items = callbacks;
     }
 
-    public MixedItemAdapter(ArrayList items, ActionCallback onClick, ActionCallback onLongClick) {
+    public MixedItemAdapter(ArrayList items, Function1 onClick, Function1 onLongClick) {
         this.kind = (byte) 2;
         items.getClass();
         this.items = items;
@@ -73,7 +79,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     } else if (obj instanceof SwitchSettingItem) {
                         return 3;
                     } else {
-                        ErrorReporter.unexpectedBranch();
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 return 0;
@@ -90,22 +96,22 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 numberViewHolder.getClass();
                 Numbers numbers = (Numbers) ((List) this.items).get(i);
                 numbers.getClass();
-                DirectChatItemBinding directChatItemBinding = numberViewHolder.binding;
-                ((TextView) directChatItemBinding.thirdView).setText(numbers.phoneNumber);
+                ItemDirectChatBinding directChatItemBinding = numberViewHolder.binding;
+                directChatItemBinding.tvText.setText(numbers.getPhoneNumber());
                 numberViewHolder.itemView.setOnClickListener(new NumberClickListener(numberViewHolder.adapter, numbers, (byte) 0));
-                ((ImageButton) directChatItemBinding.secondView).setOnClickListener(new NumberClickListener(numberViewHolder.adapter, numbers, (byte) 1));
+                directChatItemBinding.ivDelete.setOnClickListener(new NumberClickListener(numberViewHolder.adapter, numbers, (byte) 1));
                 return;
             case 1:
                 ProfileViewHolder profileViewHolder = (ProfileViewHolder) holder;
                 profileViewHolder.getClass();
                 ProfileItem profileItem = (ProfileItem) ((ArrayList) this.primary).get(i);
                 profileItem.getClass();
-                ProfileItemBinding profileItemBinding = profileViewHolder.binding;
-                ShapeableImageView shapeableImageView = (ShapeableImageView) profileItemBinding.thirdView;
-                ((ImageRequest) Glide.c(shapeableImageView.getContext()).e("url1").j(R.drawable.ic_account)).into(shapeableImageView);
-                ((TextView) profileItemBinding.fourthView).setText(profileItem.label);
-                ((ImageButton) profileItemBinding.secondView).setOnClickListener(new ClickDispatcher(profileViewHolder.adapter, profileViewHolder, (byte) 13));
-                ((MaterialCardView) profileItemBinding.firstView).setOnClickListener(new ClickDispatcher(profileViewHolder.adapter, profileItem, (byte) 14));
+                ItemMultiWebBinding profileItemBinding = profileViewHolder.binding;
+                ShapeableImageView shapeableImageView = profileItemBinding.profileImage;
+                Glide.with(shapeableImageView.getContext()).load("url1").placeholder(R.drawable.ic_account).into(shapeableImageView);
+                profileItemBinding.profileText.setText(profileItem.profileName);
+                profileItemBinding.editButton.setOnClickListener(new ClickDispatcher(profileViewHolder.adapter, profileViewHolder, (byte) 13));
+                profileItemBinding.getRoot().setOnClickListener(new ClickDispatcher(profileViewHolder.adapter, profileItem, (byte) 14));
                 return;
             default:
                 holder.getClass();
@@ -151,7 +157,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                     }
                     settingsSwitchViewHolder.root.setOnClickListener(new MediaClickListener(switchSettingItem, settingsSwitchViewHolder, settingsSwitchViewHolder.adapter, (byte) 0));
                 } else {
-                    ErrorReporter.unexpectedBranch();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return;
         }
@@ -163,73 +169,73 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
         switch (this.kind) {
             case 0:
                 viewGroup.getClass();
-                View chatView = LayoutUtils.inflate(viewGroup, R.layout.item_direct_chat, viewGroup, false);
+                View chatView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_direct_chat, viewGroup, false);
 
                 int missingViewId = R.id.ivDelete;
-                ImageButton deleteButton = (ImageButton) ViewFinder.find(chatView, R.id.ivDelete);
+                ImageButton deleteButton = ViewBindings.findChildViewById(chatView, R.id.ivDelete);
                 if (deleteButton != null) {
                     missingViewId = R.id.ivPic;
-                    ImageView picture = (ImageView) ViewFinder.find(chatView, R.id.ivPic);
+                    ImageView picture = ViewBindings.findChildViewById(chatView, R.id.ivPic);
                     if (picture != null) {
                         missingViewId = R.id.tvText;
-                        TextView textView = (TextView) ViewFinder.find(chatView, R.id.tvText);
+                        TextView textView = ViewBindings.findChildViewById(chatView, R.id.tvText);
 
                         if (textView != null) {
                             CardView cardView = (CardView) chatView;
-                            DirectChatItemBinding directChatItemBinding = new DirectChatItemBinding(cardView, deleteButton, textView, (byte) 15, false);
+                            ItemDirectChatBinding directChatItemBinding = new ItemDirectChatBinding(cardView, deleteButton, picture, textView);
                             return new NumberViewHolder(this, directChatItemBinding);
                         }
                     }
                 }
-                ErrorHelper.raise("Missing required view with ID: ".concat(chatView.getResources().getResourceName(missingViewId)));
+                Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(chatView.getResources().getResourceName(missingViewId)));
                 return null;
             case 1:
                 viewGroup.getClass();
                 View profileView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_multi_web, viewGroup, false);
 
                 int missingProfileViewId = R.id.editButton;
-                ImageButton editButton = (ImageButton) ViewFinder.find(profileView, R.id.editButton);
+                ImageButton editButton = ViewBindings.findChildViewById(profileView, R.id.editButton);
                 if (editButton != null) {
                     missingProfileViewId = R.id.profileImage;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.find(profileView, R.id.profileImage);
+                    ShapeableImageView shapeableImageView = ViewBindings.findChildViewById(profileView, R.id.profileImage);
                     if (shapeableImageView != null) {
                         missingProfileViewId = R.id.profileText;
-                        TextView profileText = (TextView) ViewFinder.find(profileView, R.id.profileText);
+                        TextView profileText = ViewBindings.findChildViewById(profileView, R.id.profileText);
 
                         if (profileText != null) {
                             MaterialCardView materialCardView = (MaterialCardView) profileView;
-                            ProfileItemBinding profileItemBinding = new ProfileItemBinding(materialCardView, editButton, shapeableImageView, profileText, (byte) 28);
+                            ItemMultiWebBinding profileItemBinding = new ItemMultiWebBinding(materialCardView, editButton, shapeableImageView, profileText);
                             return new ProfileViewHolder(this, profileItemBinding);
                         }
                     }
                 }
-                ErrorHelper.raise("Missing required view with ID: ".concat(profileView.getResources().getResourceName(missingProfileViewId)));
+                Intrinsics.throwJavaNpe("Missing required view with ID: ".concat(profileView.getResources().getResourceName(missingProfileViewId)));
                 return null;
             default:
                 viewGroup.getClass();
                 switch (i) {
                     case 0:
-                        View regularView = LayoutUtils.inflate(viewGroup, R.layout.item_settings_regular, viewGroup, false);
+                        View regularView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_settings_regular, viewGroup, false);
                         regularView.getClass();
                         holder = new SettingsViewHolder(this, regularView);
                         break;
                     case 1:
-                        View subtitleView = LayoutUtils.inflate(viewGroup, R.layout.item_settings_with_subtitle, viewGroup, false);
+                        View subtitleView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_settings_with_subtitle, viewGroup, false);
                         subtitleView.getClass();
                         holder = new SettingsSubtitleViewHolder(this, subtitleView);
                         break;
                     case 2:
-                        View infoView = LayoutUtils.inflate(viewGroup, R.layout.item_settings_with_info, viewGroup, false);
+                        View infoView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_settings_with_info, viewGroup, false);
                         infoView.getClass();
                         holder = new SettingsInfoViewHolder(this, infoView);
                         break;
                     case 3:
-                        View switchView = LayoutUtils.inflate(viewGroup, R.layout.item_settings_with_switch, viewGroup, false);
+                        View switchView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_settings_with_switch, viewGroup, false);
                         switchView.getClass();
                         holder = new SettingsSwitchViewHolder(this, switchView);
                         break;
                     default:
-                        Logger.error("Invalid view type");
+                        Intrinsics.throwIllegalArgument("Invalid view type");
                         holder = null;
                         break;
                 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -19,25 +21,29 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shows `items` with native ad slots mixed in. `visibleItems` is the list RecyclerView sees, and
  * `loadedAds` caches ads by display position.
  */
 public final class NativeAdListAdapter extends RecyclerView.Adapter {
     public boolean premium;
-    public final androidx.fragment.app.p activity;
-    public final AdLoader adLoader;
+    public final FragmentActivity activity;
+    public final Function1 adLoader;
     public List items;
     public List visibleItems;
     public final LinkedHashMap loadedAds;
     public final LinkedHashSet pendingAdPositions;
 
-    public NativeAdListAdapter(androidx.fragment.app.p activity, AdLoader adLoader) {
+    public NativeAdListAdapter(FragmentActivity activity, Function1 adLoader) {
         this.activity = activity;
         this.adLoader = adLoader;
         // Both lists start as the same shared empty list, so nothing is shown until they are
         // replaced.
-        this.visibleItems = this.items = EmptyListHolder.INSTANCE;
+        this.visibleItems = this.items = CollectionsKt.emptyList();
         this.loadedAds = new LinkedHashMap<>();
         this.pendingAdPositions = new LinkedHashSet<>();
     }
@@ -55,7 +61,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                 int next = index + 1;
                 // Only reachable if the int counter overflows.
                 if (index < 0) {
-                    CollectionChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 list.add((AdListItem) element);
@@ -65,7 +71,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                     // A missing cache entry gives a null ad, so the slot is loaded when it is
                     // bound.
                     NativeAd ad = (NativeAd) loadedAds.get(size);
-                    list.add(new AdListItem(null, null, 0, ad, 7));
+                    list.add(new AdListItem(ad));
                 }
                 index = next;
             }
@@ -81,8 +87,8 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
     public final void destroyAds() {
         for (NativeAd ad : (Collection<NativeAd>) loadedAds.values()) {
             try {
-                AdEventLogger.INSTANCE.log("list_messenger", ad, "list detached");
-                ad.a();
+                Analytics.INSTANCE.track("list_messenger", ad, "list detached");
+                ad.destroy();
             } catch (Exception e) {
                 e.getMessage();
             }
@@ -112,10 +118,10 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
         if (holder instanceof IconViewHolder) {
             IconViewHolder iconHolder = (IconViewHolder) holder;
             CallbackDispatcher dispatcher = new CallbackDispatcher(this, (byte) 19);
-            DocumentItemBinding binding = iconHolder.binding;
+            ItemIconCardBinding binding = iconHolder.binding;
             ((TextView) binding.titleView).setText(item.title);
             ((ImageView) binding.iconView).setImageResource(item.iconRes);
-            ((MaterialCardView) binding.card).setOnClickListener(new DispatchingClickListener(dispatcher, item, (byte) 10));
+            ((MaterialCardView) binding.card).setOnClickListener(new ClickDispatcher(dispatcher, item, (byte) 10));
             return;
         }
         if (holder instanceof NativeAdViewHolder) {
@@ -131,10 +137,12 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                 }
                 // A position already in pendingAdPositions is not requested again.
                 if (pendingAdPositions.contains(position)) return;
-                AdManager instance = AdManager.instance;
                 Context context = adHolder.itemView.getContext();
                 SwitchedTask task = new SwitchedTask((byte) 2, position, adHolder, this);
-                AdManager.loadAd(context, new AdRequestFactory((byte) 3), task);
+                AdManager.showAdWithCallbacks(context, () -> Unit.INSTANCE, () -> {
+                    task.invoke();
+                    return Unit.INSTANCE;
+                });
             }
         }
     }
@@ -142,7 +150,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 4) {
-            return new IconViewHolder(DocumentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+            return new IconViewHolder(ItemIconCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         } else {
             return new NativeAdViewHolder(Objects.requireNonNull(LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.recyclerview_native_ad_layout, parent, false)));
@@ -188,6 +196,6 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
 
         List oldList = this.visibleItems;
         List newList = this.visibleItems = buildDisplayList();
-        DiffUtils.calculate(new ListDiffCalculator(oldList, newList, (byte) 2)).dispatchTo(this);
+        DiffUtil.calculateDiff(new ListDiffCalculator(oldList, newList)).dispatchUpdatesTo(this);
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
-import com.google.android.gms.ads.nativead.NativeAdView
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import kotlinx.coroutines.delay
 
 internal class NativeAdLoadCoroutine(
     private val variant: Byte,
     private val attempt: Int,
-    private val activity: ScreenActivity,
+    private val activity: AppCompatActivity,
     private val tag: String,
     private val adHolder: Any?,
 ) {
@@ -17,7 +19,7 @@ internal class NativeAdLoadCoroutine(
     if (variant.toInt() == 0) {
       val nativeAdPair = adHolder as AdViewPair
       val shouldRetry: Boolean
-      shouldRetry = AdRetry.runWithRetry(attempt, AdRetryCallback(activity, 0), AdRetryResult(2, null, 0)) as Boolean
+      shouldRetry = waitForRetry(attempt)
       // When a retry is allowed and ads should show, the ad reloads with the attempt count raised
       // by one.
       if (shouldRetry && AdManager.shouldShowAd(activity)) {
@@ -25,12 +27,12 @@ internal class NativeAdLoadCoroutine(
 
         return Unit
       } else {
-        // Otherwise the current view is populated, but only while the activity is still alive.
+        // Otherwise the empty slot is hidden, but only while the activity is still alive.
         if (
             !activity.isDestroyed &&
                 !activity.isFinishing
         ) {
-          AdManager.populateNativeAdView(nativeAdPair.adView as NativeAdView)
+          nativeAdPair.container.visibility = View.GONE
         }
 
         return Unit
@@ -38,7 +40,7 @@ internal class NativeAdLoadCoroutine(
     } else {
       val adViewHolder = adHolder as AdViewHolder
       val shouldRetry: Boolean
-      shouldRetry = AdRetry.runWithRetry(attempt, AdRetryCallback(activity, 1), AdRetryResult(2, null, 1)) as Boolean
+      shouldRetry = waitForRetry(attempt)
       if (shouldRetry && AdManager.shouldShowAd(activity)) {
         AdManager.loadAdForScreen(activity, adViewHolder, tag, attempt + 1)
 
@@ -48,11 +50,18 @@ internal class NativeAdLoadCoroutine(
             !activity.isDestroyed &&
                 !activity.isFinishing
         ) {
-          AdManager.populateNativeAdView(adViewHolder.nativeAdView)
+          adViewHolder.container.visibility = View.GONE
         }
 
         return Unit
       }
     }
+  }
+
+  /** Up to two retries, after 5 s and then 10 s. */
+  private suspend fun waitForRetry(attempt: Int): Boolean {
+    if (attempt >= 2) return false
+    delay(5_000L shl attempt)
+    return true
   }
 }

@@ -11,10 +11,13 @@ import android.graphics.drawable.Drawable;
 import android.media.RingtoneManager;
 import android.os.Build;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.graphics.drawable.DrawableKt;
 
 import com.zendabex.clone.R;
 import com.zendabex.clone.whatsdelete.RestoreMessagesActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every show first ensures the channels exist and caches the large icon for the whole process.
@@ -46,24 +49,24 @@ public final class NotificationHelper {
         // The flags are FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. With request code 0, all posts share
         // one PendingIntent, so older notifications open with the latest extras.
         PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
-        NotificationBuilder builder = new NotificationBuilder(context, channelId);
-        builder.contentTitle = NotificationBuilder.limitLength(title);
-        builder.contentText = NotificationBuilder.limitLength(text);
-        builder.notification.icon = R.drawable.ic_notification;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
+        builder.setContentTitle(title);
+        builder.setContentText(text);
+        builder.setSmallIcon(R.drawable.ic_notification);
         Bitmap bitmap = largeIconBitmap;
         if (bitmap != null) {
             builder.setLargeIcon(bitmap);
-            builder.priority = 0;
-            builder.contentIntent = activity;
-            builder.setFlag(16, true);
-            builder.category = "msg";
+            builder.setPriority(0);
+            builder.setContentIntent(activity);
+            builder.setAutoCancel(true);
+            builder.setCategory("msg");
             if (channelId.equals("high_importance_channel")) {
                 // Off/on durations in ms: buzz 500, pause 250, buzz 500, matching the channel's
                 // pattern.
-                builder.notification.vibrate = new long[]{0, 500, 250, 500};
+                builder.setVibrate(new long[]{0, 500, 250, 500});
                 builder.setSound(RingtoneManager.getDefaultUri(2));
-                builder.visibility = 1;
-                builder.setFlag(8, false);
+                builder.setVisibility(1);
+                builder.setOnlyAlertOnce(false);
             }
             if (picturePath != null) {
                 try {
@@ -76,10 +79,9 @@ public final class NotificationHelper {
                     // without the picture.
                     if (decodeFile != null) {
                         builder.setLargeIcon(decodeFile);
-                        BigPictureNotificationStyle style = new BigPictureNotificationStyle();
-                        style.pictureIcon = IconCompat.c(decodeFile);
-                        style.largeIcon = null;
-                        style.largeIconSet = true;
+                        NotificationCompat.BigPictureStyle style = new NotificationCompat.BigPictureStyle();
+                        style.bigPicture(decodeFile);
+                        style.bigLargeIcon((Bitmap) null);
                         builder.setStyle(style);
                     }
                 } catch (Exception e) {
@@ -96,7 +98,7 @@ public final class NotificationHelper {
         }
         // Reached only when no large icon loaded. throw null ensures nothing is posted even if
         // this call returns.
-        NullChecks.throwUninitializedProperty("largeIconBitmap");
+        Intrinsics.throwUninitializedPropertyAccessException("largeIconBitmap");
         throw null;
     }
 
@@ -108,7 +110,7 @@ public final class NotificationHelper {
         if (largeIconBitmap == null) {
             Drawable drawable = context.getDrawable(R.drawable.ic_logo);
             if (drawable != null) {
-                bitmap = DrawableBitmaps.toBitmap(drawable);
+                bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
             } else {
                 Bitmap decoded = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_logo);
                 // getClass() serves as a null check: a failed decode throws NullPointerException
@@ -128,7 +130,6 @@ public final class NotificationHelper {
             // Each channel is created only when absent. Once it exists, the importance and other
             // settings here no longer change it.
             if (notificationManager.getNotificationChannel("high_importance_channel") == null) {
-                NotificationApi.checkChannelSupport();
                 String channelName = context.getString(R.string.critical_alerts);
                 NotificationChannel channel = new NotificationChannel("high_importance_channel", channelName, 4);
                 channel.setDescription(context.getString(R.string.urgent_notifications_requiring_immediate_attention));
@@ -143,7 +144,6 @@ public final class NotificationHelper {
                 notificationManager.createNotificationChannel(channel);
             }
             if (notificationManager.getNotificationChannel("low_importance_channel") == null) {
-                NotificationApi.checkChannelSupport();
                 String channelName = context.getString(R.string.general_updates);
                 NotificationChannel channel = new NotificationChannel("low_importance_channel", channelName, 2);
                 channel.setDescription(context.getString(R.string.non_critical_background_updates));
@@ -152,7 +152,6 @@ public final class NotificationHelper {
                 notificationManager.createNotificationChannel(channel);
             }
             if (notificationManager.getNotificationChannel("status_reminders") == null) {
-                NotificationApi.checkChannelSupport();
                 String channelName = context.getString(R.string.status_reminder_channel_name);
                 NotificationChannel channel = new NotificationChannel("status_reminders", channelName, 3);
                 channel.setDescription(context.getString(R.string.status_reminder_channel_desc));

@@ -12,9 +12,15 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Watches one path. Watchers whose canonical files are equal share a single FileObserver through
- * ObserverRegistry.observers.
+ * PathObserverRegistry.observers.
  */
 public final class PathWatcher {
     public final File file;
@@ -41,7 +47,7 @@ public final class PathWatcher {
         try {
             // Iterates a copied list, so watchers added or removed during dispatch do not disturb
             // the loop.
-            for (PathWatcher pathWatcher : (List<PathWatcher>) CollectionExtensionsKt.toList(set)) {
+            for (PathWatcher pathWatcher : (List<PathWatcher>) CollectionsKt.toList(set)) {
                 // MODIFY, MOVED_TO, CREATE, DELETE and DELETE_SELF events
                 if ((event & 1922) != 0) {
                     pathWatcher.handleEvent(event, path);
@@ -84,7 +90,7 @@ public final class PathWatcher {
                 case 256:
                     if (target.isDirectory()) {
                         String name = target.getName();
-                        minusDotPrefix = !PathHelper.startsWith(name, ".", false);
+                        minusDotPrefix = !StringsKt.startsWith(name, ".", false);
                     } else {
                         minusDotPrefix = false;
                     }
@@ -114,7 +120,7 @@ public final class PathWatcher {
             }
             // Every event, handled or not, launches the refresh coroutine while the lock is still
             // held.
-            CoroutineLauncher.launch(fileObserver2.scope, null, null, new SizeRefreshCoroutine(fileObserver2, event, target, null, (byte) 0), 3);
+            BuildersKt.launch(fileObserver2.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SizeRefreshCoroutine(fileObserver2, event, target, null, (byte) 0));
 
             reentrantLock.unlock();
         } catch (Throwable th) {
@@ -131,7 +137,7 @@ public final class PathWatcher {
                 throw new IllegalStateException("Path " + this.path + " does not exist");
             }
             
-            ConcurrentHashMap concurrentHashMap = ObserverRegistry.observers;
+            ConcurrentHashMap concurrentHashMap = PathObserverRegistry.observers;
             File file = this.file;
 
             Object obj = concurrentHashMap.get(file);
@@ -148,7 +154,7 @@ public final class PathWatcher {
 
             // Watchers of the same file share one FileObserver
             if (!set2.isEmpty()) {
-                PathWatcher pathWatcher = (PathWatcher) CollectionExtensionsKt.firstOrNull(set2);
+                PathWatcher pathWatcher = (PathWatcher) CollectionsKt.firstOrNull(set2);
                 if (pathWatcher != null) {
                     FileObserver fileObserver2 = pathWatcher.observer;
                     // Reuses the first watcher's observer when it has one, otherwise builds a new
@@ -177,7 +183,7 @@ public final class PathWatcher {
     public final synchronized void stopWatching() {
         Set set;
         try {
-            ConcurrentHashMap concurrentHashMap = ObserverRegistry.observers;
+            ConcurrentHashMap concurrentHashMap = PathObserverRegistry.observers;
             File file = this.file;
             set = (Set) concurrentHashMap.get(file);
             if (set != null) {

@@ -3,9 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.widget.ProgressBar;
 
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.zendabex.clone.R;
 
-public final class PlayerStateListener implements PlayerEventListener {
+public final class PlayerStateListener implements Player.Listener {
 
     public final byte kind;
 
@@ -23,7 +27,7 @@ public final class PlayerStateListener implements PlayerEventListener {
         int visibility = 0;
         switch (this.kind) {
             case 0:
-                PlaybackController player = (PlaybackController) this.second;
+                ExoPlayer player = (ExoPlayer) this.second;
                 AudioPlayerFragment audioPlayerFragment = (AudioPlayerFragment) this.first;
                 ViewBindingHolder viewBindingHolder = audioPlayerFragment.binding;
                 if (viewBindingHolder != null) {
@@ -63,7 +67,7 @@ public final class PlayerStateListener implements PlayerEventListener {
     }
 
     @Override
-    public final void onPlayerError(PlayerError error) {
+    public final void onPlayerError(PlaybackException error) {
         switch (this.kind) {
             case 0:
                 AudioPlayerFragment audioPlayerFragment = (AudioPlayerFragment) this.first;

@@ -15,6 +15,8 @@ import com.zendabex.clone.SubscriptionActivity;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PurchaseCallback implements QonversionEntitlementsCallback {
    public final SubscriptionActivity activity;
    public final String productId;
@@ -32,14 +34,14 @@ public final class PurchaseCallback implements QonversionEntitlementsCallback {
       error.getClass();
       SubscriptionActivity activity = this.activity;
       // The purchasing state and spinner are reset on every error, including cancellation.
-      activity.isPurchasing = false;
+      activity.setPurchasing(false);
       activity.setLoading(false);
       PremiumViewModel viewModel = activity.getViewModel();
       // a cancelled purchase is not reported as an error
       if (error.getCode() != QonversionErrorCode.PurchaseCanceled) {
          EventRelay events = viewModel.errorEvents;
          String message = viewModel.errorMessage(error);
-         ((Channel)events.channel).send(message);
+         events.post(message);
       }
 
       // The failure is logged even when the purchase was cancelled.
@@ -50,22 +52,21 @@ public final class PurchaseCallback implements QonversionEntitlementsCallback {
    public final void onSuccess(Map entitlements) {
       entitlements.getClass();
       SubscriptionActivity activity = this.activity;
-      activity.isPurchasing = false;
-      // Premium is set locally right away, without waiting for the refresh or the sync.
-      activity.getViewModel().refreshStatus();
-      activity.getViewModel().setPremium(true);
+      activity.setPurchasing(false);
+      // Premium is set from the purchase's entitlements right away, without waiting for the sync.
+      PremiumStatusLoader.INSTANCE.update(activity, entitlements);
       Qonversion qonversion = Qonversion.Companion.getSharedInstance();
       qonversion.syncPurchases();
       FirebaseAnalytics analytics = activity.getAnalytics();
       String productId = this.productId;
       QProduct product = this.product;
-      analytics.a(activity.buildEventBundle(productId, product), "subscription_purchased");
+      analytics.logEvent("subscription_purchased", activity.buildEventBundle(productId, product));
       String basePlanId = product.getBasePlanId();
       String planType;
       // Any base plan id other than these two becomes "Premium".
-      if (KotlinIntrinsics.areEqual(basePlanId, "yearly-plan")) {
+      if (Intrinsics.areEqual(basePlanId, "yearly-plan")) {
          planType = "Yearly";
-      } else if (KotlinIntrinsics.areEqual(basePlanId, "monthly-plan")) {
+      } else if (Intrinsics.areEqual(basePlanId, "monthly-plan")) {
          planType = "Monthly";
       } else {
          planType = "Premium";

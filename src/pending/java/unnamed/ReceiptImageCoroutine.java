@@ -15,13 +15,33 @@ import android.view.ActionMode;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import com.zendabex.clone.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-public final class ReceiptImageCoroutine extends SuspendLambda implements Function2 {
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReceiptImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte mode;
     public final Object context1;
     public final Object context2;
@@ -41,7 +61,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
             case 0:
                 return new ReceiptImageCoroutine((File) this.input, (RestoreMediaFragment) this.context1, (ActionMode) this.context2, continuation, (byte) 0);
             case 1:
-                ReceiptImageCoroutine receiptImageCoroutine = new ReceiptImageCoroutine((TextValue) this.context1, (Long) this.context2, continuation);
+                ReceiptImageCoroutine receiptImageCoroutine = new ReceiptImageCoroutine((Preferences.Key) this.context1, (Long) this.context2, continuation);
                 receiptImageCoroutine.input = obj;
                 return receiptImageCoroutine;
             case 2:
@@ -55,18 +75,18 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((ReceiptImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ReceiptImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ReceiptImageCoroutine) create((PreferenceEditor) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ReceiptImageCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 ReceiptImageCoroutine receiptImageCoroutine = (ReceiptImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-                UnitValue unitValue = UnitValue.INSTANCE;
+                Unit unitValue = Unit.INSTANCE;
                 return receiptImageCoroutine.invokeSuspend(unitValue);
             default:
-                ((ReceiptImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ReceiptImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -82,8 +102,8 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     clipboardManager.setPrimaryClip(ClipData.newPlainText("Repeated Text", copiedText));
                     Context context = ((TextRepeaterFragment) this.input).requireContext();
                     String fullText = (String) this.context2;
-                    MediaHelpers.showToast(context, fullText.length() > 100000 ? "Truncated text copied to clipboard" : "Text copied to clipboard", 0, 60);
-                    return UnitValue.INSTANCE;
+                    MediaHelpers.Companion.showToast(context, fullText.length() > 100000 ? "Truncated text copied to clipboard" : "Text copied to clipboard", 0, 60);
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
@@ -132,9 +152,8 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                         contentHeight = meantLayout.getHeight() + y5 + 50 + footerHeight + 48;
                         bodyLayout = null;
                     } else {
-                        if (!Equality.areEqual(receipt, invite)) {
-                            ErrorReporter.unexpectedBranch();
-                            return null;
+                        if (!Intrinsics.areEqual(receipt, invite)) {
+                            throw new NoWhenBranchMatchedException();
                         }
                         int y1 = TextLayoutUtils.measureLineHeight(titlePaint) + 148;
                         contentHeight = TextLayoutUtils.measureLineHeight(subtitlePaint) + y1 + 50 + footerHeight + 48;
@@ -154,9 +173,8 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     } else if (receipt instanceof DecodedReceipt) {
                         iconRes = R.drawable.ic_lock;
                     } else {
-                        if (!Equality.areEqual(receipt, invite)) {
-                            ErrorReporter.unexpectedBranch();
-                            return null;
+                        if (!Intrinsics.areEqual(receipt, invite)) {
+                            throw new NoWhenBranchMatchedException();
                         }
                         iconRes = R.drawable.ic_scan;
                     }
@@ -172,9 +190,8 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     } else if (receipt instanceof DecodedReceipt) {
                         title = "SECRET DECODED";
                     } else {
-                        if (!Equality.areEqual(receipt, invite)) {
-                            ErrorReporter.unexpectedBranch();
-                            return null;
+                        if (!Intrinsics.areEqual(receipt, invite)) {
+                            throw new NoWhenBranchMatchedException();
                         }
                         title = context.getString(R.string.invite_card_title);
                     }
@@ -186,9 +203,8 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     } else if (receipt instanceof DecodedReceipt) {
                         subtitle = "Hidden message revealed";
                     } else {
-                        if (!Equality.areEqual(receipt, invite)) {
-                            ErrorReporter.unexpectedBranch();
-                            return null;
+                        if (!Intrinsics.areEqual(receipt, invite)) {
+                            throw new NoWhenBranchMatchedException();
                         }
                         subtitle = context.getString(R.string.invite_card_subtitle);
                     }
@@ -236,20 +252,20 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                         meantLayout.draw(canvas);
                         canvas.restore();
                         f = meantHeight + 24.0f + meantTop;
-                    } else if (!Equality.areEqual(receipt, invite)) {
-                        ErrorReporter.unexpectedBranch();
-                        return null;
+                    } else if (!Intrinsics.areEqual(receipt, invite)) {
+                        throw new NoWhenBranchMatchedException();
                     }
                     canvas.drawRect(48.0f, f, 672.0f, f + 2.0f, dividerPaint);
                     float f3 = f + 26.0f;
                     canvas.drawText("via ZendaBex Cloner", 48.0f, ((footerHeight - TextLayoutUtils.measureLineHeight(footerPaint)) / 2.0f) + f3 - footerPaint.getFontMetrics().ascent, footerPaint);
-                    BitGrid grid = null;
+                    BitMatrix grid = null;
                     try {
-                        KeyValue[] hints = new KeyValue[2];
-                        hints[0] = new KeyValue(EncodeHint.ERROR_CORRECTION, CorrectionLevel.M);
+                        Pair[] hints = new Pair[2];
+                        hints[0] = new Pair(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.M);
                         Integer margin = 1;
-                        hints[1] = new KeyValue(EncodeHint.MARGIN, margin);
-                        grid = QrEncoder.encode(shareLink, MapBuilders.mapOf(hints));
+                        hints[1] = new Pair(EncodeHintType.MARGIN, margin);
+                        // 132 px: the QR code fills the footer row, from x 540 to the right margin at 672.
+                        grid = new QRCodeWriter().encode(shareLink, BarcodeFormat.QR_CODE, 132, 132, MapsKt.mapOf(hints));
                     } catch (Exception e) {
                         // a placeholder square is drawn instead of the code
                     }
@@ -257,12 +273,12 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     if (grid == null) {
                         qrBitmap = null;
                     } else {
-                        int width = grid.width;
-                        int height = grid.height;
+                        int width = grid.getWidth();
+                        int height = grid.getHeight();
                         qrBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
                         for (int x = 0; x < width; x++) {
                             for (int y = 0; y < height; y++) {
-                                qrBitmap.setPixel(x, y, grid.isSet(x, y) ? -16777216 : -1);
+                                qrBitmap.setPixel(x, y, grid.get(x, y) ? -16777216 : -1);
                             }
                         }
                     }
@@ -273,7 +289,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                         placeholderPaint.setColor(TextLayoutUtils.colorSlot10);
                         canvas.drawRect(644.0f, f3, 672.0f, f3 + 28.0f, placeholderPaint);
                     }
-                    File file = new File(context.getCacheDir(), ProtoErrors.surround(System.currentTimeMillis(), "receipts/receipt_", ".png"));
+                    File file = new File(context.getCacheDir(), "receipts/receipt_" + System.currentTimeMillis() + ".png");
                     File parentFile = file.getParentFile();
                     if (parentFile != null) {
                         parentFile.mkdirs();
@@ -285,7 +301,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                         }
                     }
                     stream.close();
@@ -294,12 +310,12 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    PreferenceEditor editor = (PreferenceEditor) this.input;
-                    TextValue textValue = (TextValue) this.context1;
+                    MutablePreferences editor = (MutablePreferences) this.input;
+                    Preferences.Key textValue = (Preferences.Key) this.context1;
                     Long l = (Long) this.context2;
                     editor.getClass();
                     editor.set(textValue, l);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 0: {
                     ResultKt.throwOnFailure(obj);
@@ -313,7 +329,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     if (actionMode != null) {
                         actionMode.finish();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -321,7 +337,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
         }
     }
 
-    public ReceiptImageCoroutine(TextValue textValue, Long l, Continuation continuation) {
+    public ReceiptImageCoroutine(Preferences.Key textValue, Long l, Continuation continuation) {
         super(2, continuation);
         this.mode = 1;
         this.context1 = textValue;

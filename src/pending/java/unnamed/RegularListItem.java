@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RegularListItem extends ListEntry {
+public final class RegularListItem extends SettingItem {
 
     public final byte id;
     public final int iconRes;
@@ -29,12 +29,12 @@ public final class RegularListItem extends ListEntry {
 
     @Override
     public int hashCode() {
-        return LayoutInflaterCompat.hashWithString(HashHelper.combine(this.iconRes, this.id * 31, 31), 31, this.title);
+        return (this.id * 31 + this.iconRes) * 31 + this.title.hashCode();
     }
 
     @Override
     public String toString() {
         // titleColor is always printed as null, because this class has no such field.
-        return ProtoErrors.appendAndBuild(LayoutInflaterCompat.startWithTwoInts(this.id, this.iconRes, "RegularItem(id=", ", iconRes=", ", title="), this.title, ", titleColor=null)");
+        return "RegularItem(id=" + this.id + ", iconRes=" + this.iconRes + ", title=" + this.title + ", titleColor=null)";
     }
 }

@@ -17,26 +17,20 @@ import com.zendabex.clone.R
 
 class RestoreMessageFragment : Fragment() {
     private var binding: RestoreMessageBinding? = null
-    private val searchViewModel: SearchViewModel by viewModels()
-    private val chatViewModel: ChatTitlesViewModel by viewModels()
+    val chatViewModel: ChatUiState by viewModels()
     private val titleViewModel: TitleViewModel by viewModels()
-    private val chatAdapter: Lazy<ChatAdapter> = lazy { ChatAdapter() }
+    private val chatAdapter: Lazy<ChatTitleAdapter> = lazy { ChatTitleAdapter() }
 
     fun searchChats(query: String) {
         // Puts % on both sides of the text, so "ab" becomes "%ab%".
         val searchQuery = "%$query%"
-        val chatDao = chatViewModel.stateHolder.dao as ChatDatabaseHolder
-        val underlyingDatabase = chatDao.database
-        val table = arrayOf("chat_titles")
+        val chatDao = chatViewModel.holder.chatTitleDao
         // Room's invalidation tracker reruns the query whenever chat_titles changes.
-        val searchedChats = underlyingDatabase.invalidationTracker.createLiveData(
-            table,
-            ChatSearchQuery(searchQuery, chatDao, 5)
-        )
+        val searchedChats = chatDao.search(searchQuery)
         // Each call adds another observer, removed only when the view is destroyed.
         // viewLifecycleOwner throws if no view exists, so call this only between onCreateView and
         // onDestroyView.
-        searchedChats.observe(this.viewLifecycleOwner, SearchResultsObserver(SearchResultsCallback(this), searchedChats))
+        searchedChats.observe(this.viewLifecycleOwner) { titleViewModel.titles.value = it }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -77,14 +71,13 @@ class RestoreMessageFragment : Fragment() {
             adapter = chatAdapter.value
         }
 
-        val chatDao = chatViewModel.stateHolder.dao as ChatDatabaseHolder
-        val underlyingDatabase = chatDao.database
-        underlyingDatabase.invalidationTracker.createLiveData(
-            arrayOf("chat_titles"),
-            ChatTitlesQuery(chatDao, 7)
-        ).observe(viewLifecycleOwner, ObserverAdapter(RestoreFragmentCallback(this, 0), 2))
+        val chatDao = chatViewModel.holder.chatTitleDao
+        chatDao.observeAll().observe(viewLifecycleOwner) { titleViewModel.titles.value = it }
 
-        titleViewModel.titles.observe(viewLifecycleOwner, ObserverAdapter(RestoreFragmentCallback(this, 1), 2))
+        titleViewModel.titles.observe(viewLifecycleOwner) { titles ->
+            chatAdapter.value.setItems(titles)
+            binding?.tvNoMsg?.visibility = if (titles.isEmpty()) View.VISIBLE else View.GONE
+        }
     }
 
     companion object {

@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.room.util.performSuspending
 import com.zendabex.clone.NotificationService
 import com.zendabex.clone.whatsdelete.RestoreMessagesActivity
 import kotlinx.coroutines.delay
@@ -24,8 +25,8 @@ class RestoreMessagesRoutine(
 
             1.toByte() -> {
                 val hasChat = try {
-                    SharedUtils.performSuspending(
-                        activity.chatDaoHolder.value.dao.database,
+                    performSuspending(
+                        activity.chatDaoHolder.value.holder.chatTitleDao.database,
                         true,
                         false,
                         QueryFactory2(2)
@@ -61,7 +62,7 @@ class RestoreMessagesRoutine(
 
                         activity.binding.viewPager.registerOnPageChangeCallback(activity.pageChangeCallback)
 
-                        activity.binding.actionButton.setOnClickListener(RestoreClickListener(activity, 0))
+                        activity.binding.actionButton.setOnClickListener { activity.openWhatsApp() }
                     }
 
                     ScreenMode.SETUP -> activity.showSetup()
@@ -70,8 +71,8 @@ class RestoreMessagesRoutine(
 
             2.toByte() -> {
                 val hasChat = try {
-                    SharedUtils.performSuspending(
-                        activity.chatDaoHolder.value.dao.database,
+                    performSuspending(
+                        activity.chatDaoHolder.value.holder.chatTitleDao.database,
                         true,
                         false,
                         QueryFactory2(2)
@@ -116,6 +117,7 @@ class RestoreMessagesRoutine(
                     val reason = RepairTracker.reasonFor(state)
                     if (reason != null) {
                         analytics.logEvent("recovery_repair_shown", mapOf("reason" to reason.key))
+                        tracker.shownReason = reason
                     } else {
                         val shownReason = tracker.shownReason
                         if (shownReason != null) {
@@ -137,7 +139,7 @@ class RestoreMessagesRoutine(
             }
 
             // collect suspends for as long as the flow is collected.
-            5.toByte() -> NotificationService.serviceLock.flow.collect(FlowTag(activity, 4))
+            5.toByte() -> NotificationService.serviceLock.flow.collect { RestoreMessagesRoutine(activity, 2).run() }
 
             // Restarts stage 5 collection each time the activity reaches STARTED and cancels it
             // when it drops below.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.gms.tasks.OnSuccessListener;
+
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +17,40 @@ import android.view.View;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
-import com.google.android.material.internal.CheckableImageButton;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.Insets;
+import androidx.core.os.CancellationSignal;
+import androidx.core.util.Consumer;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.extractor.CeaUtil;
+import androidx.media3.extractor.TrackOutput;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import androidx.media3.container.ReorderingBufferQueue;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.common.collect.ImmutableList;
+
+import kotlin.jvm.functions.Function1;
 import com.mbridge.msdk.config.component.vc.VCCpt;
 import com.zendabex.clone.MainActivity;
 import com.zendabex.clone.WebActivity;
@@ -29,9 +65,9 @@ import java.util.concurrent.ScheduledFuture;
  * Each instance plays one callback role, chosen by kind. The target must have the type that role
  * casts it to, or the first call throws ClassCastException.
  */
-public final class RoomDispatcher implements ResultCallback, SuccessListener, ValueConsumer, TabConfigurer, IconRefresher, EventSink,
-        ScaleListener, TimedPayloadConsumer, CriticalSection, InsetsListener, CancelListener,
-        com.mbridge.msdk.config.activity.backdispatcher.b, CompleteListener, OpenHelperFactory,
+public final class RoomDispatcher implements ActivityResultCallback, OnSuccessListener, Consumer, TabLayoutMediator.TabConfigurationStrategy, IconRefresher, EventSink,
+        ScaleListener, ReorderingBufferQueue.OutputConsumer, SynchronizationGuard.CriticalSection, OnApplyWindowInsetsListener, CancellationSignal.OnCancelListener,
+        com.mbridge.msdk.config.activity.backdispatcher.b, OnCompleteListener, SupportSQLiteOpenHelper.Factory, InputConnectionCompat.OnCommitContentListener,
         com.mbridge.msdk.config.component.base.sub.c {
    // selects which target type and behaviour the shared callbacks use
    public final byte kind;
@@ -43,34 +79,32 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
    }
 
    @Override
-   public OpenHelper createOpenHelper(HelperConfiguration configuration) {
+   public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration configuration) {
       Context context = (Context) this.target;
-      String name = (String) configuration.name;
-      OpenHelperCallback callback = (OpenHelperCallback) configuration.callback;
+      String name = configuration.name;
+      SupportSQLiteOpenHelper.Callback callback = configuration.callback;
       // Null and empty names are both rejected. The failure message ties this to the no-backup
       // directory the helper is set up to use.
       if (name != null && name.length() != 0) {
-         return new LazyDatabaseHelper(context, name, callback, true, true);
+         return new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback).noBackupDirectory(true).allowDataLossOnRecovery(true).build());
       }
-      Check.fail("Must set a non-null database name to a configuration that uses the no backup directory.");
+      Intrinsics.throwIllegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
       return null;
    }
 
    @Override
    public void accept(Object value) {
-      ((MetadataListBuilder) this.target).add((MetadataEntry) value);
+      ((ImmutableList.Builder) this.target).add((Metadata.Entry) value);
    }
 
    @Override
-   public void configureTab(TabItem tab, int position) {
+   public void onConfigureTab(TabLayout.Tab tab, int position) {
       StatusSaveActivity.setupTab((StatusSaveActivity) this.target, tab, position);
    }
 
    @Override
    public void refreshIcon() {
-      IconStateHolder holder = (IconStateHolder) this.target;
-      CheckableImageButton button = holder.iconButton;
-      IconViewUtil.refreshIcon(button, holder.iconState, button.getContentDescription());
+      ((TextInputLayout) this.target).refreshEndIconDrawableState();
    }
 
    @Override
@@ -93,32 +127,33 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
    }
 
    @Override
-   public void consume(long timeUs, ByteReader data) {
+   public void consume(long timeUs, ParsableByteArray data) {
       // Kind 11 takes the output array from the target's outputs. Every other kind takes it from
       // the target's payload.
       switch (this.kind) {
          case 11:
-            CaptionUtil.consume(timeUs, data, (TrackSink[]) ((NotificationLog) this.target).outputs);
+            CeaUtil.consume(timeUs, data, ((CaptionOutputs) this.target).outputs);
             return;
          default:
-            CaptionUtil.consumeUserData(timeUs, data, (TrackSink[]) ((PatternLockBinding) this.target).payload);
+            CeaUtil.consumeCcData(timeUs, data, ((CaptionOutputs) this.target).outputs);
             return;
       }
    }
 
-   public boolean onCommitContent(Holder holder, int flags, Bundle options) {
-      EditorView view = (EditorView) this.target;
+   @Override
+   public boolean onCommitContent(InputContentInfoCompat holder, int flags, Bundle options) {
+      View view = (View) this.target;
       int sdkInt = Build.VERSION.SDK_INT;
       // On API 25 and later, bit 1 of flags asks for read permission on the content URI. If that
       // request throws, the content is refused with false.
       if (sdkInt >= 25 && (flags & 1) != 0) {
          try {
-            ((ContentInfoImpl) holder.content).requestPermission();
+            holder.requestPermission();
          } catch (Exception e) {
             return false;
          }
 
-         Parcelable contentInfo = (Parcelable) ((ContentInfoImpl) holder.content).unwrap();
+         Parcelable contentInfo = (Parcelable) holder.unwrap();
          if (options == null) {
             options = new Bundle();
          } else {
@@ -130,24 +165,16 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
          options.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", contentInfo);
       }
 
-      ContentInfoImpl content = (ContentInfoImpl) holder.content;
+      InputContentInfoCompat content = holder;
       ClipData clip = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
-      ContentPayloadBuilder builder;
+      ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
       // API 31 and later use the platform builder. Older levels fill the compatibility builder
       // directly with the same clip and source.
-      if (sdkInt >= 31) {
-         builder = new PlatformPayloadBuilder(clip, 2);
-      } else {
-         CompatPayloadBuilder compatBuilder = new CompatPayloadBuilder();
-         builder = compatBuilder;
-         compatBuilder.clip = clip;
-         compatBuilder.source = 2;
-      }
 
       builder.setLinkUri(content.getLinkUri());
       builder.setExtras(options);
       // Returns true only when the receiver took all of the content and returned no remainder.
-      return ContentReceiver.performReceiveContent(view, builder.build()) == null;
+      return ViewCompat.performReceiveContent(view, builder.build()) == null;
    }
 
    @Override
@@ -155,10 +182,10 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
       switch (this.kind) {
          case 1: {
             LinearCleanerFragment fragment = (LinearCleanerFragment) this.target;
-            ActivityResultData data = (ActivityResultData) result;
+            ActivityResult data = (ActivityResult) result;
             // -1 is Activity.RESULT_OK. Any other result leaves the pending items in place and
             // skips the refresh.
-            if (data.resultCode == -1) {
+            if (data.getResultCode() == -1) {
                fragment.deleteItems(fragment.pendingItems);
                fragment.getViewModel().refresh();
             }
@@ -177,7 +204,7 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
 
             // no grant in the result: fall back to any permission that is already held
             for (String permission : MediaPermissionFragment.requiredPermissions()) {
-               if (PermissionCompat.checkSelfPermission(fragment.requireContext(), permission) == 0) {
+               if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == 0) {
                   fragment.loadMedia();
                   return;
                }
@@ -185,47 +212,46 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
 
             // Reached only when nothing was granted now and nothing required is already held.
             Context context = fragment.requireContext();
-            Toasts.show(context, "Permissions required to load media", 0, 56);
+            MediaHelpers.showToast(context, "Permissions required to load media", 0, 56);
             return;
          }
          case 21: {
             DeleteConfirmFragment fragment = (DeleteConfirmFragment) this.target;
-            ActivityResultData data = (ActivityResultData) result;
-            if (data.resultCode == -1) {
+            ActivityResult data = (ActivityResult) result;
+            if (data.getResultCode() == -1) {
                fragment.performDelete();
             } else {
                Context context = fragment.requireContext();
-               Toasts.show(context, "Delete cancelled", 0, 56);
+               MediaHelpers.showToast(context, "Delete cancelled", 0, 56);
             }
             return;
          }
          default: {
             WebActivity activity = (WebActivity) this.target;
-            ActivityResultData data = (ActivityResultData) result;
-            int launchCount = WebActivity.launchCount;
+            ActivityResult data = (ActivityResult) result;
+            int launchCount = WebActivity.NO_REQUEST_CODE;
             SessionState.backgroundSince = 0L;
-            Intent intent = data.intent;
+            Intent intent = data.getData();
             // parseResult gives null on cancel or with no data. The callback still receives that
             // null, so the page's chooser request gets an answer.
-            Uri[] uris = WebChromeClient.FileChooserParams.parseResult(data.resultCode, intent);
-            ValueCallback callback = activity.filePathCallback;
+            Uri[] uris = WebChromeClient.FileChooserParams.parseResult(data.getResultCode(), intent);
+            ValueCallback callback = activity.getFilePathCallback();
             if (callback != null) {
                callback.onReceiveValue(uris);
             }
             // Cleared after use so a callback is answered at most once.
-            activity.filePathCallback = null;
+            activity.setFilePathCallback(null);
             return;
          }
       }
    }
 
    @Override
-   public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insets) {
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       TreeContext context = (TreeContext) this.target;
-      ArrayList groups = context.groups;
-      InsetsImpl impl = insets.impl;
-      InsetValues current = InsetValues.combine(impl.getInsets(519), impl.getInsets(64));
-      InsetValues target = InsetValues.combine(impl.getInsetsIgnoringVisibility(519), impl.getInsetsIgnoringVisibility(64));
+      ArrayList groups = context.nodes;
+      Insets current = Insets.max(insets.getInsets(519), insets.getInsets(64));
+      Insets target = Insets.max(insets.getInsetsIgnoringVisibility(519), insets.getInsetsIgnoringVisibility(64));
       // Groups are updated only when the visible insets or the ignoring-visibility insets differ
       // from the stored pair. The insets are always returned unchanged.
       if (!current.equals(context.currentState) || !target.equals(context.targetState)) {
@@ -234,8 +260,8 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
 
          for (int i = groups.size() - 1; i >= 0; --i) {
             ControlGroup group = (ControlGroup) groups.get(i);
-            group.currentState = current;
-            group.targetState = target;
+            group.fromState = current;
+            group.toState = target;
             group.applyStates();
          }
       }
@@ -245,17 +271,17 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
 
    @Override
    public void onCancel() {
-      ((androidx.fragment.app.z) this.target).a();
+      ((Runnable) this.target).run();
    }
 
    @Override
-   public void onComplete(TaskResult result) {
+   public void onComplete(Task result) {
       switch (this.kind) {
          case 22:
             WakefulIntents.completeIntent((Intent) this.target);
             return;
          case 24:
-            ((ResultHolder) this.target).source.trySetResult(null);
+            ((TaskCompletionSource) this.target).trySetResult(null);
             return;
          default:
             ((ScheduledFuture) this.target).cancel(false);
@@ -265,7 +291,7 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
 
    @Override
    public void onSuccess(Object value) {
-      ValueHandler handler = (ValueHandler) this.target;
+      Function1 handler = (Function1) this.target;
       switch (this.kind) {
          case 2: {
             int launchCount = MainActivity.launchCount;
@@ -311,12 +337,12 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
                try {
                   list = new ArrayList<>();
                   while (cursor.moveToNext()) {
-                     PatternLockBinding builder = TransportContext.builder();
+                     TransportContext.Builder builder = TransportContext.builder();
                      builder.setBackendName(cursor.getString(1));
-                     builder.priority = Priorities.fromValue(cursor.getInt(2));
+                     builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                      String extras = cursor.getString(3);
                      // A null extras column stays null. Otherwise it is decoded as default Base64.
-                     builder.payload = extras == null ? null : Base64.decode(extras, 0);
+                     builder.setExtras(extras == null ? null : Base64.decode(extras, 0));
                      list.add(builder.build());
                   }
                } finally {
@@ -328,7 +354,7 @@ public final class RoomDispatcher implements ResultCallback, SuccessListener, Va
             }
             // Scheduling starts only after the cursor is closed and the transaction has ended.
             for (TransportContext context : (ArrayList<TransportContext>) list) {
-               ((PatternLockBinding) task.scheduler).schedule(context, 1, false);
+               ((WorkScheduler) task.scheduler).schedule(context, 1, false);
             }
             return null;
          }

@@ -1,10 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkInfo;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkTypeConverters;
+import androidx.work.impl.utils.NetworkRequestCompat;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
 
 import com.unity3d.ads.core.data.datasource.UniversalRequestDataStoreProvider;
 import com.unity3d.services.core.di.ServiceProvider;
@@ -22,13 +43,13 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.LinkedHashSet;
+import java.util.Set;
 
 /**
  * One callback class whose behaviour depends on variant. Each case casts input to its own type, so
  * an input that does not match the variant throws ClassCastException.
  */
-public final class RoomQueryLambda implements ActionCallback {
+public final class RoomQueryLambda implements Function1 {
    public final byte variant;
 
    public RoomQueryLambda(byte variant) {
@@ -38,19 +59,19 @@ public final class RoomQueryLambda implements ActionCallback {
    @Override
    public final Object invoke(Object input) {
       try {
-         DatabaseCursor cursor;
+         SQLiteStatement cursor;
          Unit unit = Unit.INSTANCE;
          switch(this.variant) {
          case 0: {
-            QueryTarget target = (QueryTarget)input;
+            NavDestination target = (NavDestination)input;
             // Calling getClass() throws NullPointerException on null input. The cases that do this
             // reject null up front.
             target.getClass();
-            if (target instanceof QueryTargetImpl) {
-               QueryTargetImpl graph = (QueryTargetImpl)target;
-               // Only QueryTargetImpl inputs are resolved, using the graph's start id. Any other
+            if (target instanceof NavGraph) {
+               NavGraph graph = (NavGraph)target;
+               // Only NavGraph inputs are resolved, using the graph's start id. Any other
                // target gives null.
-               target = graph.findChild(graph.start.id);
+               target = graph.findNode(graph.getStartDestinationId());
             } else {
                target = null;
             }
@@ -76,17 +97,17 @@ public final class RoomQueryLambda implements ActionCallback {
             // The tag may hold the controller itself or a WeakReference to it. A cleared reference
             // gives null.
             if (tag instanceof WeakReference) {
-               NavControllerRef reference = (NavControllerRef)((WeakReference)tag).get();
+               NavController reference = (NavController)((WeakReference)tag).get();
                return reference;
-            } else if (tag instanceof NavControllerRef) {
-               NavControllerRef reference = (NavControllerRef)tag;
+            } else if (tag instanceof NavController) {
+               NavController reference = (NavController)tag;
                return reference;
             } else {
                return null;
             }
          }
          case 3: {
-            DatabaseHolder connection = (DatabaseHolder)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
             // The cursor is closed in finally even when reading a row throws.
             cursor = connection.prepare("select * from numbers");
@@ -94,7 +115,7 @@ public final class RoomQueryLambda implements ActionCallback {
             ArrayList result;
             try {
                // Columns are found by name, so the column order of "select *" does not matter.
-               int phoneNumberIndex = CursorUtil.columnIndex(cursor, "phoneNumber");
+               int phoneNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
                ArrayList numbers = new ArrayList();
 
                while(true) {
@@ -137,17 +158,17 @@ public final class RoomQueryLambda implements ActionCallback {
             return RecentFragment.isValidStatusFile(file);
          }
          case 8: {
-            DatabaseHolder connection = (DatabaseHolder)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
             // Highest id first.
             cursor = connection.prepare("SELECT * FROM scannedItems ORDER BY id DESC");
 
             ArrayList items;
             try {
-               int idIndex = CursorUtil.columnIndex(cursor, "id");
-               int productCodeIndex = CursorUtil.columnIndex(cursor, "product_code");
-               int scanTimeIndex = CursorUtil.columnIndex(cursor, "scan_time");
-               int scanDateIndex = CursorUtil.columnIndex(cursor, "scan_date");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+               int productCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "product_code");
+               int scanTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "scan_time");
+               int scanDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "scan_date");
                items = new ArrayList();
 
                while(true) {
@@ -169,7 +190,7 @@ public final class RoomQueryLambda implements ActionCallback {
             return items;
          }
          case 9: {
-            FileSequence sequence = (FileSequence)input;
+            Sequence sequence = (Sequence)input;
             sequence.getClass();
             return sequence.iterator();
          }
@@ -181,9 +202,9 @@ public final class RoomQueryLambda implements ActionCallback {
          case 12:
             return ServiceProvider.D1((ServicesRegistry)input);
          case 13:
-            return StatusSaveDao_Impl.queryEntries((DatabaseHolder)input);
+            return StatusSaveDao_Impl.queryEntries((SQLiteConnection)input);
          case 14:
-            return StatusSaveDao_Impl.queryAllEntries((DatabaseHolder)input);
+            return StatusSaveDao_Impl.queryAllEntries((SQLiteConnection)input);
          case 15:
             return StatusSnapshotAggregator.identityKey((StatusEntry)input);
          case 16:
@@ -194,7 +215,7 @@ public final class RoomQueryLambda implements ActionCallback {
             // Bits 0x30 of uiMode are the night-mode field, and 0x20 means night mode is on.
             return (((Resources)input).getConfiguration().uiMode & 48) == 32;
          case 19: {
-            DatabaseHolder connection = (DatabaseHolder)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
             // DISTINCT keeps each id once. The single column is read by position 0.
             cursor = connection.prepare("SELECT DISTINCT work_spec_id FROM SystemIdInfo");
@@ -218,33 +239,33 @@ public final class RoomQueryLambda implements ActionCallback {
             return ids;
          }
          case 20: {
-            DatabaseCursor statement = (DatabaseCursor)input;
+            SQLiteStatement statement = (SQLiteStatement)input;
             statement.getClass();
             // Advances the statement once and reports whether it produced a row.
             return statement.step();
          }
          case 21: {
-            DatabaseCursor statement = (DatabaseCursor)input;
+            SQLiteStatement statement = (SQLiteStatement)input;
             statement.getClass();
-            IntList values = new IntList();
+            ArrayList<Integer> values = new ArrayList<>();
 
             while(statement.step()) {
                // Every value in column 0 is narrowed from long to int.
                values.add((int)statement.getLong(0));
             }
 
-            return IntListConverter.convert(values);
+            return CollectionsKt.toIntArray(values);
          }
          case 22:
-            return UniversalRequestDataStoreProvider.b((DataStoreRequest)input);
+            return UniversalRequestDataStoreProvider.b(input);
          case 23: {
-            ListenerSource source = (ListenerSource)input;
+            Object source = input;
             source.getClass();
             // Returns the runtime class's simple name, not the declared type's.
             return source.getClass().getSimpleName();
          }
          case 24: {
-            DatabaseHolder connection = (DatabaseHolder)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
             cursor = connection.prepare("DELETE FROM WorkProgress");
 
@@ -258,7 +279,7 @@ public final class RoomQueryLambda implements ActionCallback {
             return unit;
          }
          case 25: {
-            DatabaseHolder connection = (DatabaseHolder)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
             cursor = connection.prepare("UPDATE workspec SET schedule_requested_at=-1 WHERE state NOT IN (2, 3, 5)");
 
@@ -267,7 +288,7 @@ public final class RoomQueryLambda implements ActionCallback {
                cursor.step();
                // The count is read right after the step and before close, so it reflects this
                // UPDATE.
-               changedRows = DatabaseUpdater.changedRowCount(connection);
+               changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                cursor.close();
             }
@@ -275,7 +296,7 @@ public final class RoomQueryLambda implements ActionCallback {
             return changedRows;
          }
          case 26: {
-            DatabaseHolder connection = (DatabaseHolder)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
             cursor = connection.prepare("SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM worktag WHERE tag=?)");
 
@@ -300,7 +321,7 @@ public final class RoomQueryLambda implements ActionCallback {
             return ids;
          }
          case 27: {
-            DatabaseHolder connection = (DatabaseHolder)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
             cursor = connection.prepare("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
 
@@ -320,64 +341,64 @@ public final class RoomQueryLambda implements ActionCallback {
             return count;
          }
          case 28: {
-            DatabaseHolder connection = (DatabaseHolder)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
             // Ascending by last_enqueue_time, so the oldest enqueued rows come first.
             cursor = connection.prepare("SELECT * FROM workspec WHERE state=0 AND schedule_requested_at=-1 AND LENGTH(content_uri_triggers)<>0 ORDER BY last_enqueue_time");
 
             ArrayList workSpecs;
             try {
-               int idIndex = CursorUtil.columnIndex(cursor, "id");
-               int stateIndex = CursorUtil.columnIndex(cursor, "state");
-               int workerClassNameIndex = CursorUtil.columnIndex(cursor, "worker_class_name");
-               int inputMergerClassNameIndex = CursorUtil.columnIndex(cursor, "input_merger_class_name");
-               int inputIndex = CursorUtil.columnIndex(cursor, "input");
-               int outputIndex = CursorUtil.columnIndex(cursor, "output");
-               int initialDelayIndex = CursorUtil.columnIndex(cursor, "initial_delay");
-               int intervalDurationIndex = CursorUtil.columnIndex(cursor, "interval_duration");
-               int flexDurationIndex = CursorUtil.columnIndex(cursor, "flex_duration");
-               int runAttemptCountIndex = CursorUtil.columnIndex(cursor, "run_attempt_count");
-               int backoffPolicyIndex = CursorUtil.columnIndex(cursor, "backoff_policy");
-               int backoffDelayDurationIndex = CursorUtil.columnIndex(cursor, "backoff_delay_duration");
-               int lastEnqueueTimeIndex = CursorUtil.columnIndex(cursor, "last_enqueue_time");
-               int minimumRetentionDurationIndex = CursorUtil.columnIndex(cursor, "minimum_retention_duration");
-               int scheduleRequestedAtIndex = CursorUtil.columnIndex(cursor, "schedule_requested_at");
-               int runInForegroundIndex = CursorUtil.columnIndex(cursor, "run_in_foreground");
-               int outOfQuotaPolicyIndex = CursorUtil.columnIndex(cursor, "out_of_quota_policy");
-               int periodCountIndex = CursorUtil.columnIndex(cursor, "period_count");
-               int generationIndex = CursorUtil.columnIndex(cursor, "generation");
-               int nextScheduleTimeOverrideIndex = CursorUtil.columnIndex(cursor, "next_schedule_time_override");
-               int nextScheduleTimeOverrideGenerationIndex = CursorUtil.columnIndex(cursor, "next_schedule_time_override_generation");
-               int stopReasonIndex = CursorUtil.columnIndex(cursor, "stop_reason");
-               int traceTagIndex = CursorUtil.columnIndex(cursor, "trace_tag");
-               int backoffOnSystemInterruptionsIndex = CursorUtil.columnIndex(cursor, "backoff_on_system_interruptions");
-               int requiredNetworkTypeIndex = CursorUtil.columnIndex(cursor, "required_network_type");
-               int requiredNetworkRequestIndex = CursorUtil.columnIndex(cursor, "required_network_request");
-               int requiresChargingIndex = CursorUtil.columnIndex(cursor, "requires_charging");
-               int requiresDeviceIdleIndex = CursorUtil.columnIndex(cursor, "requires_device_idle");
-               int requiresBatteryNotLowIndex = CursorUtil.columnIndex(cursor, "requires_battery_not_low");
-               int requiresStorageNotLowIndex = CursorUtil.columnIndex(cursor, "requires_storage_not_low");
-               int triggerContentUpdateDelayIndex = CursorUtil.columnIndex(cursor, "trigger_content_update_delay");
-               int triggerMaxContentDelayIndex = CursorUtil.columnIndex(cursor, "trigger_max_content_delay");
-               int contentUriTriggersIndex = CursorUtil.columnIndex(cursor, "content_uri_triggers");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+               int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "state");
+               int workerClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "worker_class_name");
+               int inputMergerClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "input_merger_class_name");
+               int inputIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "input");
+               int outputIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "output");
+               int initialDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "initial_delay");
+               int intervalDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "interval_duration");
+               int flexDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "flex_duration");
+               int runAttemptCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "run_attempt_count");
+               int backoffPolicyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "backoff_policy");
+               int backoffDelayDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "backoff_delay_duration");
+               int lastEnqueueTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "last_enqueue_time");
+               int minimumRetentionDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "minimum_retention_duration");
+               int scheduleRequestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "schedule_requested_at");
+               int runInForegroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "run_in_foreground");
+               int outOfQuotaPolicyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "out_of_quota_policy");
+               int periodCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "period_count");
+               int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "generation");
+               int nextScheduleTimeOverrideIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "next_schedule_time_override");
+               int nextScheduleTimeOverrideGenerationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "next_schedule_time_override_generation");
+               int stopReasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "stop_reason");
+               int traceTagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "trace_tag");
+               int backoffOnSystemInterruptionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "backoff_on_system_interruptions");
+               int requiredNetworkTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "required_network_type");
+               int requiredNetworkRequestIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "required_network_request");
+               int requiresChargingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "requires_charging");
+               int requiresDeviceIdleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "requires_device_idle");
+               int requiresBatteryNotLowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "requires_battery_not_low");
+               int requiresStorageNotLowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "requires_storage_not_low");
+               int triggerContentUpdateDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "trigger_content_update_delay");
+               int triggerMaxContentDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "trigger_max_content_delay");
+               int contentUriTriggersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_uri_triggers");
                workSpecs = new ArrayList();
 
                while(cursor.step()) {
                   String id = cursor.getText(idIndex);
-                  // Integer columns become enum values through ColumnConverters. Converting in
+                  // Integer columns become enum values through WorkTypeConverters. Converting in
                   // this order matches the WorkSpec constructor arguments.
-                  WorkStateValue state = ColumnConverters.intToState((int)cursor.getLong(stateIndex));
+                  WorkInfo.State state = WorkTypeConverters.intToState((int)cursor.getLong(stateIndex));
                   String workerClassName = cursor.getText(workerClassNameIndex);
                   String inputMergerClassName = cursor.getText(inputMergerClassNameIndex);
                   byte[] inputBlob = cursor.getBlob(inputIndex);
-                  EmptyData emptyData = EmptyData.EMPTY;
-                  EmptyData inputData = DataDecoder.decode(inputBlob);
-                  EmptyData outputData = DataDecoder.decode(cursor.getBlob(outputIndex));
+                  Data emptyData = Data.EMPTY;
+                  Data inputData = Data.fromByteArray(inputBlob);
+                  Data outputData = Data.fromByteArray(cursor.getBlob(outputIndex));
                   long initialDelay = cursor.getLong(initialDelayIndex);
                   long intervalDuration = cursor.getLong(intervalDurationIndex);
                   long flexDuration = cursor.getLong(flexDurationIndex);
                   int runAttemptCount = (int)cursor.getLong(runAttemptCountIndex);
-                  BackoffPolicyType backoffPolicy = ColumnConverters.intToBackoffPolicy((int)cursor.getLong(backoffPolicyIndex));
+                  BackoffPolicy backoffPolicy = WorkTypeConverters.intToBackoffPolicy((int)cursor.getLong(backoffPolicyIndex));
                   long backoffDelayDuration = cursor.getLong(backoffDelayDurationIndex);
                   long lastEnqueueTime = cursor.getLong(lastEnqueueTimeIndex);
                   long minimumRetentionDuration = cursor.getLong(minimumRetentionDurationIndex);
@@ -390,7 +411,7 @@ public final class RoomQueryLambda implements ActionCallback {
                      runInForeground = false;
                   }
 
-                  OutOfQuotaPolicy outOfQuotaPolicy = ColumnConverters.intToOutOfQuotaPolicy((int)cursor.getLong(outOfQuotaPolicyIndex));
+                  OutOfQuotaPolicy outOfQuotaPolicy = WorkTypeConverters.intToOutOfQuotaPolicy((int)cursor.getLong(outOfQuotaPolicyIndex));
                   int periodCount = (int)cursor.getLong(periodCountIndex);
                   int generation = (int)cursor.getLong(generationIndex);
                   long nextScheduleTimeOverride = cursor.getLong(nextScheduleTimeOverrideIndex);
@@ -408,8 +429,8 @@ public final class RoomQueryLambda implements ActionCallback {
                   // Three-valued: null when the column is NULL, otherwise true for any nonzero
                   // value.
                   Boolean backoffOnSystemInterruptions = backoffFlag != null ? Boolean.valueOf(backoffFlag.intValue() != 0) : null;
-                  NetworkTypeValue requiredNetworkType = ColumnConverters.intToNetworkType((int)cursor.getLong(requiredNetworkTypeIndex));
-                  NetworkRequestHolder requiredNetworkRequest = ColumnConverters.bytesToNetworkRequest(cursor.getBlob(requiredNetworkRequestIndex));
+                  NetworkType requiredNetworkType = WorkTypeConverters.intToNetworkType((int)cursor.getLong(requiredNetworkTypeIndex));
+                  NetworkRequestCompat requiredNetworkRequest = WorkTypeConverters.toNetworkRequest$work_runtime_release(cursor.getBlob(requiredNetworkRequestIndex));
                   boolean requiresCharging;
                   if ((int)cursor.getLong(requiresChargingIndex) != 0) {
                      requiresCharging = true;
@@ -440,8 +461,8 @@ public final class RoomQueryLambda implements ActionCallback {
 
                   long triggerContentUpdateDelay = cursor.getLong(triggerContentUpdateDelayIndex);
                   long triggerMaxContentDelay = cursor.getLong(triggerMaxContentDelayIndex);
-                  LinkedHashSet contentUriTriggers = ColumnConverters.bytesToContentUriTriggers(cursor.getBlob(contentUriTriggersIndex));
-                  ConstraintsRecord constraints = new ConstraintsRecord(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
+                  Set contentUriTriggers = WorkTypeConverters.byteArrayToSetOfTriggers(cursor.getBlob(contentUriTriggersIndex));
+                  Constraints constraints = new Constraints(requiredNetworkRequest, requiredNetworkType, requiresCharging, requiresDeviceIdle, requiresBatteryNotLow, requiresStorageNotLow, triggerContentUpdateDelay, triggerMaxContentDelay, contentUriTriggers);
                   WorkSpec workSpec = new WorkSpec(id, state, workerClassName, inputMergerClassName, inputData, outputData, initialDelay, intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime, minimumRetentionDuration, scheduleRequestedAt, runInForeground, outOfQuotaPolicy, periodCount, generation, nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag, backoffOnSystemInterruptions);
                   workSpecs.add(workSpec);
                }
@@ -454,7 +475,7 @@ public final class RoomQueryLambda implements ActionCallback {
             }
          }
          default: {
-            DatabaseHolder connection = (DatabaseHolder)input;
+            SQLiteConnection connection = (SQLiteConnection)input;
             connection.getClass();
             // COUNT(*) > 0 yields a single row holding 0 or 1.
             cursor = connection.prepare("SELECT COUNT(*) > 0 FROM workspec WHERE state NOT IN (2, 3, 5) LIMIT 1");

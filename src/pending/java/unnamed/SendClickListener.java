@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
 import com.zendabex.clone.directchat.DirectChatActivity;
 import com.zendabex.clone.directchat.model.Numbers;
@@ -42,10 +43,10 @@ public final class SendClickListener implements View.OnClickListener {
             if (number.length() == 0) {
                // Hide the keyboard first so the message bar is not covered by it.
                activity.hideKeyboard();
-               MessageBar.make(activity.binding.root, "Please enter a phone number", -1).show();
+               Snackbar.make(activity.binding.getRoot(), "Please enter a phone number", -1).show();
             } else {
                String packageName;
-               switch (activity.binding.appGroup.getCheckedRadioButtonId()) {
+               switch (activity.binding.rgWhatsAppType.getCheckedRadioButtonId()) {
                   case R.id.rbWhatsAppBusiness:
                      packageName = "com.whatsapp.w4b";
                      break;
@@ -68,14 +69,12 @@ public final class SendClickListener implements View.OnClickListener {
                }
                // The country code and number are joined once, and this same value is both saved
                // and opened.
-               String fullNumber = Strings.combine(activity.binding.countryPicker.getSelectedCountryCode(), number);
+               String fullNumber = activity.binding.countryPicker.getSelectedCountryCode() + number;
                if (number.length() > 0) {
                   DirectChatViewModel viewModel = (DirectChatViewModel) activity.viewModel.getValue();
-                  Numbers numbers = new Numbers(fullNumber);
-                  TaskScope scope = Scopes.forViewModel(viewModel);
                   // The number is saved by a background task on the view model's scope. The chat
                   // is opened afterwards.
-                  Tasks.launch(scope, DispatcherPool.background, null, new ViewModelTask(viewModel, numbers, null, (byte) 1), 2);
+                  viewModel.insert(new Numbers(fullNumber));
                }
                activity.openChat(fullNumber, packageName);
             }

@@ -7,62 +7,45 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.edit
+import androidx.core.os.BundleCompat
+import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.zendabex.clone.R
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-class ShareReceiptBottomSheet : BaseBottomSheetFragment() {
+class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
     @JvmField
-    var binding: DocumentItemBinding? = null
+    var binding: BottomSheetShareReceiptBinding? = null
+
+    /** A revealed secret comes as "receipt_data"; without it the card is the app invite. */
+    @JvmField
+    val stateLazy: Lazy<ReceiptKind> = lazy {
+        val data = arguments?.let { BundleCompat.getParcelable(it, "receipt_data", ReceiptData::class.java) }
+        if (data != null) DecodedReceipt(data.coverText, data.hiddenText) else InviteReceipt
+    }
 
     @JvmField
-    val stateLazy = LazyValue2(LazyInitializer2(this, 0))
-
-    @JvmField
-    val surfaceLazy = LazyValue2(LazyInitializer2(this, 1))
+    val surfaceLazy: Lazy<ShareSurface> = lazy {
+        when (stateLazy.value) {
+            is RecoveredReceipt -> ShareSurface.RECOVERED
+            is DecodedReceipt -> ShareSurface.SECRET
+            InviteReceipt -> ShareSurface.INVITE
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.bottom_sheet_share_receipt, container, false)
-        // Tracks the view currently being looked up, for the error message below
-        var missingId = R.id.btn_share
-        val shareButton = ViewFinder.findChildViewById(view, R.id.btn_share) as MaterialButton?
-        if (shareButton != null) {
-            missingId = R.id.btn_share_whats_app
-            val whatsAppButton = ViewFinder.findChildViewById(view, R.id.btn_share_whats_app) as MaterialButton?
-            if (whatsAppButton != null) {
-                missingId = R.id.iv_receipt
-                val receiptImage = ViewFinder.findChildViewById(view, R.id.iv_receipt) as ImageView?
-                if (receiptImage != null) {
-                    missingId = R.id.progress_indicator
-                    val progressIndicator =
-                        ViewFinder.findChildViewById(view, R.id.progress_indicator) as CircularProgressIndicator?
-                    if (progressIndicator != null) {
-                        missingId = R.id.tv_copy_text
-                        val copyText = ViewFinder.findChildViewById(view, R.id.tv_copy_text) as TextView?
-                        if (copyText != null) {
-                            val linearLayout = view as LinearLayout
-                            binding = DocumentItemBinding(
-                                linearLayout,
-                                shareButton,
-                                whatsAppButton,
-                                receiptImage,
-                                progressIndicator,
-                                copyText,
-                                4
-                            )
-                            return linearLayout
-                        }
-                    }
-                }
-            }
-        }
-        ExceptionHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
-        return null
+        val binding = BottomSheetShareReceiptBinding.inflate(inflater, container, false)
+        this.binding = binding
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -70,7 +53,12 @@ class ShareReceiptBottomSheet : BaseBottomSheetFragment() {
         renderState(LoadingState)
         // Loading state is rendered before the background task starts, so the share buttons stay
         // disabled until a ReadyState arrives.
-        CoroutineLauncher.launchDefault(LifecycleScopes.of(this), null, null, SuspendTask(this, null, 15), 3)
+        lifecycleScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val drawCard = ReceiptImageCoroutine(requireContext(), stateLazy.value, surfaceLazy.value, null, 2)
+                as suspend CoroutineScope.() -> Any?
+            renderState(ReadyState(withContext(Dispatchers.IO, drawCard) as Uri))
+        }
     }
 
     /**
@@ -97,7 +85,7 @@ class ShareReceiptBottomSheet : BaseBottomSheetFragment() {
 
             (binding!!.tvCopyText as TextView).setOnClickListener(ClickDispatcher2(this, 3))
         } else {
-            ErrorReporter.noWhenBranchMatched()
+            throw NoWhenBranchMatchedException()
         }
     }
 
@@ -118,7 +106,7 @@ class ShareReceiptBottomSheet : BaseBottomSheetFragment() {
         }
         bundle.putString("sid", sid)
 
-        firebaseAnalytics.a(bundle, "share_card_shared")
+        firebaseAnalytics.logEvent("share_card_shared", bundle)
     }
 
     fun shareImage(uri: Uri?) {
@@ -143,10 +131,7 @@ class ShareReceiptBottomSheet : BaseBottomSheetFragment() {
             0 -> getString(R.string.share_caption_recovered, surfaceLabel)
             1 -> getString(R.string.share_caption_secret, surfaceLabel)
             2 -> getString(R.string.share_caption_invite, surfaceLabel)
-            else -> {
-                ErrorReporter.noWhenBranchMatched()
-                return null
-            }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 

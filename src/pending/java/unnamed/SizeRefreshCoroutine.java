@@ -11,22 +11,29 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SizeRefreshCoroutine extends m36 implements i02 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SizeRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object owner;
     public final int index;
     public final Object payload;
 
-    public SizeRefreshCoroutine(Object owner, int index, Object payload, fn0 completion, byte kind) {
+    public SizeRefreshCoroutine(Object owner, int index, Object payload, Continuation completion, byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.owner = owner;
         this.index = index;
         this.payload = payload;
-        super(2, completion);
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final fn0 create(Object value, fn0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch(this.kind) {
             case 0: {
                 return new SizeRefreshCoroutine(((FileObserver2)this.owner), this.index, ((File)this.payload), completion, (byte) 0);
@@ -41,12 +48,12 @@ public final class SizeRefreshCoroutine extends m36 implements i02 {
     public final Object invoke(Object p1, Object p2) {
         switch(this.kind) {
             case 0: {
-                ((SizeRefreshCoroutine)this.create(((ro0)p1), ((fn0)p2))).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SizeRefreshCoroutine)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                ((SizeRefreshCoroutine)this.create(((ro0)p1), ((fn0)p2))).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((SizeRefreshCoroutine)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -55,17 +62,17 @@ public final class SizeRefreshCoroutine extends m36 implements i02 {
     public final Object invokeSuspend(Object result) {
         switch(this.kind) {
             case 0: {
-                ybb.b(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     // only the event bits of the mask are passed on
                     ((FileObserver2)this.owner).listener.onFileEvent(this.index & 0xfff, ((File)this.payload));
                 }
                 catch(Exception ignored) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ybb.b(result);
+                ResultKt.throwOnFailure(result);
                 WhatsCleanerMainFragment fragment = (WhatsCleanerMainFragment)this.owner;
                 ArrayList directories = fragment.itemDirectories;
                 ItemDirectory directory = (ItemDirectory)directories.get(this.index);
@@ -76,9 +83,9 @@ public final class SizeRefreshCoroutine extends m36 implements i02 {
                     totalSize += detail.size;
                 }
                 directory.sizeText = Formatter.formatShortFileSize(context, totalSize);
-                ((ItemDirectory)directories.get(this.index)).countText = String.valueOf(files.size());
+                ((ItemDirectory)directories.get(this.index)).fileCount = String.valueOf(files.size());
                 fragment.getAdapter().notifyItemChanged(fragment.getAdapter().adapterPositionForDataIndex(this.index));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.net.ProtocolException;
 
+import kotlin.text.StringsKt;
+
 public abstract class StatusLineParser {
     public static boolean hasFlagBit(int i) {
         return (i & 32768) != 0;
@@ -9,7 +11,7 @@ public abstract class StatusLineParser {
 
     public static MapBuilder parseStatusLine(String statusLine) {
         try {
-            boolean startsWith = PathHelper.startsWith(statusLine, "HTTP/1.", false);
+            boolean startsWith = StringsKt.startsWith(statusLine, "HTTP/1.", false);
             Protocol protocol = Protocol.HTTP_1_0;
             Protocol protocol2 = Protocol.HTTP_1_1;
             int i;
@@ -25,10 +27,10 @@ public abstract class StatusLineParser {
                     }
                     protocol = protocol2;
                 }
-            } else if (PathHelper.startsWith(statusLine, "", false)) {
+            } else if (StringsKt.startsWith(statusLine, "", false)) {
                 i = 4;
             } else {
-                if (!PathHelper.startsWith(statusLine, "SOURCETABLE ", false)) {
+                if (!StringsKt.startsWith(statusLine, "SOURCETABLE ", false)) {
                     throw new ProtocolException("Unexpected status line: ".concat(statusLine));
                 }
                 i = 12;

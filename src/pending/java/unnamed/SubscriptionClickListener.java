@@ -11,6 +11,9 @@ import com.zendabex.clone.SubscriptionActivity;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubscriptionClickListener implements View.OnClickListener {
 
     public final byte action;
@@ -29,17 +32,17 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         SubscriptionActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                SubscriptionBinding binding = activity.binding;
+                ActivitySubscriptionBinding binding = activity.binding;
                 if (binding == null) {
-                    Checks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((MaterialButton) binding.retryButton).setText(activity.getString(R.string.subscription_loading_plans));
+                ((MaterialButton) binding.btnContinue).setText(activity.getString(R.string.subscription_loading_plans));
                 activity.getViewModel().loadProducts();
                 return;
             }
             case 1: {
-                SubscriptionPlan current = activity.selectedPlan;
+                SubscriptionPlan current = activity.getSelectedPlan();
                 SubscriptionPlan plan = SubscriptionPlan.YEARLY;
                 if (current != plan) {
                     activity.selectPlan(plan, true);
@@ -48,7 +51,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SubscriptionPlan current = activity.selectedPlan;
+                SubscriptionPlan current = activity.getSelectedPlan();
                 SubscriptionPlan plan = SubscriptionPlan.MONTHLY;
                 if (current != plan) {
                     activity.selectPlan(plan, true);
@@ -57,73 +60,66 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int launchCount = SubscriptionActivity.launchCount;
-                if (activity.getViewModel().hasActiveSubscription()) {
-                    ActiveSubscription subscription = (ActiveSubscription) activity.getViewModel().activeSubscription.state.getValue();
+                if (activity.getViewModel().isPremium()) {
+                    EntitlementInfo subscription = activity.getViewModel().premiumEntitlement();
                     if (subscription != null) {
-                        activeProductId = subscription.productId;
+                        activeProductId = subscription.getProductId();
                     }
                     StringBuilder builder = new StringBuilder("https://play.google.com/store/account/subscriptions");
                     if (activeProductId != null) {
-                        builder.append("" + activeProductId + "&package=" + activity.getPackageName());
+                        builder.append("?sku=" + activeProductId + "&package=" + activity.getPackageName());
                     }
                     activity.openUrl(builder.toString());
-                } else if (!activity.purchaseInProgress) {
-                    int ordinal = activity.selectedPlan.ordinal();
+                } else if (!activity.isPurchasing()) {
+                    int ordinal = activity.getSelectedPlan().ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            Unreachable.noBranchMatched();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         productId = "yearly_7d_free_trial";
                     }
-                    String planName = activity.selectedPlan.name().toLowerCase(Locale.ROOT);
-                    QProduct product = (QProduct) ((Map) activity.getViewModel().products.state.getValue()).get(productId);
+                    String planName = activity.getSelectedPlan().name().toLowerCase(Locale.ROOT);
+                    QProduct product = (QProduct) ((Map) activity.getViewModel().getProductMapState().getValue()).get(productId);
                     if (product == null) {
                         String message = activity.getString(R.string.subscription_product_unavailable);
-                        activity.showMessage(message);
-                        activity.logPurchaseError(planName, "product_not_available");
+                        activity.showSnackbar(message);
+                        activity.logPurchaseFailed(planName, "product_not_available");
                     } else {
-                        activity.getAnalytics().logEvent(activity.buildEventParams(planName, product), "subscribe_button_clicked");
-                        activity.purchaseInProgress = true;
+                        activity.getAnalytics().logEvent("subscribe_button_clicked", activity.buildEventBundle(planName, product));
+                        activity.setPurchasing(true);
                         activity.setLoading(true);
-                        Qonversion.Companion.getSharedInstance().purchase(activity, product, new PurchaseResultCallback(activity, planName, product));
+                        Qonversion.Companion.getSharedInstance().purchase(activity, product, new PurchaseCallback(activity, planName, product));
                     }
                 }
                 return;
             }
             case 4: {
-                int launchCount = SubscriptionActivity.launchCount;
                 String url = activity.getString(R.string.terms_url);
                 activity.openUrl(url);
                 return;
             }
             case 5: {
-                int launchCount = SubscriptionActivity.launchCount;
                 String url = activity.getString(R.string.privacy_url);
                 activity.openUrl(url);
                 return;
             }
             case 6: {
-                int launchCount = SubscriptionActivity.launchCount;
-                activity.getAnalytics().logEvent(null, "restore_purchase_clicked");
+                activity.getAnalytics().logEvent("restore_purchase_clicked", null);
                 activity.setLoading(true);
                 PremiumViewModel viewModel = activity.getViewModel();
-                if (QonversionStatus.instance.isReady()) {
-                    try {
-                        Qonversion sharedInstance = Qonversion.Companion.getSharedInstance();
-                        sharedInstance.restore(new PremiumCallback(viewModel, (byte) 0));
-                        return;
-                    } catch (SdkNotInitializedException e) {}
-                }
-                EventChannel errorEvents = viewModel.errorEvents;
+                try {
+                    Qonversion sharedInstance = Qonversion.Companion.getSharedInstance();
+                    sharedInstance.restore(new PremiumCallback(viewModel));
+                    return;
+                } catch (IllegalStateException e) {}
+                EventRelay errorEvents = viewModel.errorEvents;
                 String message = viewModel.getApplication().getString(R.string.billing_error_service_not_ready);
-                ((MessageSink) errorEvents.channel).post(message);
+                errorEvents.post(message);
                 return;
             }
             default:
-                SubscriptionActivity.closeScreen(activity);
+                SubscriptionActivity.finishWithTransition(activity);
                 return;
         }
     }

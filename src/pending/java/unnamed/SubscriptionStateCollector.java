@@ -9,10 +9,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
+import com.zendabex.clone.Result;
 import com.zendabex.clone.SubscriptionActivity;
 
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SubscriptionStateCollector implements FlowCollector {
 	public final byte state;
@@ -26,52 +33,48 @@ public final class SubscriptionStateCollector implements FlowCollector {
 	@Override
 	public final Object emit(Object obj, Continuation continuation) {
 		byte b = this.state;
-		UnitValue unitValue = UnitValue.INSTANCE;
+		Unit unitValue = Unit.INSTANCE;
 		SubscriptionActivity subscriptionActivity = this.activity;
 		switch (b) {
 			case 0:
-				SubscriptionState subscriptionState = (SubscriptionState) obj;
-				SubscriptionStateLoaded loadedState = null;
-				if (subscriptionState instanceof SubscriptionStateLoaded) {
-					loadedState = (SubscriptionStateLoaded) subscriptionState;
-				}
-				if (loadedState != null && loadedState.premium) {
+				// A loaded entitlement state with premium granted shows the manage view.
+				if (obj instanceof Result.Success && subscriptionActivity.getViewModel().isPremium()) {
 					int i = SubscriptionActivity.ZERO;
-					SubscriptionBinding binding = subscriptionActivity.binding;
+					ActivitySubscriptionBinding binding = subscriptionActivity.binding;
 					if (binding != null) {
-						MaterialButton materialButton = (MaterialButton) binding.actionButton;
-						((LinearLayout) binding.plansLayout).setVisibility(8);
-						((MaterialButton) binding.secondaryButton).setVisibility(8);
-						((TextView) binding.premiumText).setVisibility(0);
+						MaterialButton materialButton = (MaterialButton) binding.btnContinue;
+						((LinearLayout) binding.plansContainer).setVisibility(8);
+						((MaterialButton) binding.btnRestorePurchase).setVisibility(8);
+						((TextView) binding.tvPremiumStatus).setVisibility(0);
 						materialButton.setText(subscriptionActivity.getString(R.string.subscription_manage));
 						materialButton.setEnabled(true);
-						((CircularProgressIndicator) binding.progressIndicator).setVisibility(8);
-						subscriptionActivity.updateStatusText((SubscriptionInfo) subscriptionActivity.getViewModel().statusState.state.getValue());
-						if (!subscriptionActivity.restoring) {
-							subscriptionActivity.restoring = true;
+						((CircularProgressIndicator) binding.purchaseProgress).setVisibility(8);
+						subscriptionActivity.updateStatusText(subscriptionActivity.getViewModel().premiumEntitlement());
+						if (!subscriptionActivity.getRestoring()) {
+							subscriptionActivity.setRestoring(true);
 							Toast.makeText(subscriptionActivity, subscriptionActivity.getString(R.string.you_already_have_premium_access), 1).show();
 							Bundle bundle = new Bundle();
 							bundle.putBoolean("already_subscribed", true);
-							subscriptionActivity.getAnalytics().logEvent(bundle, "subscription_screen_already_subscribed");
+							subscriptionActivity.getAnalytics().logEvent("subscription_screen_already_subscribed", bundle);
 						}
 					} else {
-						KotlinIntrinsics.throwUninitializedProperty("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 				} else {
 					int i2 = SubscriptionActivity.ZERO;
-					if (!subscriptionActivity.isPurchasing) {
-						SubscriptionBinding binding2 = subscriptionActivity.binding;
+					if (!subscriptionActivity.isPurchasing()) {
+						ActivitySubscriptionBinding binding2 = subscriptionActivity.binding;
 						if (binding2 != null) {
-							MaterialButton materialButton2 = (MaterialButton) binding2.actionButton;
-							((LinearLayout) binding2.plansLayout).setVisibility(0);
-							((MaterialButton) binding2.secondaryButton).setVisibility(0);
-							((TextView) binding2.premiumText).setVisibility(8);
+							MaterialButton materialButton2 = (MaterialButton) binding2.btnContinue;
+							((LinearLayout) binding2.plansContainer).setVisibility(0);
+							((MaterialButton) binding2.btnRestorePurchase).setVisibility(0);
+							((TextView) binding2.tvPremiumStatus).setVisibility(8);
 							materialButton2.setText(subscriptionActivity.getString(R.string.continue_text));
 							materialButton2.setAlpha(1.0f);
-							subscriptionActivity.updatePrices((Map) subscriptionActivity.getViewModel().pricesState.state.getValue());
+							subscriptionActivity.updatePrices((Map) subscriptionActivity.getViewModel().getProductMapState().getValue());
 						} else {
-							KotlinIntrinsics.throwUninitializedProperty("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 					}
@@ -85,29 +88,29 @@ public final class SubscriptionStateCollector implements FlowCollector {
 			case 2:
 				if (((Boolean) obj).booleanValue()) {
 					int i4 = SubscriptionActivity.ZERO;
-					if (!subscriptionActivity.getViewModel().hasPlans()) {
-						SubscriptionBinding binding3 = subscriptionActivity.binding;
+					if (subscriptionActivity.getViewModel().getProductMapState().getValue().isEmpty()) {
+						ActivitySubscriptionBinding binding3 = subscriptionActivity.binding;
 						if (binding3 != null) {
-							((MaterialButton) binding3.actionButton).setEnabled(false);
-							SubscriptionBinding binding4 = subscriptionActivity.binding;
+							((MaterialButton) binding3.btnContinue).setEnabled(false);
+							ActivitySubscriptionBinding binding4 = subscriptionActivity.binding;
 							if (binding4 != null) {
-								SnackbarFactory snackbar = SnackbarFactory.make((ConstraintLayout) binding4.root, subscriptionActivity.getString(R.string.subscription_plans_unavailable), -2);
+								Snackbar snackbar = Snackbar.make((ConstraintLayout) binding4.getRoot(), subscriptionActivity.getString(R.string.subscription_plans_unavailable), -2);
 								SubscriptionClickListener subscriptionClickListener = new SubscriptionClickListener(subscriptionActivity, (byte) 0);
-								snackbar.setAction(snackbar.context.getText(R.string.retry), subscriptionClickListener);
+								snackbar.setAction(snackbar.getContext().getText(R.string.retry), subscriptionClickListener);
 								snackbar.show();
 							} else {
-								KotlinIntrinsics.throwUninitializedProperty("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 						} else {
-							KotlinIntrinsics.throwUninitializedProperty("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 					}
 				}
 				return unitValue;
 			case 3:
-				SubscriptionInfo subscriptionInfo = (SubscriptionInfo) obj;
+				EntitlementInfo subscriptionInfo = (EntitlementInfo) obj;
 				if (subscriptionInfo != null) {
 					int i5 = SubscriptionActivity.ZERO;
 					subscriptionActivity.updateStatusText(subscriptionInfo);
@@ -120,28 +123,27 @@ public final class SubscriptionStateCollector implements FlowCollector {
 				subscriptionActivity.showSnackbar(str);
 				return unitValue;
 			default:
-				UnitValue unit = (UnitValue) obj;
+				Unit unit = (Unit) obj;
 				int i7 = SubscriptionActivity.ZERO;
 				Bundle bundle2 = new Bundle();
 				bundle2.putString("action", "restore_purchase");
 				bundle2.putBoolean("success", true);
-				subscriptionActivity.getAnalytics().logEvent(bundle2, "restore_purchase_success");
-				AnalyticsClient client = subscriptionActivity.getAnalytics().client;
-				client.enqueue(new UserPropertyTask(client, null, "subscription_status", "premium", false));
+				subscriptionActivity.getAnalytics().logEvent("restore_purchase_success", bundle2);
+				subscriptionActivity.getAnalytics().setUserProperty("subscription_status", "premium");
 				subscriptionActivity.setLoading(false);
 				String string = subscriptionActivity.getString(R.string.subscription_purchase_restored);
-				SubscriptionBinding binding5 = subscriptionActivity.binding;
+				ActivitySubscriptionBinding binding5 = subscriptionActivity.binding;
 				if (binding5 == null) {
-					KotlinIntrinsics.throwUninitializedProperty("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				SnackbarFactory.make((ConstraintLayout) binding5.root, string, 0).show();
-				SubscriptionBinding binding6 = subscriptionActivity.binding;
+				Snackbar.make((ConstraintLayout) binding5.getRoot(), string, 0).show();
+				ActivitySubscriptionBinding binding6 = subscriptionActivity.binding;
 				if (binding6 == null) {
-					KotlinIntrinsics.throwUninitializedProperty("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
-				((ConstraintLayout) binding6.root).postDelayed(new TaggedRunnable(subscriptionActivity, (byte) 24), 1000L);
+				((ConstraintLayout) binding6.getRoot()).postDelayed(new TaggedRunnable(subscriptionActivity, (byte) 24), 1000L);
 				return unitValue;
 		}
 	}

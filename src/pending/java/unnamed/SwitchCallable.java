@@ -1,11 +1,30 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.Lazy;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.sqlite.SQLiteConnection;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.work.impl.WorkContinuationImpl;
+import androidx.work.impl.utils.EnqueueRunnable;
 import androidx.work.impl.WorkDatabase;
 
 import com.unity3d.ads.adplayer.WebViewAdPlayer;
@@ -42,7 +61,7 @@ import java.util.concurrent.Callable;
  * so a payload of the wrong type fails with ClassCastException when invoke runs, not when the
  * object is built.
  */
-public final class SwitchCallable implements Action {
+public final class SwitchCallable implements Function0 {
     public final byte tag;
     public final Object payload;
 
@@ -82,7 +101,7 @@ public final class SwitchCallable implements Action {
                     return ImageShowFragment.createAdapter((ImageShowFragment) obj2);
                 case 3:
                     Object obj3 = this.payload;
-                    SharedPreferences sharedPreferences = ((androidx.fragment.app.p) obj3).getSharedPreferences("settings", 0);
+                    SharedPreferences sharedPreferences = ((androidx.fragment.app.FragmentActivity) obj3).getSharedPreferences("settings", 0);
                     sharedPreferences.getClass();
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.getClass();
@@ -95,12 +114,12 @@ public final class SwitchCallable implements Action {
                 case 4:
                     Object obj4 = this.payload;
                     AppReviewDialogFragment appReviewDialogFragment = (AppReviewDialogFragment) obj4;
-                    appReviewDialogFragment.dismissDialog();
+                    appReviewDialogFragment.dismiss();
                     ReviewPromptState.showing = false;
                     return Unit.INSTANCE;
                 case 5:
                     Object obj5 = this.payload;
-                    BaseDatabase database = ((DatabaseHolder) obj5).database;
+                    RoomDatabase database = ((InvalidationTracker) obj5).getDatabase$room_runtime();
                     // Outside compatibility mode this is always true. Inside it, it is true only
                     // while the database is open.
                     return !database.inCompatibilityMode() || database.isOpenInternal$room_runtime();
@@ -115,201 +134,18 @@ public final class SwitchCallable implements Action {
                 case 8:
                     Object obj8 = this.payload;
                     MultiWeb multiWeb = (MultiWeb) obj8;
-                    int multiWebStability = MultiWeb.stability;
                     return multiWeb.getSharedPreferences("settings", 0);
                 case 9:
                     Object obj9 = this.payload;
                     AppServices appServices = (AppServices) obj9;
-                    int appStability = MyApplication.stability;
-                    return ((PremiumCheck) appServices.premiumCheck).check();
+                    return appServices.canRequestAds();
                 case 10:
-                    Object flow = this.payload;
-                    FlowValue flow2 = (FlowValue) flow;
-                    // A SavedStateHandle is available only between being added to the back stack
-                    // and destruction. Outside that window this fails instead of returning.
-                    if (flow2.addedToBackStack) {
-                        if (flow2.lifecycle.currentState != LifecycleState.DESTROYED) {
-                            ModelFactory factory = (ModelFactory) flow2.defaultFactory.getValue();
-                            ModelExtras extras = ExtrasHelper.defaultExtras(flow2);
-                            factory.getClass();
-                            extras.getClass();
-                            AnchorHandler viewModelStore = flow2.getViewModelStore();
-                            ModelProvider provider = new ModelProvider(viewModelStore, factory, extras);
-                            ClassRef modelClass = ClassRefs.FACTORY.classOf(SavedStateModel.class);
-                            String qualifiedName = modelClass.qualifiedName();
-                            // Local and anonymous classes have no qualified name, so they can't
-                            // form the store key.
-                            if (qualifiedName != null) {
-                                // The key is the fixed prefix plus the class name, so each class
-                                // gets one model per back stack entry.
-                                return ((SavedStateModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass)).handle;
-                            }
-                            Logger.failArgument("Local and anonymous classes can not be ViewModels");
-                        } else {
-                            Logger.failState("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                        }
-                    } else {
-                        Logger.failState("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                    }
-                    return null;
+                    // The back stack entry creates its SavedStateHandle on first use, and only while
+                    // it is on the back stack and not destroyed.
+                    return ((NavBackStackEntry) this.payload).getSavedStateHandle();
                 case 11:
-                    Object fragment = this.payload;
-                    NavHostFragment navHostFragment = (NavHostFragment) fragment;
-                    Context context = navHostFragment.getContext();
-                    if (context != null) {
-                        NavControllerRef navControllerRef = new NavControllerRef(context);
-                        NavControllerCore controllerCore = navControllerRef.core;
-                        ControllerObserver lifecycleObserver = controllerCore.lifecycleObserver;
-                        NavigatorRegistry navigatorRegistry = controllerCore.navigatorProvider;
-                        boolean equals = navHostFragment.equals(controllerCore.lifecycleOwner);
-                        LazyValue lazyValue = navControllerRef.graphInflater;
-                        // The shared lifecycle observer moves from the old owner to this fragment,
-                        // so it never follows two lifecycles at once.
-                        if (!equals) {
-                            LifecycleHost previousOwner = controllerCore.lifecycleOwner;
-                            if (previousOwner != null) {
-                                LifecycleRef lifecycle = previousOwner.getLifecycle();
-                                if (lifecycle != null) {
-                                    lifecycle.removeObserver(lifecycleObserver);
-                                }
-                            }
-                            controllerCore.lifecycleOwner = navHostFragment;
-                            navHostFragment.getLifecycle().addObserver(lifecycleObserver);
-                        }
-                        AnchorHandler viewModelStore2 = navHostFragment.getViewModelStore();
-                        viewModelStore2.getClass();
-                        // The ViewModel store can be set only once, and only while the back stack
-                        // is still empty. Once entries exist, setting it fails.
-                        if (controllerCore.viewModel == null) {
-                            if (!controllerCore.backQueue.isEmpty()) {
-                                Logger.failState("ViewModelStore should be set before setGraph call");
-                                return null;
-                            } else {
-                                controllerCore.viewModel = new TaggedProvider(new NotificationLog(viewModelStore2), (byte) 17);
-                            }
-                        }
-                        navigatorRegistry.addNavigator(new DialogNavigatorImpl(Objects.requireNonNull(navHostFragment.requireContext()), Objects.requireNonNull(navHostFragment.getChildFragmentManager())));
-                        // A fragment with id 0 or -1 has no usable id of its own, so navigation
-                        // falls back to the default container id.
-                        navigatorRegistry.addNavigator(new FragmentNavigatorImpl(Objects.requireNonNull(navHostFragment.requireContext()), Objects.requireNonNull(navHostFragment.getChildFragmentManager()), navHostFragment.getId() == 0 || navHostFragment.getId() == -1 ? R.id.nav_host_fragment_container : navHostFragment.getId()));
-                        // This is null on first creation, and then nothing is restored.
-                        Bundle savedState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:navControllerState");
-                        if (savedState != null) {
-                            // The bundle needs the app's class loader to unpack saved states of
-                            // app classes.
-                            savedState.setClassLoader(context.getClassLoader());
-                            LinkedHashMap linkedHashMap = controllerCore.backStackStates;
-                            Bundle bundle = null;
-                            // A missing key leaves the value null. A key that is present but holds
-                            // null is an error and throws.
-                            if (savedState.containsKey("android-support-nav:controller:navigatorState")) {
-                                bundle = savedState.getBundle("android-support-nav:controller:navigatorState");
-                                if (bundle == null) {
-                                    BundleErrors.missingKey("android-support-nav:controller:navigatorState");
-                                    throw null;
-                                }
-                            }
-                            controllerCore.navigatorStateToRestore = bundle;
-                            Bundle[] bundleArr = null;
-                            if (savedState.containsKey("android-support-nav:controller:backStack")) {
-                                Collection backStack = BundleReader.readList(savedState, "android-support-nav:controller:backStack", TypeRefs.arrayOf(ClassRefs.FACTORY.classOf(Bundle.class)));
-                                if (backStack == null) {
-                                    BundleErrors.missingKey("android-support-nav:controller:backStack");
-                                    throw null;
-                                }
-                                bundleArr = (Bundle[]) backStack.toArray(new Bundle[0]);
-                            }
-                            controllerCore.backStackToRestore = bundleArr;
-                            // Cleared before the restore, so no states from an earlier restore
-                            // outlive this one.
-                            linkedHashMap.clear();
-                            if (savedState.containsKey("android-support-nav:controller:backStackDestIds") && savedState.containsKey("android-support-nav:controller:backStackIds")) {
-                                int[] intArray = savedState.getIntArray("android-support-nav:controller:backStackDestIds");
-                                if (intArray == null) {
-                                    BundleErrors.missingKey("android-support-nav:controller:backStackDestIds");
-                                    throw null;
-                                }
-                                ArrayList<String> stringArrayList = savedState.getStringArrayList("android-support-nav:controller:backStackIds");
-                                if (stringArrayList == null) {
-                                    BundleErrors.missingKey("android-support-nav:controller:backStackIds");
-                                    throw null;
-                                }
-                                int i = 0;
-                                // This pairs each destination id with the name at the same index.
-                                // The name list must be at least as long as the id array, or
-                                // get(i) throws.
-                                for (int destinationId : intArray) {
-                                    int nextIndex = i + 1;
-                                    // An empty name is saved for an entry without a name, so it is
-                                    // stored back as null.
-                                    controllerCore.backStackMap.put(destinationId, !Checks.areEqual(stringArrayList.get(i), "") ? stringArrayList.get(i) : null);
-                                    i = nextIndex;
-                                }
-                            }
-                            if (savedState.containsKey("android-support-nav:controller:backStackStates")) {
-                                ArrayList<String> stringArrayList2 = savedState.getStringArrayList("android-support-nav:controller:backStackStates");
-                                if (stringArrayList2 == null) {
-                                    BundleErrors.missingKey("android-support-nav:controller:backStackStates");
-                                    throw null;
-                                }
-                                for (String str : stringArrayList2) {
-                                    // Only names whose own state key is present are restored.
-                                    // Others are skipped without error.
-                                    if (savedState.containsKey("android-support-nav:controller:backStackStates:" + str)) {
-                                        String stateKey = Strings.concat("android-support-nav:controller:backStackStates:", str);
-                                        List states = BundleReader.readList(savedState, stateKey, TypeRefs.arrayOf(ClassRefs.FACTORY.classOf(Bundle.class)));
-                                        if (states == null) {
-                                            BundleErrors.missingKey(stateKey);
-                                            throw null;
-                                        }
-                                        // States are added in list order, so the deque keeps the
-                                        // saved order.
-                                        StateDeque stateDeque = new StateDeque(states.size());
-                                        for (Bundle state : (List<Bundle>) states) {
-                                            stateDeque.addLast(new EntryState(state));
-                                        }
-                                        linkedHashMap.put(str, stateDeque);
-                                    }
-                                }
-                            }
-                            boolean deepLinkHandled = savedState.getBoolean("android-support-nav:controller:deepLinkHandled", false);
-                            Boolean handledFlag;
-                            // A missing key reads as false with default false and as true with default true
-                            if (!deepLinkHandled && savedState.getBoolean("android-support-nav:controller:deepLinkHandled", true)) {
-                                handledFlag = null;
-                            } else {
-                                handledFlag = deepLinkHandled;
-                            }
-                            // A flag that was never saved counts as not handled.
-                            navControllerRef.deepLinkHandled = handledFlag != null ? handledFlag.booleanValue() : false;
-                        }
-                        // State is saved under the same key it was read from above, so the next
-                        // creation restores it.
-                        navHostFragment.getSavedStateRegistry().b("android-support-nav:fragment:navControllerState", new SavedStateAction(navControllerRef, (byte) 2));
-                        Bundle graphState = navHostFragment.getSavedStateRegistry().a("android-support-nav:fragment:graphId");
-                        if (graphState != null) {
-                            navHostFragment.c = graphState.getInt("android-support-nav:fragment:graphId");
-                        }
-                        // The graph id is saved the same way, so a recreated fragment inflates the
-                        // same graph without arguments.
-                        navHostFragment.getSavedStateRegistry().b("android-support-nav:fragment:graphId", new SavedStateAction(navHostFragment, (byte) 3));
-                        int graphId = navHostFragment.c;
-                        // A graph id restored from saved state wins over the one in arguments. 0
-                        // means no graph, and with no arguments at all no graph is set.
-                        if (graphId != 0) {
-                            controllerCore.setGraph(((GraphInflater) lazyValue.getValue()).inflate(graphId), null);
-                        } else {
-                            Bundle arguments = navHostFragment.getArguments();
-                            int argumentGraphId = arguments != null ? arguments.getInt("android-support-nav:fragment:graphId") : 0;
-                            Bundle bundle2 = arguments != null ? arguments.getBundle("android-support-nav:fragment:startDestinationArgs") : null;
-                            if (argumentGraphId != 0) {
-                                controllerCore.setGraph(((GraphInflater) lazyValue.getValue()).inflate(argumentGraphId), bundle2);
-                            }
-                        }
-                        return navControllerRef;
-                    }
-                    Logger.failState("NavController cannot be created before the fragment is attached");
-                    return null;
+                    // The fragment creates its NavController on first use, once attached.
+                    return ((NavHostFragment) this.payload).getNavController();
                 case 12:
                     Object obj10 = this.payload;
                     NotificationService notificationService = (NotificationService) obj10;
@@ -325,7 +161,7 @@ public final class SwitchCallable implements Action {
                 case 15:
                     Object obj13 = this.payload;
                     PatternLockActivity patternLockActivity = (PatternLockActivity) obj13;
-                    int mode = patternLockActivity.mode;
+                    int mode = patternLockActivity.getMode();
                     if (mode != 1) {
                         if (mode == 2) {
                             patternLockActivity.resetPattern();
@@ -333,9 +169,9 @@ public final class SwitchCallable implements Action {
                             // Mode 3 requires an initialized manager. After clearing the pattern
                             // it reports the change and finishes with RESULT_OK. Modes other than
                             // 1, 2 and 3 do nothing.
-                            PatternLockImpl patternLockImpl = patternLockActivity.biometricManager;
+                            Holder patternLockImpl = patternLockActivity.manager;
                             if (patternLockImpl == null) {
-                                Checks.uninitialized("manager");
+                                Intrinsics.throwUninitializedPropertyAccessException("manager");
                                 throw null;
                             }
                             patternLockImpl.clearPattern();
@@ -347,8 +183,8 @@ public final class SwitchCallable implements Action {
                     } else {
                         // Mode 1 clears the unlock session, forcing the next unlock to ask again,
                         // then finishes with RESULT_OK.
-                        PatternSession.unlocked = false;
-                        PatternSession.lastUnlockTime = -1L;
+                        PatternSession.isLockShown = false;
+                        PatternSession.lastStopTime = -1L;
                         patternLockActivity.setResult(-1);
                         patternLockActivity.finish();
                     }
@@ -368,7 +204,7 @@ public final class SwitchCallable implements Action {
                     for (URL url : (Iterable<URL>) list) {
                         url.getClass();
                         FileSystemRoot directoryRoot;
-                        if (!Checks.areEqual(url.getProtocol(), "file")) {
+                        if (!Intrinsics.areEqual(url.getProtocol(), "file")) {
                             directoryRoot = null;
                         } else {
                             String separator = FilePath.SEPARATOR;
@@ -394,7 +230,7 @@ public final class SwitchCallable implements Action {
                             if (TextMatch.startsWith(url3, "jar:file:", false)) {
                                 // The part before "!" is the jar's own URL. An entry URL with no
                                 // "!" gives no archive root.
-                                int separatorIndex = StringUtils.indexOf(6, url3, "!");
+                                int separatorIndex = StringsKt.indexOf(url3, "!", 0, false);
                                 if (separatorIndex != -1) {
                                     String separator = FilePath.SEPARATOR;
                                     // Dropping the first four characters strips "jar:", and
@@ -660,7 +496,7 @@ public final class SwitchCallable implements Action {
                         }
                     }
                     // Archive roots come first in the result, ahead of directory roots.
-                    return CollectionExtensionsKt.plus(arrayList2, arrayList);
+                    return CollectionsKt.plus(arrayList2, arrayList);
                 case 17:
                     Object obj15 = this.payload;
                     Runnable runnable = (Runnable) obj15;
@@ -678,10 +514,10 @@ public final class SwitchCallable implements Action {
                     return SavedFragment.createAdapter(savedFragment);
                 case 20:
                     Object obj18 = this.payload;
-                    return ModelStoreAccess.resolve((ModelStoreOwner) obj18);
+                    return ((ViewModelStoreOwner) obj18).getViewModelStore();
                 case 21:
                     Object obj19 = this.payload;
-                    final LifecycleHost lifecycleHost = (LifecycleComponent) obj19;
+                    final LifecycleOwner lifecycleHost = (LifecycleOwner) obj19;
                     lifecycleHost.getLifecycle().addObserver(new LifecycleEventAction(lifecycleHost, (byte) 0));
                     return Unit.INSTANCE;
                 case 22:
@@ -704,20 +540,19 @@ public final class SwitchCallable implements Action {
                     return VideoShowFragment.createAdapter(videoShowFragment);
                 case 27:
                     Object obj25 = this.payload;
-                    NotificationLog log2 = (NotificationLog) obj25;
-                    AnchorHandler anchorHandler2 = (AnchorHandler) log2.store;
+                    StoreKey log2 = (StoreKey) obj25;
+                    ViewModelStore anchorHandler2 = (ViewModelStore) log2.store;
                     KeyedViewModel keyedViewModel;
                     if (anchorHandler2 != null) {
                         // The store map holds at most one model per key. The first call creates
                         // and stores it, and later calls get the same one.
                         String key = (String) log2.key;
-                        LinkedHashMap storeMap = anchorHandler2.map;
-                        Object existing = storeMap.get(key);
+                        ViewModel existing = anchorHandler2.get(key);
                         if (existing == null) {
                             existing = new KeyedViewModel();
-                            storeMap.put(key, existing);
+                            anchorHandler2.put(key, existing);
                         }
-                        keyedViewModel = (KeyedViewModel) (BaseViewModel) existing;
+                        keyedViewModel = (KeyedViewModel) existing;
                     } else {
                         // Without a store, each call makes a new, unshared model.
                         keyedViewModel = new KeyedViewModel();
@@ -727,41 +562,10 @@ public final class SwitchCallable implements Action {
                     Object obj28 = this.payload;
                     return WebViewAdPlayer.f((OfferwallEvent) obj28);
                 default:
-                    Object obj29 = this.payload;
-                    WorkChain workChain = (WorkChain) obj29;
-                    int enqueuerStability = ContinuationEnqueuer.stability;
-                    WorkManagerCore workManager = workChain.workManager;
-                    obj = null;
-                    // A chain that depends on itself can't be ordered, so it is rejected before
-                    // the database is touched.
-                    if (!WorkChain.hasCycles(workChain, new HashSet<>())) {
-                        workManager.getClass();
-                        WorkConfig configuration = workManager.configuration;
-                        WorkDatabase workDatabase = workManager.workDatabase;
-                        workDatabase.getClass();
-                        // Limit checks and enqueueing commit together or not at all.
-                        // endTransaction in finally rolls back anything not marked successful.
-                        workDatabase.beginTransaction();
-                        boolean needsScheduling;
-                        try {
-                            configuration.getClass();
-                            WorkLimits.check(workDatabase, configuration, workChain);
-                            needsScheduling = ContinuationEnqueuer.process(workChain);
-                            workDatabase.setTransactionSuccessful();
-                        } finally {
-                            workDatabase.endTransaction();
-                        }
-                        // Scheduling happens only after the commit, and only when processing
-                        // reported new work.
-                        if (needsScheduling) {
-                            SchedulerRunner.schedule(configuration, workDatabase, workManager.schedulers);
-                        }
-                        obj = Unit.INSTANCE;
-                    } else {
-                        Errors.stateError("WorkContinuation has cycles (", workChain, ")");
-                    }
-                    // This is null when cycles were found and Unit after a successful enqueue.
-                    return obj;
+                    // Fails with IllegalStateException when the continuation has cycles; otherwise the
+                    // work is added in one transaction and scheduled when needed.
+                    EnqueueRunnable.enqueue((WorkContinuationImpl) this.payload);
+                    return Unit.INSTANCE;
             }
         } catch (Throwable error) {
             // Any Throwable, checked ones included, leaves invoke unwrapped. An IOException from

@@ -1,22 +1,31 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.RemoteException;
 import android.view.ViewParent;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+import com.zendabex.clone.adapters.MenuAdapter;
 
 import com.zendabex.clone.statussave.adapter.RecentAdapter;
 import com.zendabex.clone.statussave.adapter.SavedAdapter;
 
 import java.io.IOException;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Runs one of several deferred jobs chosen by kind. Target, argument and position mean something
  * different for each kind, so each branch casts them to the types it expects. A mismatched pair
  * fails with ClassCastException when invoked.
  */
-public final class SwitchedTask implements Invokable {
+public final class SwitchedTask implements Function0 {
     public final byte kind;
     public final Object target;
     public final int position;
@@ -26,7 +35,7 @@ public final class SwitchedTask implements Invokable {
      * Constructor for ad slot tasks. Target and argument are still stored as Object, and invoke
      * casts them according to kind.
      */
-    public SwitchedTask(byte kind, int position, NativeAdViewHolder target, androidx.recyclerview.widget.c argument) {
+    public SwitchedTask(byte kind, int position, NativeAdViewHolder target, MenuAdapter argument) {
         this.kind = kind;
         this.target = target;
         this.argument = argument;
@@ -37,7 +46,7 @@ public final class SwitchedTask implements Invokable {
     public final Object invoke() {
         byte kind = this.kind;
         RecyclerView recyclerView = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int position = this.position;
         Object argument = this.argument;
         Object target = this.target;
@@ -77,54 +86,23 @@ public final class SwitchedTask implements Invokable {
                         int bindingAdapterPosition = holder.getBindingAdapterPosition();
                         int adPosition = this.position;
                         if (bindingAdapterPosition == adPosition) {
-                            MediaListItem item = (MediaListItem) CollectionExtensionsKt.getOrNull(adPosition, adapter.items);
+                            MediaListItem item = (MediaListItem) CollectionsKt.getOrNull(adapter.items, adPosition);
                             // loadingPositions.add comes last, so a slot is claimed only after
                             // every other check passes. A false return means that slot already has
                             // a load in flight, which prevents a duplicate request.
-                            if (item != null && item.isAdSlot && !adapter.loadedAds.containsKey(adPosition) && adapter.loadingPositions.add(adPosition)) {
-                                FlowCollector3 collector = new FlowCollector3();
-                                NativeLoaderBuilder builder = new NativeLoaderBuilder(adapter.context, ZoomLevels.nativeAdUnit);
+                            if (item != null && item.isAdSlot() && !adapter.loadedAds.containsKey(adPosition) && adapter.loadingPositions.add(adPosition)) {
+                                Ref.ObjectRef collector = new Ref.ObjectRef();
+                                AdLoader.Builder builder = new AdLoader.Builder(adapter.context, AdConfig.nativeAdUnitId);
                                 // The byte tags tell the handlers which adapter type to report
                                 // back to. Branch 2 and the default branch use their own tags for
                                 // their adapters.
-                                builder.setLoadedHandler(new SlotAdLoadedHandler(collector, adapter, adPosition, attachedRecycler, (byte) 0));
-                                builder.setAdListener(new SlotAdListener(adPosition, adapter, collector, (byte) 0));
-                                try {
-                                    if (false) {
-                                        throw (RemoteException) null;
-                                    }
-                                    builder.service.setNativeOptions(new NativeOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
-                                } catch (RemoteException e) {
-                                    int logLevel = AdLog.logLevel;
-                                }
-                                NativeLoader built = builder.build();
+                                builder.forNativeAd(new SlotAdLoadedHandler(collector, adapter, adPosition, attachedRecycler, (byte) 0));
+                                builder.withAdListener(new SlotAdListener(adPosition, adapter, collector, (byte) 0));
+                                builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+                                AdLoader built = builder.build();
                                 Analytics.INSTANCE.logEvent("list_main_items");
-                                RequestSpecBuilder requestBuilder = new RequestSpecBuilder();
-                                requestBuilder.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                                RequestSpec request = new RequestSpec(requestBuilder);
-                                Context context = built.context;
-                                Flags.ensureInitialized(context);
-                                // The load moves to the background executor only when both the
-                                // default flag and the stored flag are true. The early return
-                                // skips the direct load below, so the ad is requested exactly
-                                // once.
-                                if ((Boolean) FlagDefaults.backgroundLoad.get()) {
-                                    FlagKey key = Flags.BACKGROUND_LOAD;
-                                    if ((Boolean) FlagStore.INSTANCE.values.get(key)) {
-                                        AdExecutors.background.execute(new SwitchedRunnable(built, request, (byte) 11));
-                                        return unit;
-                                    }
-                                }
-                                try {
-                                    if (false) {
-                                        throw (RemoteException) null;
-                                    }
-                                    // When background loading is off, the ad is requested directly
-                                    // on the calling thread.
-                                    built.service.loadAd(RequestParcels.create(context, request));
-                                } catch (RemoteException e) {
-                                    int logLevel = AdLog.logLevel;
-                                }
+                                AdRequest request = new AdRequest.Builder().build();
+                                built.loadAd(request);
                             }
                         }
                     }
@@ -138,46 +116,21 @@ public final class SwitchedTask implements Invokable {
                     NativeAdListAdapter adapter = (NativeAdListAdapter) argument;
                     ViewParent parent = holder.itemView.getParent();
                     RecyclerView attachedRecycler = parent instanceof RecyclerView ? (RecyclerView) parent : recyclerView;
-                    if (!adapter.adsDisabled && attachedRecycler != null && holder.itemView.isAttachedToWindow() && holder.getBindingAdapter() == adapter) {
+                    if (!adapter.premium && attachedRecycler != null && holder.itemView.isAttachedToWindow() && holder.getBindingAdapter() == adapter) {
                         int bindingAdapterPosition = holder.getBindingAdapterPosition();
                         int adPosition = this.position;
                         if (bindingAdapterPosition == adPosition) {
-                            AdListItem item = (AdListItem) CollectionExtensionsKt.getOrNull(adPosition, adapter.items);
-                            if (item != null && item.isAdSlot && !adapter.loadedAds.containsKey(adPosition) && adapter.loadingPositions.add(adPosition)) {
-                                FlowCollector3 collector = new FlowCollector3();
-                                NativeLoaderBuilder builder = new NativeLoaderBuilder(adapter.context, ZoomLevels.nativeAdUnit);
-                                builder.setLoadedHandler(new SlotAdLoadedHandler(collector, adapter, adPosition, attachedRecycler, (byte) 2));
-                                builder.setAdListener(new SlotAdListener(adPosition, adapter, collector, (byte) 1));
-                                try {
-                                    if (false) {
-                                        throw (RemoteException) null;
-                                    }
-                                    builder.service.setNativeOptions(new NativeOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
-                                } catch (RemoteException e) {
-                                    int logLevel = AdLog.logLevel;
-                                }
-                                NativeLoader built = builder.build();
+                            AdListItem item = (AdListItem) CollectionsKt.getOrNull(adapter.visibleItems, adPosition);
+                            if (item != null && item.isAd && !adapter.loadedAds.containsKey(adPosition) && adapter.pendingAdPositions.add(adPosition)) {
+                                Ref.ObjectRef collector = new Ref.ObjectRef();
+                                AdLoader.Builder builder = new AdLoader.Builder(adapter.activity, AdConfig.nativeAdUnitId);
+                                builder.forNativeAd(new SlotAdLoadedHandler(collector, adapter, adPosition, attachedRecycler, (byte) 2));
+                                builder.withAdListener(new SlotAdListener(adPosition, adapter, collector, (byte) 1));
+                                builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+                                AdLoader built = builder.build();
                                 Analytics.INSTANCE.logEvent("list_messenger");
-                                RequestSpecBuilder requestBuilder = new RequestSpecBuilder();
-                                requestBuilder.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                                RequestSpec request = new RequestSpec(requestBuilder);
-                                Context context = built.context;
-                                Flags.ensureInitialized(context);
-                                if ((Boolean) FlagDefaults.backgroundLoad.get()) {
-                                    FlagKey key = Flags.BACKGROUND_LOAD;
-                                    if ((Boolean) FlagStore.INSTANCE.values.get(key)) {
-                                        AdExecutors.background.execute(new SwitchedRunnable(built, request, (byte) 11));
-                                        return unit;
-                                    }
-                                }
-                                try {
-                                    if (false) {
-                                        throw (RemoteException) null;
-                                    }
-                                    built.service.loadAd(RequestParcels.create(context, request));
-                                } catch (RemoteException e) {
-                                    int logLevel = AdLog.logLevel;
-                                }
+                                AdRequest request = new AdRequest.Builder().build();
+                                built.loadAd(request);
                             }
                         }
                     }
@@ -195,48 +148,23 @@ public final class SwitchedTask implements Invokable {
                     // before requesting. It only checks whether ads are disabled.
                     CleanerListAdapter cleaner = (CleanerListAdapter) target;
                     Context context = (Context) argument;
-                    if (cleaner.adsDisabled) {
+                    if (cleaner.adsPaused) {
                         // With ads disabled, the slot is released at once so the position does not
                         // stay reserved.
                         cleaner.releaseSeat(position);
                     } else {
                         try {
-                            FlowCollector3 collector = new FlowCollector3();
-                            NativeLoaderBuilder builder = new NativeLoaderBuilder(context, ZoomLevels.nativeAdUnit);
+                            Ref.ObjectRef collector = new Ref.ObjectRef();
+                            AdLoader.Builder builder = new AdLoader.Builder(context, AdConfig.nativeAdUnitId);
                             // The cleaner list uses SwitchedCallback with tag 4 instead of
                             // SlotAdLoadedHandler, and no RecyclerView is passed.
-                            builder.setLoadedHandler(new SwitchedCallback((byte) 4, position, collector, cleaner));
-                            builder.setAdListener(new SlotAdListener(position, cleaner, collector, (byte) 2));
-                            try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
-                                builder.service.setNativeOptions(new NativeOptionsParcel(4, false, -1, false, 1, null, false, 0, 0, false, 1 - 1));
-                            } catch (RemoteException e) {
-                                int logLevel = AdLog.logLevel;
-                            }
-                            NativeLoader built = builder.build();
+                            builder.forNativeAd(new SwitchedCallback((byte) 4, position, collector, cleaner));
+                            builder.withAdListener(new SlotAdListener(position, cleaner, collector, (byte) 2));
+                            builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
+                            AdLoader built = builder.build();
                             Analytics.INSTANCE.logEvent("list_cleaner");
-                            RequestSpecBuilder requestBuilder = new RequestSpecBuilder();
-                            requestBuilder.add("B3EEABB8EE11C2BE770B684D95219ECB");
-                            RequestSpec request = new RequestSpec(requestBuilder);
-                            Context appContext = built.context;
-                            Flags.ensureInitialized(appContext);
-                            if ((Boolean) FlagDefaults.backgroundLoad.get()) {
-                                FlagKey key = Flags.BACKGROUND_LOAD;
-                                if ((Boolean) FlagStore.INSTANCE.values.get(key)) {
-                                    AdExecutors.background.execute(new SwitchedRunnable(built, request, (byte) 11));
-                                    return unit;
-                                }
-                            }
-                            try {
-                                if (false) {
-                                    throw (RemoteException) null;
-                                }
-                                built.service.loadAd(RequestParcels.create(appContext, request));
-                            } catch (RemoteException e) {
-                                int logLevel = AdLog.logLevel;
-                            }
+                            AdRequest request = new AdRequest.Builder().build();
+                            built.loadAd(request);
                         } catch (Exception e) {
                             e.getMessage();
                             // Any exception while building or starting the request releases the

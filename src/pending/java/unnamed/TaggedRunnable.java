@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,6 +21,10 @@ import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.customview.widget.ViewDragHelper;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.media3.common.util.NetworkTypeObserver;
+import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,7 +32,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView;
-import com.onesignal.NotificationOpenedActivityHMS;
+import com.onesignal.notifications.activities.NotificationOpenedActivityBase;
+import com.onesignal.notifications.activities.NotificationOpenedActivityHMS;
 import com.onesignal.common.AndroidUtils;
 import com.qonversion.android.sdk.internal.QUserPropertiesManager;
 import com.qonversion.android.sdk.internal.billing.QonversionBillingService;
@@ -73,72 +84,23 @@ public final class TaggedRunnable implements Runnable {
                 MoreOfferContainerView.b((MoreOfferContainerView) obj);
                 return;
             case 1:
-                ((DirectChatItemBinding) obj).refresh(true);
+                ((RefreshTarget) obj).refresh(true);
                 return;
             case 2:
                 NetworkTypeUpdate update = (NetworkTypeUpdate) obj;
                 // The listener is held weakly. If it has already been collected, the update is
-                // dropped and nothing is reset.
-                BandwidthListener listener = (BandwidthListener) update.listenerRef.get();
+                // dropped.
+                NetworkTypeObserver.Listener listener = (NetworkTypeObserver.Listener) update.listenerRef.get();
                 if (listener != null) {
-                    int networkType = update.observer.getNetworkType();
-                    BandwidthEstimator estimator = listener.meter;
-                    // The type check and the whole reset run under the estimator's lock, so other
-                    // holders of that lock never see a new network type alongside the old sample
-                    // totals.
-                    synchronized (estimator) {
-                        int previousType = estimator.networkType;
-                        // Acts on the first known type, or on a later change when
-                        // resetOnNetworkChange is set. A same-type update still proceeds while the
-                        // country code is unknown.
-                        if ((previousType == 0 || estimator.resetOnNetworkChange) && (previousType != networkType || estimator.countryCode == null)) {
-                            estimator.networkType = networkType;
-                            // For types 0, 1 and 8 the new type is stored but the estimate and
-                            // samples are kept.
-                            if (networkType != 1 && networkType != 0 && networkType != 8) {
-                                if (estimator.countryCode == null) {
-                                    Context context = estimator.context;
-                                    String deviceName = DeviceInfo.DEVICE_NAME;
-                                    TelephonyManager telephonyManager;
-                                    String networkCountryIso;
-                                    // Prefers the network country from TelephonyManager. It falls
-                                    // back to the default locale's country when there is no
-                                    // context, no telephony service or an empty ISO code.
-                                    String country = (context == null || (telephonyManager = (TelephonyManager) context.getSystemService("phone")) == null || TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) ? TextUtil.toUpperCase(Locale.getDefault().getCountry()) : TextUtil.toUpperCase(networkCountryIso);
-                                    estimator.countryCode = country;
-                                }
-                                estimator.bitrateEstimate = estimator.initialBitrateFor(networkType);
-                                estimator.clock.getClass();
-                                long elapsedRealtime = SystemClock.elapsedRealtime();
-                                // Elapsed time is reported only while a transfer is counted,
-                                // otherwise 0. The int cast holds up to 2^31 ms, about 24.8 days.
-                                estimator.reportSample(estimator.transferCount > 0 ? (int) (elapsedRealtime - estimator.sampleStartMs) : 0, estimator.sampleBytes, estimator.bitrateEstimate);
-                                // Starts a new sample interval at the reset time, so the next
-                                // report measures from here.
-                                estimator.sampleStartMs = elapsedRealtime;
-                                estimator.sampleBytes = 0L;
-                                estimator.totalElapsedMs = 0L;
-                                estimator.totalBytes = 0L;
-                                SampleWindow sampleWindow = estimator.samples;
-                                ((ArrayList) sampleWindow.samples).clear();
-                                // The list, sort order, next index and weight are reset together
-                                // so the window stays consistent.
-                                sampleWindow.sortOrder = -1;
-                                sampleWindow.nextIndex = 0;
-                                sampleWindow.totalWeight = 0;
-                                return;
-                            }
-                            return;
-                        }
-                    }
+                    listener.onNetworkTypeChanged(update.observer.getNetworkType());
                 }
                 return;
             case 3:
                 ((com.mbridge.msdk.config.component.common.network.d) obj).b();
                 return;
             case 4:
-                Activity launchActivity = (NotificationLaunchActivity) obj;
-                AndroidUtils.a_3.getClass();
+                Activity launchActivity = (NotificationOpenedActivityBase) obj;
+                AndroidUtils.INSTANCE.getClass();
                 launchActivity.getClass();
                 // An activity that is already finishing or destroyed is left alone rather than
                 // finished twice.
@@ -149,7 +111,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 5:
                 Activity openedActivity = (NotificationOpenedActivityHMS) obj;
-                AndroidUtils.a_3.getClass();
+                AndroidUtils.INSTANCE.getClass();
                 openedActivity.getClass();
                 if (openedActivity.isDestroyed() || openedActivity.isFinishing()) {
                     return;
@@ -160,26 +122,25 @@ public final class TaggedRunnable implements Runnable {
                 PatternLockActivity patternLockActivity = (PatternLockActivity) obj;
                 // Clears the first pattern, so entry restarts from the beginning along with the
                 // reset view and prompt.
-                patternLockActivity.firstPattern = null;
+                patternLockActivity.setDrawnPattern(null);
                 PatternLockBinding patternLockBinding = patternLockActivity.binding;
                 // binding is read twice in this branch. If either read is null, the branch ends
                 // with an exception instead of a partial reset.
                 if (patternLockBinding == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                PatternLockView patternLockView = (PatternLockView) patternLockBinding.patternView;
+                PatternLockView patternLockView = (PatternLockView) patternLockBinding.patternLockView;
                 patternLockView.reset();
                 PatternLockBinding patternLockBinding2 = patternLockActivity.binding;
                 if (patternLockBinding2 != null) {
-                    ((TextView) patternLockBinding2.statusText).setText(patternLockActivity.getString(R.string.pattern_draw_new));
+                    ((TextView) patternLockBinding2.statusView).setText(patternLockActivity.getString(R.string.pattern_draw_new));
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 7:
-                int flags = PatternLockView.NO_FLAGS;
                 ((PatternLockView) obj).reset();
                 return;
             case 8:
@@ -189,11 +150,10 @@ public final class TaggedRunnable implements Runnable {
                     ((RecyclerView) paymentBinding.recyclerView).scheduleLayoutAnimation();
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 9:
-                int paymentState = PaymentSuccessActivity.STATE_FLAG;
                 ((ImageView) obj).animate().scaleX(1.0f).scaleY(1.0f).setDuration(300L).start();
                 return;
             case 10:
@@ -206,19 +166,11 @@ public final class TaggedRunnable implements Runnable {
                 ((PlayerView) obj).invalidate();
                 return;
             case 13:
-                ProcessLifecycleTracker tracker = (ProcessLifecycleTracker) obj;
-                LifecycleDispatcher lifecycleDispatcher = tracker.dispatcher;
+                ProcessLifecycleOwner tracker = (ProcessLifecycleOwner) obj;
                 // Pause is sent only when no activity is resumed. Stop also requires pauseSent, so
                 // stop is never sent before pause.
-                if (tracker.resumedCount == 0) {
-                    tracker.pauseSent = true;
-                    lifecycleDispatcher.handleEvent(LifecycleEvent.ON_PAUSE);
-                }
-                if (tracker.startedCount == 0 && tracker.pauseSent) {
-                    lifecycleDispatcher.handleEvent(LifecycleEvent.ON_STOP);
-                    tracker.stopSent = true;
-                    return;
-                }
+                tracker.dispatchPauseIfNeeded$lifecycle_process_release();
+                tracker.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             case 14:
                 QExceptionManager.a((QExceptionManager) obj);
@@ -227,14 +179,13 @@ public final class TaggedRunnable implements Runnable {
                 QUserPropertiesManager.a((QUserPropertiesManager) obj);
                 return;
             case 16:
-                QonversionBillingService.b((ActionCallback) obj);
+                QonversionBillingService.b((Function1) obj);
                 return;
             case 17:
                 ((StateRefresher) obj).refresh();
                 return;
             case 18:
                 RestoreMessagesActivity restoreMessagesActivity = (RestoreMessagesActivity) obj;
-                int restoreState = RestoreMessagesActivity.STATE_FLAG;
                 restoreMessagesActivity.reloadMessages();
                 return;
             case 19:
@@ -243,7 +194,7 @@ public final class TaggedRunnable implements Runnable {
                 // Only the caller that flips the flag from false to true can launch a flush. The
                 // flag is claimed before hasPending is checked.
                 if (batcher.flushScheduled.compareAndSet(false, true) && hasPending) {
-                    CoroutineLauncher.launch(batcher.scopeProvider.getCoroutineScope(), batcher.dispatcher, null, new FlushTask(batcher, null, (byte) 0), 2);
+                    BuildersKt.launch(batcher.scopeProvider.getCoroutineScope(), batcher.dispatcher, CoroutineStart.DEFAULT, new FlushTask(batcher, null, (byte) 0));
                     return;
                 }
                 return;
@@ -251,7 +202,7 @@ public final class TaggedRunnable implements Runnable {
                 SdkProperties.e((InitializationListener) obj);
                 return;
             case 21:
-                DirectChatItemBinding chatBinding = (DirectChatItemBinding) obj;
+                PreferenceQueue chatBinding = (PreferenceQueue) obj;
                 // The snapshot is built under the queue lock. Every entry is followed by a comma,
                 // e.g. [a, b] is stored as "a,b,".
                 synchronized ((ArrayDeque) chatBinding.operationQueue) {
@@ -268,28 +219,27 @@ public final class TaggedRunnable implements Runnable {
                 SettleRunnable settleRunnable = (SettleRunnable) obj;
                 // Cleared first so the runnable can be posted again while settling continues.
                 settleRunnable.posted = false;
-                DragHelper dragHelper = ((SideSheetBehavior) settleRunnable.behavior).i;
+                ViewDragHelper dragHelper = settleRunnable.dragHelper;
                 // While the drag helper is still settling, settling continues. Once it stops, the
                 // target state is applied only if the sheet is still in state 2.
-                if (dragHelper != null && dragHelper.isSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     settleRunnable.continueSettling(settleRunnable.targetState);
                     return;
                 }
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) settleRunnable.behavior;
-                if (sideSheetBehavior.h == 2) {
-                    sideSheetBehavior.x(settleRunnable.targetState);
+                if (sideSheetBehavior.getState() == 2) {
+                    sideSheetBehavior.setState(settleRunnable.targetState);
                     return;
                 }
                 return;
             case 23:
                 VideoSurfaceHolder surfaceHolder = (VideoSurfaceHolder) obj;
-                int holderState = VideoSurfaceHolder.STATE_FLAG;
                 Surface surface = surfaceHolder.surface;
                 // Listeners are detached from the surface before it and its texture are released.
                 if (surface != null) {
                     Iterator it2 = ((CopyOnWriteArrayList) surfaceHolder.listeners).iterator();
                     while (it2.hasNext()) {
-                        ((SurfaceListener) it2.next()).target.setSurface(null);
+                        ((SphericalGLSurfaceView.VideoSurfaceListener) it2.next()).onVideoSurfaceDestroyed(surface);
                     }
                 }
                 SurfaceTexture surfaceTexture = surfaceHolder.surfaceTexture;
@@ -309,8 +259,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 25:
                 SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) obj;
-                int[] swipeAttrs = SwipeRefreshLayout.K;
-                swipeRefreshLayout.l();
+                swipeRefreshLayout.setRefreshing(false);
                 return;
             case 26:
                 View view = ((TreeContext) obj).view;
@@ -324,8 +273,7 @@ public final class TaggedRunnable implements Runnable {
                 return;
             case 27:
                 TextInputLayout textInputLayout = (TextInputLayout) obj;
-                int[][] textInputStates = TextInputLayout.D0;
-                textInputLayout.e.requestLayout();
+                textInputLayout.getEditText().requestLayout();
                 return;
             case 28:
                 PurchaseTracker purchaseTracker = (PurchaseTracker) obj;

@@ -1,5 +1,18 @@
 package unnamed;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.text.StringsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.room.util.SQLiteConnectionUtil;
+
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
@@ -7,7 +20,24 @@ import android.graphics.BitmapFactory;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.work.Data;
+import androidx.work.WorkInfo;
 import androidx.work.impl.model.Dependency;
+import androidx.work.impl.model.DependencyDao_Impl;
+import androidx.work.impl.model.PreferenceDao_Impl;
+import androidx.work.impl.model.SystemIdInfoDao_Impl;
+import androidx.work.impl.model.WorkNameDao_Impl;
+import androidx.work.impl.model.WorkProgressDao_Impl;
+import androidx.work.impl.model.WorkSpecDao_Impl;
+import androidx.work.impl.model.WorkTagDao_Impl;
+import androidx.work.impl.model.WorkTypeConverters;
 import androidx.work.impl.model.Preference;
 import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.WorkName;
@@ -26,6 +56,9 @@ import com.zendabex.clone.whatsdelete.models.ChatMsg;
 import com.zendabex.clone.whatsdelete.models.ChatTitle;
 
 import java.io.IOException;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -37,7 +70,7 @@ import java.util.Objects;
 import xyz.sangcomz.stickytimelineview.TimeLineRecyclerView;
 
 // Shared callback whose behaviour is selected by the type byte.
-public final class TaskDispatcher implements ActionCallback {
+public final class TaskDispatcher implements Function1 {
   /**
    * Selects the branch in invoke: 0 to 23 each have their own case, and any other value falls
    * through to the work-tag insert.
@@ -64,53 +97,52 @@ public final class TaskDispatcher implements ActionCallback {
     // sneakyThrow.
     try {
       byte type = this.type;
-      StackEntry result = null;
       switch (type) {
         case 0: {
           CompletableResult completion = (CompletableResult) first;
-          Action action = (Action) second;
+          Function0 action = (Function0) second;
           Throwable error = (Throwable) obj;
           // The error argument is ignored; the action runs only when the completion was not
           // already marked completed.
-          if (!completion.completed) {
+          if (!completion.value) {
             action.invoke();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 1: {
-          return AndroidUnityBootConfigDataSource.a((String) first, (ValueRef) second, (String) obj);
+          return AndroidUnityBootConfigDataSource.a((String) first, second, (String) obj);
         }
         case 2: {
           MessageDao_Impl dao = (MessageDao_Impl) first;
           ChatMsg msg = (ChatMsg) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           // getClass() serves as a null check, so a null connection fails with
           // NullPointerException before any insert.
           connection.getClass();
           dao.insertionAdapter.insert(connection, msg);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 3: {
           String title = (String) first;
           MessageDao_Impl dao = (MessageDao_Impl) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           // Matches the title exactly; no matching rows give an empty list, not null.
-          DatabaseStatement statement = connection.prepare("select * from chat_messages where title=?");
+          SQLiteStatement statement = connection.prepare("select * from chat_messages where title=?");
           ArrayList list;
           try {
             statement.bindText(1, title);
             // A lookup by name throws when a column is absent, so a schema mismatch fails before
             // any row is read.
-            int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-            int titleIndex = StatementUtils.getColumnIndexOrThrow(statement, "title");
-            int msgIndex = StatementUtils.getColumnIndexOrThrow(statement, "msg");
-            int dateIndex = StatementUtils.getColumnIndexOrThrow(statement, "date");
-            int photoIndex = StatementUtils.getColumnIndexOrThrow(statement, "photo");
-            int voiceIndex = StatementUtils.getColumnIndexOrThrow(statement, "voice");
-            int directionIndex = StatementUtils.getColumnIndexOrThrow(statement, "direction");
-            int isGroupIndex = StatementUtils.getColumnIndexOrThrow(statement, "isGroup");
-            int statusIndex = StatementUtils.getColumnIndexOrThrow(statement, "status");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int msgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "msg");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            int photoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo");
+            int voiceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voice");
+            int directionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "direction");
+            int isGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isGroup");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
             list = new ArrayList<>();
             while (statement.step()) {
               // Integers come back as 64-bit values and are narrowed to int; values outside int
@@ -138,27 +170,27 @@ public final class TaskDispatcher implements ActionCallback {
         case 4: {
           ChatDatabase_Impl dao = (ChatDatabase_Impl) first;
           ChatTitle chatTitle = (ChatTitle) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insertionAdapter.insert(connection, chatTitle);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 5: {
           String query = (String) first;
           ChatDatabase_Impl dao = (ChatDatabase_Impl) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           // The argument is bound as a LIKE pattern as given, so the caller supplies any
           // wildcards. Rows come newest first.
-          DatabaseStatement statement = connection.prepare("select * from chat_titles where title like ? order by date desc");
+          SQLiteStatement statement = connection.prepare("select * from chat_titles where title like ? order by date desc");
           ArrayList list;
           try {
             statement.bindText(1, query);
-            int titleIndex = StatementUtils.getColumnIndexOrThrow(statement, "title");
-            int lastMsgIndex = StatementUtils.getColumnIndexOrThrow(statement, "lastMsg");
-            int photoIndex = StatementUtils.getColumnIndexOrThrow(statement, "profilePhoto");
-            int dateIndex = StatementUtils.getColumnIndexOrThrow(statement, "date");
-            int countIndex = StatementUtils.getColumnIndexOrThrow(statement, "count");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int lastMsgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastMsg");
+            int photoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profilePhoto");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
             list = new ArrayList<>();
             while (statement.step()) {
               String title = statement.getText(titleIndex);
@@ -197,7 +229,7 @@ public final class TaskDispatcher implements ActionCallback {
           adapter.getClass();
           // The diff must be computed against the old items before they are replaced. Swapping
           // first would compare the list with itself and dispatch no changes.
-          DiffResult diffResult = DiffCalculator.calculateDiff(new ItemDiffCallback(adapter.items, list, (byte) 0));
+          DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new ItemDiffCallback(adapter.items, list, (byte) 0));
           adapter.items = list;
           diffResult.dispatchUpdatesTo(adapter);
           // The decoration is added only on the first load, so later list updates do not add
@@ -218,15 +250,15 @@ public final class TaskDispatcher implements ActionCallback {
             // again.
             fragment.firstLoad = false;
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 7: {
           DependencyDao_Impl dao = (DependencyDao_Impl) first;
           Dependency dependency = (Dependency) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
-          dao.insertionAdapter.insert(connection, dependency);
-          return UnitValue.INSTANCE;
+          dao.insertDependency(dependency);
+          return Unit.INSTANCE;
         }
         case 8: {
           SyncFlagHolder lock = (SyncFlagHolder) first;
@@ -237,118 +269,116 @@ public final class TaskDispatcher implements ActionCallback {
           synchronized (lock) {
             context.onIoFailure();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 9: {
           MainThreadHandler mainHandler = (MainThreadHandler) first;
-          DispatchRunnable runnable = (DispatchRunnable) second;
+          Runnable runnable = (Runnable) second;
           Throwable error = (Throwable) obj;
           // On completion or failure, the runnable still pending on the main handler is removed;
           // the error is ignored.
           mainHandler.handler.removeCallbacks(runnable);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 10: {
           MultiWeb activity = (MultiWeb) first;
           ArrayList profiles = (ArrayList) second;
           // Unboxing throws NullPointerException if the position is null.
           int position = (Integer) obj;
-          int stability = MultiWeb.STABILITY;
           LayoutInflater layoutInflater = activity.getLayoutInflater();
           layoutInflater.getClass();
           // With a null parent, the root's layout params are not applied; the dialog supplies the
           // container once the view is set.
           View view = layoutInflater.inflate(R.layout.dialog_edit_profile, null);
           view.getClass();
-          DialogBuilder builder = new DialogBuilder(activity, R.style.AlertDialogTheme);
+          MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, R.style.AlertDialogTheme);
           String title = activity.getString(R.string.edit_profile_name);
-          builder.params.title = title;
-          DialogBuilder viewBuilder = builder.setView(view);
+          builder.setTitle(title);
+          MaterialAlertDialogBuilder viewBuilder = builder.setView(view);
           viewBuilder.setPositiveButton(activity.getString(R.string.save), new SaveProfileClickListener(view, profiles, position, activity));
           viewBuilder.setNegativeButton(activity.getString(R.string.cancel), null);
           viewBuilder.create().show();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 11: {
-          NavigationDestination destination = (NavigationDestination) first;
-          NavigationController controller = ((NavigationHost) second).controller;
-          NavigationOptionsBuilder builder = (NavigationOptionsBuilder) obj;
+          NavDestination destination = (NavDestination) first;
+          NavController controller = ((NavigationHost) second).controller;
+          NavOptionsBuilder builder = (NavOptionsBuilder) obj;
           builder.getClass();
-          AnimationOptions animations = builder.animations;
           // Pop animations are disabled for this navigation.
-          animations.popEnter = 0;
-          animations.popExit = 0;
-          if (destination instanceof NavigationGraph) {
-            int destinationStability = NavigationDestination.STABILITY;
+          builder.anim(animations -> {
+            animations.setPopEnter(0);
+            animations.setPopExit(0);
+            return Unit.INSTANCE;
+          });
+          if (destination instanceof NavGraph) {
             // popUpTo is set only when no element of this sequence equals the current
             // destination's parent. A match leaves the builder's pop target unchanged.
-            Iterator iterator = SequenceUtils.generateSequence(new IndexedFunction((byte) 29), destination).iterator();
-            NavigationDestination candidate;
-            NavigationDestination current;
+            Iterator iterator = NavDestination.Companion.getHierarchy(destination).iterator();
+            NavDestination candidate;
+            NavDestination current;
             do {
               if (!iterator.hasNext()) {
-                int graphStability = NavigationGraph.STABILITY;
-                NavigationGraph graph = controller.getGraph();
-                builder.popUpToId = ((NavigationDestination) SequenceUtils.last(SequenceUtils.generateSequence(new GraphStartFunction((byte) 0), graph))).info.id;
-                // Inclusive, so the destination named by popUpToId is popped as well.
-                builder.inclusive = true;
+                NavGraph graph = controller.getGraph();
+                // Inclusive, so the start destination of the graph is popped as well.
+                builder.popUpTo(NavGraph.findStartDestination(graph).getId(), popUpTo -> {
+                  popUpTo.setInclusive(true);
+                  return Unit.INSTANCE;
+                });
                 break;
               }
-              candidate = (NavigationDestination) iterator.next();
+              candidate = (NavDestination) iterator.next();
               current = controller.getCurrentDestination();
-            } while (!ObjectUtils.areEqual(candidate, current != null ? current.parent : null));
+            } while (!Intrinsics.areEqual(candidate, current != null ? current.getParent() : null));
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 12: {
           DestinationNavigator navigator = (DestinationNavigator) first;
-          NavigationOptions options = (NavigationOptions) second;
-          StackEntry entry = (StackEntry) obj;
+          NavOptions options = (NavOptions) second;
+          NavBackStackEntry entry = (NavBackStackEntry) obj;
           entry.getClass();
-          NavigationDestination destination = entry.destination;
-          if (destination == null) {
-            destination = null;
-          }
+          NavBackStackEntry result = null;
+          NavDestination destination = entry.getDestination();
           if (destination != null) {
-            NavigationDestination target = navigator.navigate(destination, entry.getArguments(), options);
+            NavDestination target = navigator.navigate(destination, entry.getArguments(), options);
             if (target != null) {
               // A null target adds no entry. The same destination reuses the incoming entry; a
               // different one gets a new entry with its default arguments merged in.
-              result = target.equals(destination) ? entry : navigator.getState().createBackStackEntry(target, target.addInDefaultArgs(entry.getArguments()));
+              result = target.equals(destination) ? entry : navigator.state.createBackStackEntry(target, target.addInDefaultArgs(entry.getArguments()));
             }
           }
           return result;
         }
         case 13: {
-          Cancelable job = (CancelableJob) first;
+          Job job = (Job) first;
           JobCallback callback = (JobCallback) second;
           JobResult jobResult = (JobResult) obj;
           // The job is cancelled before the callback receives the result.
-          job.cancel(null);
+          job.cancel((CancellationException) null);
           ((DefaultJobCallback) callback).complete(jobResult);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 14: {
           PreferenceDao_Impl dao = (PreferenceDao_Impl) first;
           Preference preference = (Preference) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
-          dao.insertionAdapter.insert(connection, preference);
-          return UnitValue.INSTANCE;
+          dao.insertPreference(preference);
+          return Unit.INSTANCE;
         }
         case 15: {
           ScannedItemDao_Impl dao = (ScannedItemDao_Impl) first;
           ScannedItem item = (ScannedItem) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insertionAdapter.insert(connection, item);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 16: {
-          BaseDialog dialog = (LanguageSheetDialog) first;
+          LanguageSheetDialog dialog = (LanguageSheetDialog) first;
           SettingsActivity activity = (SettingsActivity) second;
           LanguageOption option = (LanguageOption) obj;
-          int stability = SettingsActivity.STABILITY;
           option.getClass();
           dialog.dismiss();
           activity.getClass();
@@ -365,7 +395,7 @@ public final class TaskDispatcher implements ActionCallback {
           if (languageTag.equals("es-MX")) {
             locale = new Locale("es", "MX");
           } else {
-            List parts = StringUtils.split(languageTag, new String[]{"-"}, 6);
+            List parts = StringsKt.split(languageTag, new String[]{"-"}, false, 0);
             locale = parts.size() > 1 ? new Locale((String) parts.get(0), (String) parts.get(1))
                 : new Locale(languageTag);
           }
@@ -378,74 +408,73 @@ public final class TaskDispatcher implements ActionCallback {
           intent.addFlags(335577088);
           activity.startActivity(intent);
           activity.finish();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 17: {
-          return StatusSaveDao_Impl.executeForList((String) first, (List) second, (DatabaseHolder) obj);
+          return StatusSaveDao_Impl.executeForList((String) first, (List) second, (SQLiteConnection) obj);
         }
         case 18: {
           SystemIdInfoDao_Impl dao = (SystemIdInfoDao_Impl) first;
           SystemIdInfo info = (SystemIdInfo) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
-          dao.insertionAdapter.insert(connection, info);
-          return UnitValue.INSTANCE;
+          dao.insertSystemIdInfo(info);
+          return Unit.INSTANCE;
         }
         case 19: {
           WorkNameDao_Impl dao = (WorkNameDao_Impl) first;
           WorkName workName = (WorkName) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
-          dao.insertionAdapter.insert(connection, workName);
-          return UnitValue.INSTANCE;
+          dao.insert(workName);
+          return Unit.INSTANCE;
         }
         case 20: {
           WorkProgressDao_Impl dao = (WorkProgressDao_Impl) first;
           WorkProgress progress = (WorkProgress) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
-          dao.insertionAdapter.insert(connection, progress);
-          return UnitValue.INSTANCE;
+          dao.insert(progress);
+          return Unit.INSTANCE;
         }
         case 21: {
-          EmptyData output = (EmptyData) first;
+          Data output = (Data) first;
           String id = (String) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
-          DatabaseStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
+          SQLiteStatement statement = connection.prepare("UPDATE workspec SET output=? WHERE id=?");
           try {
-            EmptyData empty = EmptyData.EMPTY;
             // The output is stored as a serialized blob. An unknown id updates no rows without
             // error.
-            statement.bindBlob(1, DataSerializer.toByteArray(output));
+            statement.bindBlob(1, Data.toByteArrayInternalV1(output));
             statement.bindText(2, id);
             statement.step();
           } finally {
             statement.close();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 22: {
           WorkSpecDao_Impl dao = (WorkSpecDao_Impl) first;
           WorkSpec workSpec = (WorkSpec) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
-          dao.insertionAdapter.insert(connection, workSpec);
-          return UnitValue.INSTANCE;
+          dao.insertWorkSpec(workSpec);
+          return Unit.INSTANCE;
         }
         case 23: {
-          WorkStateValue state = (WorkStateValue) first;
+          WorkInfo.State state = (WorkInfo.State) first;
           String id = (String) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
-          DatabaseStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
+          SQLiteStatement statement = connection.prepare("UPDATE workspec SET state=? WHERE id=?");
           int changedRows;
           try {
             statement.bindLong(1, WorkTypeConverters.stateToInt(state));
             statement.bindText(2, id);
             statement.step();
             // 0 when no row has this id; the count is read before the statement closes.
-            changedRows = ConnectionUtils.getTotalChangedRows(connection);
+            changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
           } finally {
             statement.close();
           }
@@ -454,10 +483,10 @@ public final class TaskDispatcher implements ActionCallback {
         default: {
           WorkTagDao_Impl dao = (WorkTagDao_Impl) first;
           WorkTag workTag = (WorkTag) second;
-          DatabaseHolder connection = (DatabaseHolder) obj;
+          SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
-          dao.insertionAdapter.insert(connection, workTag);
-          return UnitValue.INSTANCE;
+          dao.insert(workTag);
+          return Unit.INSTANCE;
         }
       }
     } catch (Throwable thrown) {

@@ -6,6 +6,8 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextLayoutUtils {
     public static final int colorSlot1 = Color.parseColor("");
     public static final int colorSlot2 = Color.parseColor("");
@@ -21,7 +23,7 @@ public abstract class TextLayoutUtils {
         return (int) (tp.getFontMetrics().descent + -tp.getFontMetrics().ascent) + 4;
     }
     public static final StaticLayout buildStaticLayout(String text, TextPaint tp) {
-        return StaticLayout.Builder.obtain(StringUtils.isBlank(text) ? "" : text, 0, (StringUtils.isBlank(text) ? "" : text).length(), tp, 584)
+        return StaticLayout.Builder.obtain(StringsKt.isBlank(text) ? "" : text, 0, (StringsKt.isBlank(text) ? "" : text).length(), tp, 584)
                 .setMaxLines(6)
                 .setEllipsize(TextUtils.TruncateAt.END)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)

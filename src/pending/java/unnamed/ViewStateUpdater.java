@@ -8,7 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class ViewStateUpdater implements ActionCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ViewStateUpdater implements Function1 {
     public final AppManagerFragment binding;
     public final byte mode;
 
@@ -19,7 +22,7 @@ public final class ViewStateUpdater implements ActionCallback {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         AppManagerFragment fragment = this.binding;
         Boolean isSearching = (Boolean) obj;
         // Mode 0 reacts to the search flag; every other mode value toggles the empty state.
@@ -27,30 +30,30 @@ public final class ViewStateUpdater implements ActionCallback {
             case 0:
                 // A false flag leaves the query and focus untouched.
                 if (isSearching.booleanValue()) {
-                    HiddenTextFormHolder holder = fragment.mBinding;
+                    FragmentAppManagerBinding holder = fragment.getBinding();
                     // getClass() forces a NullPointerException here if the binding has been
                     // cleared.
                     holder.getClass();
                     ((SearchView) holder.searchView).setQuery("", false);
-                    HiddenTextFormHolder holder2 = fragment.mBinding;
+                    FragmentAppManagerBinding holder2 = fragment.getBinding();
                     holder2.getClass();
                     ((SearchView) holder2.searchView).clearFocus();
                 }
                 return unitValue;
             default:
                 boolean isVisible = isSearching.booleanValue();
-                HiddenTextFormHolder holder3 = fragment.mBinding;
+                FragmentAppManagerBinding holder3 = fragment.getBinding();
                 holder3.getClass();
                 RecyclerView recyclerView = (RecyclerView) holder3.recyclerView;
-                TextView textView = (TextView) holder3.emptyText;
-                ImageView imageView = (ImageView) holder3.emptyImage;
+                TextView textView = (TextView) holder3.tvNoApps;
+                ImageView imageView = (ImageView) holder3.ivNoApps;
                 // Shows the empty state and hides the list, progress and status views
                 if (isVisible) {
                     imageView.setVisibility(0);
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE.
                     textView.setVisibility(0);
                     ((ProgressBar) holder3.progressBar).setVisibility(8);
-                    ((TextView) holder3.statusText).setVisibility(8);
+                    ((TextView) holder3.tvLoading).setVisibility(8);
                     recyclerView.setVisibility(8);
                 } else {
                     // Only the empty views and the list change here; progress and status views

@@ -10,20 +10,21 @@ import android.os.SystemClock;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.webkit.RenderProcessGoneDetail;
-import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import androidx.webkit.WebResourceErrorCompat;
 import androidx.webkit.WebViewClientCompat;
+import androidx.webkit.WebViewFeature;
 
 import com.zendabex.clone.R;
 import com.zendabex.clone.ZendaBexActivity;
 import com.zendabex.clone.webs.BaseWebCloner;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
-import java.util.List;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One client serves two owner types. Kind 0 casts owner to BaseWebCloner and any other kind casts
@@ -67,9 +68,9 @@ public final class WebClientWrapper extends WebViewClientCompat {
             default:
                 super.onPageFinished(webView, str);
                 ZendaBexActivity activity = (ZendaBexActivity) owner;
-                ConnectionTimer connectionTimer = activity.connectionTimer;
+                ConnectionTimer connectionTimer = activity.incognitoController;
                 if (connectionTimer != null) {
-                    TimeoutTask timeoutTask = connectionTimer.timeoutTask;
+                    Runnable timeoutTask = connectionTimer.timeoutTask;
                     final Handler handler = connectionTimer.handler;
                     // Restart the timeout while the timer is still arming
                     if (connectionTimer.state == ClonerState.ARMING) {
@@ -80,10 +81,10 @@ public final class WebClientWrapper extends WebViewClientCompat {
                         handler.postDelayed(timeoutTask, 25000L);
                     }
                 }
-                // The timer is re-armed only when connected, auto-retry is on and no retry is
-                // already running, so a retry in progress is not started again.
-                if (activity.isConnected() && activity.autoRetry && !activity.isRetrying()) {
-                    ConnectionTimer timer = activity.connectionTimer;
+                // The hooks of the new page are switched on only while the screen is alive and
+                // incognito is on.
+                if (activity.isViewReady() && activity.incognitoEnabled) {
+                    ConnectionTimer timer = activity.incognitoController;
                     if (timer != null) {
                         timer.arm(true);
                     }
@@ -96,7 +97,6 @@ public final class WebClientWrapper extends WebViewClientCompat {
                     boolean finishing = activity.isFinishing();
                     boolean destroyed = activity.isDestroyed();
                     if (!finishing && !destroyed && webView != null) {
-                        List entries = FragmentHelper.entries;
                         FragmentHelper.applyTo(webView, activity.loadCount);
                     }
                 }
@@ -106,7 +106,7 @@ public final class WebClientWrapper extends WebViewClientCompat {
                 BaseWebCloner cloner = (BaseWebCloner)owner;
                 ConnectionTimer connectionTimer1 = cloner.connectionTimer;
                 if (connectionTimer1 != null) {
-                    TimeoutTask timeoutTask1 = connectionTimer1.timeoutTask;
+                    Runnable timeoutTask1 = connectionTimer1.timeoutTask;
                     final Handler handler1 = connectionTimer1.handler;
                     // Same timeout restart as the other branch: only in the ARMING state, and with
                     // the old callback removed first.
@@ -115,7 +115,7 @@ public final class WebClientWrapper extends WebViewClientCompat {
                         handler1.postDelayed(timeoutTask1, 25000L);
                     }
                 }
-                if (cloner.isConnected() && cloner.autoRetry && !cloner.isRetrying()) {
+                if (cloner.isAlive() && cloner.incognitoEnabled) {
                     ConnectionTimer timer1 = cloner.connectionTimer;
                     if (timer1 != null) {
                         timer1.arm(true);
@@ -126,7 +126,6 @@ public final class WebClientWrapper extends WebViewClientCompat {
                     boolean isFinishing = cloner.isFinishing();
                     boolean isDestroyed = cloner.isDestroyed();
                     if (!isFinishing && !isDestroyed && webView != null) {
-                        List entries1 = FragmentHelper.entries;
                         FragmentHelper.applyTo(webView, cloner.loadCount);
                     }
                 }
@@ -144,14 +143,14 @@ public final class WebClientWrapper extends WebViewClientCompat {
             default:
                 super.onPageStarted(webView, str, bitmap);
                 ZendaBexActivity activity = (ZendaBexActivity)owner;
-                ConnectionTimer timer  = activity.connectionTimer;
+                ConnectionTimer timer  = activity.incognitoController;
                 if (timer != null) {
                     timer.reset();
                 }
                 ++activity.loadCount;
-                activity.sessionTracker.clear();
+                activity.getHostInterface().clear();
                 activity.loadState = LoadState.LOADING;
-                activity.eventQueue = new EventQueue();
+                activity.viewportState = new ViewportState();
                 boolean isTablet2 = activity.getResources().getBoolean(R.bool.isTablet);
                 break;
             case 0:
@@ -162,22 +161,18 @@ public final class WebClientWrapper extends WebViewClientCompat {
                     timer1.reset();
                 }
                 ++baseWebCloner.loadCount;
-                baseWebCloner.sessionTracker.clear();
+                baseWebCloner.getPageInterface().clear();
                 baseWebCloner.loadState = LoadState.LOADING;
-                baseWebCloner.eventQueue = new EventQueue();
-                // Only the cloner has a ready flag, and it is cleared at every page start.
-                baseWebCloner.ready = false;
+                baseWebCloner.viewportState = new ViewportState();
+                // Only the cloner injects its CSS, so the new page has to get it again.
+                baseWebCloner.stylesInjected = false;
                 boolean isTablet3 = baseWebCloner.getResources().getBoolean(R.bool.isTablet);
                 break;
         }
     }
 
-    /**
-     * The cast assumes errorInfo is a WebErrorInfoImpl. The platform error is converted from the
-     * delegate's invocation handler only once, then cached in resourceError for later reads.
-     */
     @Override
-    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebErrorInfo errorInfo) {
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceErrorCompat errorInfo) {
         webView.getClass();
         webResourceRequest.getClass();
         errorInfo.getClass();
@@ -185,22 +180,14 @@ public final class WebClientWrapper extends WebViewClientCompat {
             default:
                 super.onReceivedError(webView, webResourceRequest, errorInfo);
 
-                if(FeatureFlags.isEnabled("WEB_RESOURCE_ERROR_GET_CODE")) {
-                    WebErrorInfoImpl errorInfoImpl = (WebErrorInfoImpl)errorInfo;
-                    WebResourceError error = errorInfoImpl.resourceError;
-                    if (error == null) {
-                        ErrorConverter converter = ErrorConverterHolder.converter;
-                        InvocationHandler invocationHandler = Proxy.getInvocationHandler(errorInfoImpl.delegate);
-                        error = (WebResourceError)converter.converter.convertWebResourceError(invocationHandler);
-                        errorInfoImpl.resourceError = error;
-                    }
-                    int errorCode = error.getErrorCode();
-                    // Only error code -12 reaches handleLoadError; every other code is left to the
-                    // superclass handling.
+                if(WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE)) {
+                    int errorCode = errorInfo.getErrorCode();
+                    // Only error code -12 shows the WebView update dialog; every other code is left
+                    // to the superclass handling.
                     if (errorCode == -12) {
                         ZendaBexActivity activity = (ZendaBexActivity)owner;
                         int NO_FLAGS = ZendaBexActivity.NO_FLAGS;
-                        activity.handleLoadError();
+                        activity.showWebViewUpdateDialog();
                     }
                 }
 
@@ -208,21 +195,13 @@ public final class WebClientWrapper extends WebViewClientCompat {
             case 0:
                 super.onReceivedError(webView, webResourceRequest, errorInfo);
 
-                if(FeatureFlags.isEnabled("WEB_RESOURCE_ERROR_GET_CODE")) {
-                    WebErrorInfoImpl errorInfoImpl1 = (WebErrorInfoImpl) errorInfo;
-                    WebResourceError error1 = errorInfoImpl1.resourceError;
-                    if (error1 == null) {
-                        ErrorConverter converter1 = ErrorConverterHolder.converter;
-                        InvocationHandler invocationHandler1 = Proxy.getInvocationHandler(errorInfoImpl1.delegate);
-                        error1 = (WebResourceError)converter1.converter.convertWebResourceError(invocationHandler1);
-                        errorInfoImpl1.resourceError = error1;
-                    }
-                    int result = (int) error1.getErrorCode();
-                    // Same rule as the other branch: only code -12 calls handleLoadError.
+                if(WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE)) {
+                    int result = errorInfo.getErrorCode();
+                    // Same rule as the other branch: only code -12 shows the update dialog.
                     if (result == -12) {
                         BaseWebCloner cloner1 = (BaseWebCloner)owner;
-                        int NO_FLAGS1 = BaseWebCloner.NO_FLAGS;
-                        cloner1.handleLoadError();
+                        int NO_FLAGS1 = BaseWebCloner.ZERO;
+                        cloner1.showUpdateWebView();
                     }
                 }
                 break;
@@ -244,18 +223,18 @@ public final class WebClientWrapper extends WebViewClientCompat {
                 final int NO_FLAGS = ZendaBexActivity.NO_FLAGS;
                 // This is skipped when not connected or when a crash was already handled, so a
                 // repeated callback cannot destroy or recreate a second time.
-                if (!activity.isConnected() || activity.rendererCrashed) {
+                if (!activity.isViewReady() || activity.rendererCrashed) {
                     return true;
                 }
                 // Pending handler work and the timer are dropped before the WebView is destroyed,
                 // so no queued task runs against it afterwards.
-                activity.handler.removeCallbacksAndMessages(null);
-                final ConnectionTimer connectionTimer = activity.connectionTimer;
+                activity.mainHandler.removeCallbacksAndMessages(null);
+                final ConnectionTimer connectionTimer = activity.incognitoController;
                 if (connectionTimer != null) {
                     connectionTimer.cancel();
                 }
-                activity.connectionTimer = null;
-                activity.sessionTracker.clear();
+                activity.incognitoController = null;
+                activity.getHostInterface().clear();
                 // The view is detached from its parent before destroy(), because WebView expects
                 // to be out of the view hierarchy when destroyed.
                 final ViewParent parent = webView.getParent();
@@ -288,17 +267,17 @@ public final class WebClientWrapper extends WebViewClientCompat {
             case 0:
                 final BaseWebCloner cloner = (BaseWebCloner)owner;
                 final boolean crashed2 = renderProcessGoneDetail.didCrash();
-                final int NO_FLAGS2 = BaseWebCloner.NO_FLAGS;
-                if (!cloner.isConnected() || cloner.rendererCrashed) {
+                final int NO_FLAGS2 = BaseWebCloner.ZERO;
+                if (!cloner.isAlive() || cloner.rendererCrashed) {
                     return true;
                 }
-                cloner.handler.removeCallbacksAndMessages(null);
+                cloner.mainHandler.removeCallbacksAndMessages(null);
                 final ConnectionTimer connectionTimer2 = cloner.connectionTimer;
                 if (connectionTimer2 != null) {
                     connectionTimer2.cancel();
                 }
                 cloner.connectionTimer = null;
-                cloner.sessionTracker.clear();
+                cloner.getPageInterface().clear();
                 final ViewParent parent2 = webView.getParent();
                 ViewGroup group2;
                 group2 = parent2 instanceof ViewGroup ? (ViewGroup) parent2 : null;
@@ -347,9 +326,9 @@ public final class WebClientWrapper extends WebViewClientCompat {
                     String homeUrl = "https://www.whatsapp.com/";
                     boolean isEqual = url.equals(homeUrl);
                     String homeUrl2 = "https://www.whatsapp.com/?";
-                    if (!isEqual && !PathHelper.matchesPrefix(url, homeUrl2, false)) {
+                    if (!isEqual && !StringsKt.startsWith(url, homeUrl2, false)) {
                         String host = uri.getHost();
-                        if (KotlinIntrinsics.areEqual(host, "web.whatsapp.com")) {
+                        if (Intrinsics.areEqual(host, "web.whatsapp.com")) {
                             flag = false;
                         } else {
                             String action = "android.intent.action.VIEW";
@@ -384,9 +363,9 @@ public final class WebClientWrapper extends WebViewClientCompat {
                     url2.getClass();
                     boolean flag2 = url2.equals("https://www.whatsapp.com/");
                     String homeUrl3 = "https://www.whatsapp.com/?";
-                    if (!flag2 && !PathHelper.matchesPrefix(url2, homeUrl3, false)) {
+                    if (!flag2 && !StringsKt.startsWith(url2, homeUrl3, false)) {
                         String hostFiltered = uri2.getHost();
-                        if (!KotlinIntrinsics.areEqual(hostFiltered, "web.whatsapp.com")) {
+                        if (!Intrinsics.areEqual(hostFiltered, "web.whatsapp.com")) {
                             String actionViewPayload = "android.intent.action.VIEW";
                             Intent intent1 = new Intent(actionViewPayload, uri2);
                             try {

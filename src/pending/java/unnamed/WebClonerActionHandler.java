@@ -15,14 +15,22 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
 import com.zendabex.clone.webs.BaseWebCloner;
 
-public final class WebClonerActionHandler implements MenuClickListener, ActivityResultCallback2 {
+import kotlin.Pair;
+
+public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickListener, ActivityResultCallback<ActivityResult> {
     public final BaseWebCloner cloner;
 
     public WebClonerActionHandler(BaseWebCloner cloner) {
@@ -30,55 +38,52 @@ public final class WebClonerActionHandler implements MenuClickListener, Activity
     }
 
     @Override
-    public void onActivityResult(Object result) {
+    public void onActivityResult(ActivityResult activityResult) {
         BaseWebCloner cloner = this.cloner;
-        ActivityResult activityResult = (ActivityResult) result;
-        int mode = BaseWebCloner.MODE;
-        FileChooserState.requestTime = 0L;
-        Uri[] uris = WebChromeClient.FileChooserParams.parseResult(activityResult.resultCode, activityResult.data);
-        ValueCallback callback = cloner.fileCallback;
+        AdCooldown.pausedUntil = 0L;
+        Uri[] uris = WebChromeClient.FileChooserParams.parseResult(activityResult.getResultCode(), activityResult.getData());
+        ValueCallback callback = cloner.filePathCallback;
         if (callback != null) {
             callback.onReceiveValue(uris);
         }
-        cloner.fileCallback = null;
+        cloner.filePathCallback = null;
     }
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        int mode = BaseWebCloner.MODE;
         BaseWebCloner cloner = this.cloner;
         boolean hideKeyboard;
         if (item.getItemId() == android.R.id.home) {
-            cloner.getOnBackPressedDispatcher().d();
+            cloner.getOnBackPressedDispatcher().onBackPressed();
             return false;
         }
         if (item.getItemId() == R.id.menu_refresh) {
-            cloner.reload();
+            cloner.refresh();
             return true;
         }
         if (item.getItemId() == R.id.menu_screenshot) {
-            WebView webView = (WebView) cloner.activityViews.webView;
-            if (Build.VERSION.SDK_INT >= 29 || (PermissionUtils2.checkPermission(cloner, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionUtils2.checkPermission(cloner, "android.permission.READ_EXTERNAL_STORAGE") == 0)) {
+            WebView webView = (WebView) cloner.views.webView;
+            if (Build.VERSION.SDK_INT >= 29 || (ContextCompat.checkSelfPermission(cloner, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(cloner, "android.permission.READ_EXTERNAL_STORAGE") == 0)) {
                 int height = webView.getHeight();
                 int width = webView.getWidth();
                 if (webView.getVisibility() == 0 && height != 0 && width != 0) {
                     MediaFileHelper.saveScreenshot(cloner, ViewUtils.captureView(webView, height, width));
                     return true;
                 }
-                ActivityViews views = cloner.activityViews;
+                ActivityViews views = cloner.views;
                 ConstraintLayout constraintLayout = (ConstraintLayout) views.root;
-                SnackbarFactory.make(constraintLayout, "Can't take screenshot please try again ...", 0).show();
+                Snackbar.make(constraintLayout, "Can't take screenshot please try again ...", 0).show();
                 return true;
             }
-            PermissionRequests.request(cloner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
+            ActivityCompat.requestPermissions(cloner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
             return false;
         }
         if (item.getItemId() == R.id.menu_keyboard) {
-            FrameLayout frameLayout = (FrameLayout) cloner.activityViews.webContainer;
-            WebView webView = (WebView) cloner.activityViews.webView;
-            hideKeyboard = cloner.getPreferences().getBoolean("hideKeyboard", false);
+            FrameLayout frameLayout = (FrameLayout) cloner.views.webContainer;
+            WebView webView = (WebView) cloner.views.webView;
+            hideKeyboard = cloner.getKeyboardPrefs().getBoolean("hideKeyboard", false);
             if (hideKeyboard) {
-                SharedPreferences.Editor edit = cloner.getPreferences().edit();
+                SharedPreferences.Editor edit = cloner.getKeyboardPrefs().edit();
                 edit.putBoolean("hideKeyboard", false);
                 edit.apply();
                 frameLayout.setDescendantFocusability(262144);
@@ -86,11 +91,11 @@ public final class WebClonerActionHandler implements MenuClickListener, Activity
                 webView.setFocusable(true);
                 webView.setFocusableInTouchMode(true);
                 webView.requestFocus();
-                ActivityViews views = cloner.activityViews;
+                ActivityViews views = cloner.views;
                 ConstraintLayout constraintLayout = (ConstraintLayout) views.root;
                 ViewUtils.show(constraintLayout, "Keyboard is unblocked");
             } else {
-                SharedPreferences.Editor edit = cloner.getPreferences().edit();
+                SharedPreferences.Editor edit = cloner.getKeyboardPrefs().edit();
                 edit.putBoolean("hideKeyboard", true);
                 edit.apply();
                 frameLayout.setDescendantFocusability(393216);
@@ -107,11 +112,11 @@ public final class WebClonerActionHandler implements MenuClickListener, Activity
                     windowToken = currentFocus.getWindowToken();
                 }
                 inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
-                ActivityViews views = cloner.activityViews;
+                ActivityViews views = cloner.views;
                 ConstraintLayout constraintLayout = (ConstraintLayout) views.root;
                 ViewUtils.show(constraintLayout, "Keyboard is blocked");
             }
-            if (cloner.getPreferences().getBoolean("hideKeyboard", false)) {
+            if (cloner.getKeyboardPrefs().getBoolean("hideKeyboard", false)) {
                 item.setIcon(R.drawable.ic_keyboard_hide);
             } else {
                 item.setIcon(R.drawable.ic_keyboard);
@@ -119,17 +124,17 @@ public final class WebClonerActionHandler implements MenuClickListener, Activity
             return true;
         }
         if (item.getItemId() == R.id.menu_advanced) {
-            Dialog dialog = cloner.advancedDialog;
+            Dialog dialog = cloner.bottomSheet;
             if (dialog != null) {
                 dialog.show();
             }
             return true;
         }
         if (item.getItemId() == R.id.action_media) {
-            ActivityViews views = cloner.activityViews;
+            ActivityViews views = cloner.views;
             WebView webView = (WebView) views.webView;
             webView.setVisibility(8);
-            LinearLayout linearLayout = (LinearLayout) views.bottomBar;
+            LinearLayout linearLayout = (LinearLayout) views.controls;
             linearLayout.setVisibility(8);
             AppBarLayout appBarLayout = (AppBarLayout) views.appBar;
             appBarLayout.setVisibility(8);
@@ -139,40 +144,37 @@ public final class WebClonerActionHandler implements MenuClickListener, Activity
             frameLayout.setVisibility(0);
             MediaGalleryFragment fragment = new MediaGalleryFragment();
             FragmentManager supportFragmentManager = cloner.getSupportFragmentManager();
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(supportFragmentManager);
-            transaction.i(R.id.fragmentContainer, fragment, null);
-            transaction.c(null);
-            transaction.e(false);
+            supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment, null).addToBackStack(null).commit();
             return true;
         }
         if (item.getItemId() == R.id.menu_text_size) {
-            WebView webView = (WebView) cloner.activityViews.webView;
+            WebView webView = (WebView) cloner.views.webView;
             int textZoom = webView.getSettings().getTextZoom();
-            int size = ZoomLevels.levels().size();
+            int size = ZoomLevels.getLevels().size();
             int indexOf = -1;
             for (int i = 0; i < size; i++) {
-                int zoom = ((Number) ((Pair) ZoomLevels.levels().get(i)).first).intValue();
+                int zoom = ZoomLevels.getLevels().get(i).getFirst();
                 if (zoom == textZoom) {
                     indexOf = i;
                     break;
                 }
             }
             if (indexOf < 0) {
-                int count = ZoomLevels.levels().size();
+                int count = ZoomLevels.getLevels().size();
                 for (int i = 0; i < count; i++) {
-                    int zoom = ((Number) ((Pair) ZoomLevels.levels().get(i)).first).intValue();
+                    int zoom = ZoomLevels.getLevels().get(i).getFirst();
                     if (zoom == 100) {
                         indexOf = i;
                         break;
                     }
                 }
             } else {
-                indexOf = (indexOf + 1) % ZoomLevels.levels().size();
+                indexOf = (indexOf + 1) % ZoomLevels.getLevels().size();
             }
-            Pair pair = (Pair) ZoomLevels.levels().get(indexOf);
-            int newZoom = ((Number) pair.first).intValue();
-            String label = (String) pair.second;
-            ((WebView) cloner.activityViews.webView).getSettings().setTextZoom(newZoom);
+            Pair<Integer, String> pair = ZoomLevels.getLevels().get(indexOf);
+            int newZoom = pair.getFirst();
+            String label = pair.getSecond();
+            ((WebView) cloner.views.webView).getSettings().setTextZoom(newZoom);
             String message = "Text Size: " + label + " (" + newZoom + "%)";
             MediaHelpers.showToast(cloner, message, 0, 56);
             return true;

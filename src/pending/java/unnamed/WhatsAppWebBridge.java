@@ -16,7 +16,15 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
-import java.util.Set;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Bridge for JavaScript callbacks. Downloads arrive as Base64 chunks, which are staged into temp
@@ -28,10 +36,10 @@ public final class WhatsAppWebBridge {
    public final View view;
    public final WebView webView;
    public final SharedPreferences preferences;
-   public final LazyValue2 fileSaver;
+   public final Lazy fileSaver;
    public final Handler handler;
    public final HashMap pendingDownloads;
-   public final LazyValue2 tempDirectory;
+   public final Lazy tempDirectory;
    /**
     * Set only by cancelAll and never reset. Once set, onDownloadStart stages nothing.
     */
@@ -44,11 +52,11 @@ public final class WhatsAppWebBridge {
       this.webView = webView;
       this.preferences = preferences;
       BridgeAction saverFactory = new BridgeAction(this, (byte)0);
-      this.fileSaver = new LazyValue2(saverFactory);
+      this.fileSaver = LazyKt.lazy(saverFactory);
       this.handler = new Handler(Looper.getMainLooper());
       this.pendingDownloads = new HashMap<>();
       BridgeAction directoryFactory = new BridgeAction(this, (byte)1);
-      this.tempDirectory = new LazyValue2(directoryFactory);
+      this.tempDirectory = LazyKt.lazy(directoryFactory);
    }
 
    public final void cancelDownload(String id) {
@@ -56,7 +64,7 @@ public final class WhatsAppWebBridge {
       // Removing under the lock means only one caller gets a given staged file. Closing and
       // deleting happen outside the lock, and their failures are ignored.
       synchronized (this.pendingDownloads) {
-         staged = (StagedFile)MapCasts.asMutableMap(this.pendingDownloads).remove(id);
+         staged = (StagedFile)TypeIntrinsics.asMutableMap(this.pendingDownloads).remove(id);
       }
 
       if (staged != null) {
@@ -80,7 +88,7 @@ public final class WhatsAppWebBridge {
          this.closed = true;
          Collection values = this.pendingDownloads.values();
          values.getClass();
-         staged = CollectionHelpers.toMutableList((Iterable)values);
+         staged = CollectionsKt.toMutableList((Iterable)values);
          this.pendingDownloads.clear();
       }
 
@@ -141,7 +149,7 @@ public final class WhatsAppWebBridge {
    public final void onDownloadEnd(String id) {
       StagedFile staged;
       synchronized (this.pendingDownloads) {
-         staged = (StagedFile)MapCasts.asMutableMap(this.pendingDownloads).remove(id);
+         staged = (StagedFile)TypeIntrinsics.asMutableMap(this.pendingDownloads).remove(id);
       }
 
       if (staged != null) {
@@ -165,12 +173,11 @@ public final class WhatsAppWebBridge {
                   // passed if none were read.
                   read = input.read(header);
                } catch (Throwable e) {
-                  CloseHelper.closeFinally(input, e);
+                  CloseableKt.closeFinally(input, e);
                   throw e;
                }
 
                input.close();
-               Set knownTypes = MediaTypes.KNOWN_TYPES;
                String typeLabel = null;
                MediaRequest request = MediaTypes.detect(staged.name, read > 0 ? Arrays.copyOf(header, read) : null);
                MediaKind kind = request.kind;
@@ -181,8 +188,8 @@ public final class WhatsAppWebBridge {
                   // The saved name is the current time in milliseconds, so two saves in the same
                   // millisecond share a name.
                   String displayName = String.valueOf(System.currentTimeMillis());
-                  Object result = ((MediaHelpers)this.fileSaver.getValue()).saveToMediaStore(file, displayName, request);
-                  if (!(result instanceof ErrorResult)) {
+                  Object result = ((MediaStoreSaver)this.fileSaver.getValue()).saveToMediaStore(file, displayName, request);
+                  if (!(result instanceof Result.Failure)) {
                      SavedMedia saved = (SavedMedia)result;
                      // The labels follow MediaKind's declaration order: 0 Image, 1 Video, 2 Audio,
                      // 3 and 4 File. Reordering the enum changes the labels.
@@ -201,7 +208,7 @@ public final class WhatsAppWebBridge {
                            typeLabel = "File";
                            break;
                         default:
-                           ErrorReporter.unreachable();
+                           throw new NoWhenBranchMatchedException();
                      }
 
                      this.showToast(typeLabel + " saved to " + saved.dir);
@@ -209,7 +216,7 @@ public final class WhatsAppWebBridge {
 
                   // A failed result skips the success toast above and reports its exception
                   // message instead.
-                  Throwable error = ResultHelpers.exceptionOrNull(result);
+                  Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                   if (error != null) {
                      String message = error.getLocalizedMessage();
                      this.showToast("Download failed: ".concat(message == null ? "could not save file" : message));
@@ -253,7 +260,7 @@ public final class WhatsAppWebBridge {
                   File file = File.createTempFile("dl_", ".part", (File)this.tempDirectory.getValue());
                   HashMap downloads = this.pendingDownloads;
                   // A blank name is stored as null, leaving type detection to the header bytes.
-                  String name = fileName == null || StringUtils.isBlank(fileName) ? null : fileName;
+                  String name = fileName == null || StringsKt.isBlank(fileName) ? null : fileName;
                   file.getClass();
                   FileOutputStream stream = new FileOutputStream(file);
                   downloads.put(id, new StagedFile(name, file, stream));

@@ -14,49 +14,54 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
 import com.zendabex.clone.ZendaBexActivity;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class ZendaBexMenuHandler implements MenuClickListener, ActivityResultCallback2 {
+import kotlin.Pair;
+
+public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListener, ActivityResultCallback<ActivityResult> {
     public final ZendaBexActivity activity;
 
     public ZendaBexMenuHandler(ZendaBexActivity zendaBexActivity) {
         this.activity = zendaBexActivity;
     }
 
-    @Override // unnamed.ActivityResultCallback2
-    public void onActivityResult(Object obj) {
-        ActivityResultData activityResult = (ActivityResultData) obj;
+    @Override
+    public void onActivityResult(ActivityResult activityResult) {
         ZendaBexActivity zendaBexActivity = this.activity;
-        int i = ZendaBexActivity.REQUEST_CODE;
         activityResult.getClass();
-        AdLoadState2.lastPageLoad = 0L;
-        Uri[] parseResult = WebChromeClient.FileChooserParams.parseResult(activityResult.resultCode, activityResult.data);
-        ValueCallback valueCallback = zendaBexActivity.filePathCallback;
+        AdCooldown.pausedUntil = 0L;
+        Uri[] parseResult = WebChromeClient.FileChooserParams.parseResult(activityResult.getResultCode(), activityResult.getData());
+        ValueCallback valueCallback = zendaBexActivity.fileChooserCallback;
         if (valueCallback != null) {
             valueCallback.onReceiveValue(parseResult);
         }
-        zendaBexActivity.filePathCallback = null;
+        zendaBexActivity.fileChooserCallback = null;
     }
 
-    @Override // unnamed.MenuClickListener
+    @Override
     public boolean onMenuItemClick(MenuItem menuItem) {
-        int i = ZendaBexActivity.REQUEST_CODE;
         int itemId = menuItem.getItemId();
         ZendaBexActivity zendaBexActivity = this.activity;
         switch (itemId) {
             case android.R.id.home:
                 // Returns false even though the back press is dispatched.
-                zendaBexActivity.getOnBackPressedDispatcher().d();
+                zendaBexActivity.getOnBackPressedDispatcher().onBackPressed();
                 return false;
             case R.id.action_media:
-                ActivityViews activityViews = zendaBexActivity.views;
+                ActivityViews activityViews = zendaBexActivity.binding;
                 activityViews.getClass();
                 ((WebView) activityViews.webView).setVisibility(8);
                 ((LinearLayout) activityViews.controls).setVisibility(8);
@@ -66,26 +71,23 @@ public final class ZendaBexMenuHandler implements MenuClickListener, ActivityRes
                 MediaGalleryFragment mediaGalleryFragment = new MediaGalleryFragment();
                 androidx.fragment.app.FragmentManager supportFragmentManager = zendaBexActivity.getSupportFragmentManager();
                 supportFragmentManager.getClass();
-                androidx.fragment.app.BackStackRecord aVar = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
-                aVar.i(R.id.fragmentContainer, mediaGalleryFragment, null);
-                aVar.c(null);
-                aVar.e(false);
+                supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, mediaGalleryFragment, null).addToBackStack(null).commit();
                 return true;
             case R.id.menu_advanced:
-                Dialog dialog = zendaBexActivity.advancedDialog;
+                Dialog dialog = zendaBexActivity.settingsSheet;
                 if (dialog != null) {
                     dialog.show();
                 }
                 return true;
             case R.id.menu_keyboard:
-                ActivityViews activityViews2 = zendaBexActivity.views;
+                ActivityViews activityViews2 = zendaBexActivity.binding;
                 activityViews2.getClass();
-                FrameLayout frameLayout = (FrameLayout) activityViews2.frame;
+                FrameLayout frameLayout = (FrameLayout) activityViews2.webContainer;
                 WebView webView = (WebView) activityViews2.webView;
                 // The stored flag is read before toggling, so this branch runs when the keyboard
                 // is currently blocked.
-                if (zendaBexActivity.preferences().getBoolean("hideKeyboard", false)) {
-                    SharedPreferences.Editor editor = zendaBexActivity.preferences().edit();
+                if (zendaBexActivity.getGeneralPrefs().getBoolean("hideKeyboard", false)) {
+                    SharedPreferences.Editor editor = zendaBexActivity.getGeneralPrefs().edit();
                     editor.getClass();
                     editor.putBoolean("hideKeyboard", false);
                     editor.apply();
@@ -95,13 +97,13 @@ public final class ZendaBexMenuHandler implements MenuClickListener, ActivityRes
                     webView.setFocusable(true);
                     webView.setFocusableInTouchMode(true);
                     webView.requestFocus();
-                    ActivityViews activityViews4 = zendaBexActivity.views;
+                    ActivityViews activityViews4 = zendaBexActivity.binding;
                     activityViews4.getClass();
                     ConstraintLayout constraintLayout = (ConstraintLayout) activityViews4.root;
                     constraintLayout.getClass();
                     ViewUtils.showMessage(constraintLayout, "Keyboard is unblocked");
                 } else {
-                    SharedPreferences.Editor editor2 = zendaBexActivity.preferences().edit();
+                    SharedPreferences.Editor editor2 = zendaBexActivity.getGeneralPrefs().edit();
                     editor2.getClass();
                     editor2.putBoolean("hideKeyboard", true);
                     editor2.apply();
@@ -121,7 +123,7 @@ public final class ZendaBexMenuHandler implements MenuClickListener, ActivityRes
                     View currentFocus = zendaBexActivity.getCurrentFocus();
                     // With no focused view the token is null and nothing is hidden.
                     inputMethodManager.hideSoftInputFromWindow(currentFocus != null ? currentFocus.getWindowToken() : null, 0);
-                    ActivityViews activityViews5 = zendaBexActivity.views;
+                    ActivityViews activityViews5 = zendaBexActivity.binding;
                     activityViews5.getClass();
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) activityViews5.root;
                     constraintLayout2.getClass();
@@ -129,7 +131,7 @@ public final class ZendaBexMenuHandler implements MenuClickListener, ActivityRes
                 }
                 // apply() updates the in-memory preferences at once, so this re-read already sees
                 // the toggled value.
-                if (zendaBexActivity.preferences().getBoolean("hideKeyboard", false)) {
+                if (zendaBexActivity.getGeneralPrefs().getBoolean("hideKeyboard", false)) {
                     menuItem.setIcon(R.drawable.ic_keyboard_hide);
                     return true;
                 } else {
@@ -137,16 +139,16 @@ public final class ZendaBexMenuHandler implements MenuClickListener, ActivityRes
                     return true;
                 }
             case R.id.menu_refresh:
-                zendaBexActivity.reloadPage();
+                zendaBexActivity.refreshPage();
                 return true;
             case R.id.menu_screenshot:
-                ActivityViews activityViews6 = zendaBexActivity.views;
+                ActivityViews activityViews6 = zendaBexActivity.binding;
                 activityViews6.getClass();
                 WebView webView2 = (WebView) activityViews6.webView;
                 // Below API 29, saving needs both legacy storage permissions. Without them a
                 // request is made with code 1000 and no capture happens.
-                if (Build.VERSION.SDK_INT < 29 && (PermissionUtils2.checkPermission(zendaBexActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionUtils2.checkPermission(zendaBexActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
-                    PermissionRequester.requestPermissions(zendaBexActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
+                if (Build.VERSION.SDK_INT < 29 && (ContextCompat.checkSelfPermission(zendaBexActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(zendaBexActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
+                    ActivityCompat.requestPermissions(zendaBexActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
                     return false;
                 }
                 // Note the argument order for captureBitmap: height before width. A hidden or
@@ -157,13 +159,13 @@ public final class ZendaBexMenuHandler implements MenuClickListener, ActivityRes
                     MediaFileHelper.saveScreenshot(zendaBexActivity, ViewUtils.captureBitmap(webView2, height, width));
                     return true;
                 }
-                ActivityViews activityViews7 = zendaBexActivity.views;
+                ActivityViews activityViews7 = zendaBexActivity.binding;
                 activityViews7.getClass();
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) activityViews7.root;
-                SnackbarFactory.make(constraintLayout3, "Can't take screenshot please try again ...", 0).show();
+                Snackbar.make(constraintLayout3, "Can't take screenshot please try again ...", 0).show();
                 return true;
             case R.id.menu_text_size:
-                ActivityViews activityViews8 = zendaBexActivity.views;
+                ActivityViews activityViews8 = zendaBexActivity.binding;
                 activityViews8.getClass();
                 int textZoom = ((WebView) activityViews8.webView).getSettings().getTextZoom();
                 // Find the current zoom level; step to the next one, or fall back to 100% if it is not listed
@@ -177,7 +179,7 @@ public final class ZendaBexMenuHandler implements MenuClickListener, ActivityRes
                         i2 = -1;
                         break;
                     }
-                    if (((Number) ((ArgPair) it.next()).value).intValue() == textZoom) {
+                    if (((Number) ((Pair) it.next()).getFirst()).intValue() == textZoom) {
                         break;
                     }
                     i2++;
@@ -186,8 +188,8 @@ public final class ZendaBexMenuHandler implements MenuClickListener, ActivityRes
                 // and get throws.
                 if (i2 < 0) {
                     int i3 = 0;
-                    for (ArgPair level : (List<ArgPair>) ZoomLevels.getLevels()) {
-                        if (((Number) level.value).intValue() == 100) {
+                    for (Pair<Integer, String> level : ZoomLevels.getLevels()) {
+                        if (level.getFirst() == 100) {
                             next = i3;
                             break;
                         }
@@ -197,14 +199,14 @@ public final class ZendaBexMenuHandler implements MenuClickListener, ActivityRes
                     // Wraps around: with 5 levels, index 4 steps to index 0.
                     next = (i2 + 1) % ZoomLevels.getLevels().size();
                 }
-                ArgPair pair = (ArgPair) ZoomLevels.getLevels().get(next);
-                int intValue = ((Number) pair.value).intValue();
-                String str = (String) pair.label;
-                ActivityViews activityViews9 = zendaBexActivity.views;
+                Pair<Integer, String> pair = ZoomLevels.getLevels().get(next);
+                int intValue = pair.getFirst();
+                String str = pair.getSecond();
+                ActivityViews activityViews9 = zendaBexActivity.binding;
                 activityViews9.getClass();
                 ((WebView) activityViews9.webView).getSettings().setTextZoom(intValue);
                 // For a level labelled L with value 125, the toast reads "Text Size: L (125%)".
-                MediaHelpers.showToast(zendaBexActivity, StringBuilderUtils.appendAndBuild(new StringBuilder("Text Size: ").append(str).append(" ("), intValue, "%)"), 0, 56);
+                MediaHelpers.showToast(zendaBexActivity, "Text Size: " + str + " (" + intValue + "%)", 0, 56);
                 return true;
             default:
                 return false;

@@ -4,18 +4,21 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.Toast;
 
+import androidx.webkit.WebResourceErrorCompat;
 import androidx.webkit.WebViewClientCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.zendabex.clone.R;
 import com.zendabex.clone.WebActivity;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZendaBexViewClient extends WebViewClientCompat {
 
@@ -60,36 +63,28 @@ public final class ZendaBexViewClient extends WebViewClientCompat {
     }
 
     @Override // androidx.webkit.WebViewClientCompat
-    public final void onReceivedError(WebView view, WebResourceRequest request, WebErrorInfo error) {
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceErrorCompat error) {
         view.getClass();
         request.getClass();
         error.getClass();
         super.onReceivedError(view, request, error);
-        if (FeatureFlags.isSupported("WEB_RESOURCE_ERROR_GET_CODE")) {
-            WebErrorInfoImpl webErrorInfoImpl = (WebErrorInfoImpl) error;
-            WebResourceError webResourceError = webErrorInfoImpl.resourceError;
-            if (webResourceError == null) {
-                ErrorConverter errorConverter = ErrorConverterHolder.INSTANCE;
-                InvocationHandler invocationHandler = Proxy.getInvocationHandler(webErrorInfoImpl.boundaryInterface);
-                webResourceError = (WebResourceError) errorConverter.converter.convertWebResourceError(invocationHandler);
-                webErrorInfoImpl.resourceError = webResourceError;
-            }
-            if (webResourceError.getErrorCode() == -12) {
+        if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE)) {
+            if (error.getErrorCode() == -12) {
                 WebActivity activity = this.activity;
-                PackageInfo pkgInfo = WebViewPackages.getWebViewPackage(activity);
+                PackageInfo pkgInfo = WebViewCompat.getCurrentWebViewPackage(activity);
                 String packageName = (pkgInfo != null) ? pkgInfo.packageName : null;
                 String fallbackVersion;
                 if (packageName != null) {
-                    fallbackVersion = ProtoErrors.concat("https://play.google.com/store/apps/details?id=", packageName, "");
+                    fallbackVersion = "https://play.google.com/store/apps/details?id=" + packageName;
                 } else {
                     fallbackVersion = "https://play.google.com/store/apps/details?id=com.google.android.webview&hl=en&gl=us";
                 }
-                AlertDialogBuilder builder = new AlertDialogBuilder(activity, 0)
-                        .setTitle("Update WebView");
-                builder.params.message = "Attention! ZendaBex may not work properly unless you update your webview. Please take a moment to update it now to ensure uninterrupted access. Thank you for your prompt attention to this matter.";
-                builder.setPositiveButton("Update", new UrlDialogAction(fallbackVersion, activity, (byte) 1));
-                builder.setNegativeButton("", new ActivityDialogAction(activity, (byte) 3));
-                builder.params.cancelable = false;
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
+                builder.setTitle("Update WebView");
+                builder.setMessage("Attention! ZendaBex may not work properly unless you update your webview. Please take a moment to update it now to ensure uninterrupted access. Thank you for your prompt attention to this matter.");
+                builder.setPositiveButton("Update", new OpenStoreListener(fallbackVersion, activity));
+                builder.setNegativeButton("No", new DialogButtonListener(activity, 0));
+                builder.setCancelable(false);
                 builder.show();
             }
         }
@@ -104,15 +99,15 @@ public final class ZendaBexViewClient extends WebViewClientCompat {
         try {
             Uri u = request.getUrl();
             u.getClass();
-            if (KotlinIntrinsics.areEqual(u.toString(), URL)) {
+            if (Intrinsics.areEqual(u.toString(), URL)) {
                 int requestCode = WebActivity.NO_REQUEST_CODE;
                 activity.setupWebView();
                 return true;
             }
-            if (KotlinIntrinsics.areEqual(u.getHost(), "web.whatsapp.com")) {
+            if (Intrinsics.areEqual(u.getHost(), "web.whatsapp.com")) {
                 return super.shouldOverrideUrlLoading(view, request);
             }
-            if (!KotlinIntrinsics.areEqual(activity.pageTitle, "ZendaBex")) {
+            if (!Intrinsics.areEqual(activity.pageTitle, "ZendaBex")) {
                 view.loadUrl(u.toString());
                 return true;
             }

@@ -5,6 +5,12 @@ import android.os.Looper;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
+
 /**
  * Decodes text hidden as base-4 digits, each digit being one of the four characters in
  * charMapping. The class also holds compare-and-set helpers that lock the target object, and a
@@ -27,8 +33,8 @@ public abstract class ZeroWidthCodec
 		// advanced past the digits it consumed.
 		for(int start = 0; start < length; ++start)
 		{
-			final IntHolder position = new IntHolder();
-			position.value = start;
+			final Ref.IntRef position = new Ref.IntRef();
+			position.element = start;
 			Pair info = null;
 			
 			boolean isFound = true;
@@ -82,7 +88,7 @@ public abstract class ZeroWidthCodec
 								// digit 0.
 								if(shouldBeNull != null && shouldBeNull == 0)
 								{
-									info = new Pair(text, position.value);
+									info = new Pair(text, position.element);
 								}
 							}
 						}
@@ -95,9 +101,9 @@ public abstract class ZeroWidthCodec
 				continue;
 			}
 			
-			String pl_text = (String) info.first;
+			String pl_text = (String) info.getFirst();
 			// This is the index just past the end marker.
-			final int lastIndex = ((Number) info.second).intValue();
+			final int lastIndex = ((Number) info.getSecond()).intValue();
 			// An empty password counts as no password.
 			if(password != null && password.length() != 0)
 			{
@@ -123,8 +129,7 @@ public abstract class ZeroWidthCodec
 				
 				return new DecodeResult(cover, pl_text, EncodingVersion.V1);
 			}
-			ErrorHelper.reportRangeError("End index (", lastIndex, ") is less than start index (", start);
-			return null;
+			throw new IndexOutOfBoundsException("End index (" + lastIndex + ") is less than start index (" + start + ").");
 		}
 		
 		//No V1 header found: fall back to the legacy base-4 encoding
@@ -176,7 +181,7 @@ public abstract class ZeroWidthCodec
 			char ch = hiddenChars.charAt(i);
 			digits.add(String.valueOf(SecretEncryptor.alphabet.indexOf(Character.valueOf(ch))));
 		}
-		String digitString = CollectionUtils.joinToString(digits, "", null, null, null, 62);
+		String digitString = CollectionsKt.joinToString(digits, "", "", "", -1, "...", null);
 		
 		String decoded;
 		if(digitString.length() == 0)
@@ -188,7 +193,9 @@ public abstract class ZeroWidthCodec
 			// Digits split into chunks of digitsPerChar. For example, 17 digits give chunks of 8,
 			// 8 and 1, and the short last chunk is parsed as it is.
 			int chunkSize = SecretEncryptor.digitsPerChar;
-			WindowChecks.checkWindowSizeStep(chunkSize, chunkSize);
+			if (chunkSize <= 0) {
+				throw new IllegalArgumentException("size " + chunkSize + " must be greater than zero.");
+			}
 			int total = digitString.length();
 			ArrayList<String> chunks = new ArrayList<>(total / chunkSize + (total % chunkSize == 0 ? 0 : 1));
 			int next;
@@ -198,15 +205,15 @@ public abstract class ZeroWidthCodec
 				CharSequence chunk = digitString.subSequence(index, next >= 0 && next <= total ? next : total);
 				chunks.add(chunk.toString());
 			}
-			ArrayList chars = new ArrayList<>(IterableUtils.sizeOrDefault(chunks, 10));
+			ArrayList chars = new ArrayList<>(chunks.size());
 			for(String chunk : chunks)
 			{
 				int radix = SecretEncryptor.base;
-				RadixChecks.checkRadix(radix);
+				CharsKt.checkRadix(radix);
 				// An 8-digit base-4 chunk is at most 65535, so it always fits a char.
 				chars.add(Character.valueOf((char) Integer.parseInt(chunk, radix)));
 			}
-			decoded = CollectionUtils.joinToString(chars, "", null, null, null, 62);
+			decoded = CollectionsKt.joinToString(chars, "", "", "", -1, "...", null);
 		}
 		
 		// The key is applied after decoding, to the recovered text.
@@ -214,15 +221,53 @@ public abstract class ZeroWidthCodec
 		return new DecodeResult(cover, payload, EncodingVersion.LEGACY);
 	}
 	
+	/**
+	 * decode for the reveal screen: text without a hidden message (empty hidden text) throws
+	 * IllegalArgumentException, as does a wrong key.
+	 */
+	public static DecodeResult reveal(String data, String password) throws IOException {
+		DecodeResult result = decode(data, password);
+		if (result == null || result.hiddenText.length() == 0) {
+			throw new IllegalArgumentException("No hidden text");
+		}
+		return result;
+	}
+
+	/**
+	 * The encoder that decode reads back: a V1 frame (header, version 1, length, 8 digits per char,
+	 * CRC-16, end digit 0) put after the first char of the cover. A non-empty key encrypts first.
+	 */
+	public static String hide(String cover, String secret, String password) {
+		String payload = password != null && password.length() != 0 ? SecretEncryptor.encrypt(secret, password) : secret;
+		if (payload.length() > 0xFFFF) {
+			throw new IllegalArgumentException("Secret text too long");
+		}
+		final StringBuilder frame = new StringBuilder();
+		for(final int header : headerPattern)
+		{
+			appendBits(frame, header, 1);
+		}
+		appendBits(frame, 1, 2);
+		appendBits(frame, payload.length(), 8);
+		for(int c = 0; c < payload.length(); ++c)
+		{
+			appendBits(frame, payload.charAt(c), 8);
+		}
+		appendBits(frame, crc16(payload), 8);
+		appendBits(frame, 0, 1);
+		final int at = Math.min(1, cover.length());
+		return cover.substring(0, at) + frame + cover.substring(at);
+	}
+
 	//--- Utility functions
-    public static final Integer readBits(final IntHolder indices, final String text,final int count)
+    public static final Integer readBits(final Ref.IntRef indices, final String text,final int count)
 	{
-		if(indices.value + count <= text.length())
+		if(indices.element + count <= text.length())
 		{
 			int bits = 0;
 			for(int i = 0; i < count; ++i)
 			{
-				final int v = Strings.indexOf(charMapping, text.charAt(indices.value++), 0, 6);
+				final int v = StringsKt.indexOf(charMapping, text.charAt(indices.element++), 0, false);
 				if(v < 0)
 				{
 					return null;

@@ -8,7 +8,13 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.QonversionConfig
@@ -17,35 +23,28 @@ import com.qonversion.android.sdk.dto.QLaunchMode
 import com.qonversion.android.sdk.dto.entitlements.QEntitlementsCacheLifetime
 import com.zendabex.clone.applock.PatternLockActivity
 import com.zendabex.clone.whatsdelete.RestoreMessagesActivity
-import unnamed.AdLoadState
+import unnamed.AdCooldown
 import unnamed.AdManager
 import unnamed.Analytics
-import unnamed.AppLifecycleObserver
 import unnamed.AppServices
-import unnamed.BaseApplication
+import unnamed.ClientHost
 import unnamed.DailyLimitManager
-import unnamed.HostActivity
 import unnamed.Holder
-import unnamed.LifecycleHost
 import unnamed.LoadGate
-import unnamed.LockHelper
 import unnamed.MiuiBackgroundHelper
 import unnamed.NotificationHelper
 import unnamed.PatternSession
 import unnamed.PremiumStatusLoader
-import unnamed.ProcessLifecycle
 import unnamed.ProcessSetup
 import unnamed.ProcessUtils
 import unnamed.ShowAdCallback
 import unnamed.StartupFlags
-import unnamed.StartupInitializer
-import unnamed.ThemeMode
-import unnamed.jobScope
-import unnamed.launchJob
+import kotlinx.coroutines.launch
+import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.Locale
 
-class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks, AppLifecycleObserver {
+class MyApplication : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     var currentActivity: Activity? = null
     val loadGate = LoadGate()
@@ -71,10 +70,11 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
     override fun onActivityResumed(activity: Activity) {
         // Ad work is skipped for the lock screen, for cached premium users and while a fullscreen
         // ad is showing.
-        if (activity is HostActivity && activity !is PatternLockActivity && !(activity as? Context)?.getSharedPreferences(
+        if (activity is ClientHost && activity !is PatternLockActivity && !(activity as? Context)?.getSharedPreferences(
                 "settings",
                 Context.MODE_PRIVATE
-            )!!.getBoolean("cached_premium_status", false) && !AdLoadState.isFullscreenAdShowing) {
+            )!!.getBoolean("cached_premium_status", false) && !AdCooldown.isFullscreenAdShowing) {
+            AdManager.activityRef = WeakReference(activity)
             val services = AppServices.getInstance(this@MyApplication)
             loadGate.request(
                 isAllowed = {
@@ -85,7 +85,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
                 },
                 onComplete = {
                     mainHandler.post {
-                        appOpenAdManager.maybeLoadAppOpenAd(this@MyApplication)
+                        appOpenAdManager.loadAd(this@MyApplication)
                     }
                 }
             )
@@ -93,7 +93,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
             // alongside the gate's onComplete.
             if (premiumState.ready.value as Boolean) {
                 AdManager.startAdPreload()
-                appOpenAdManager.maybeLoadAppOpenAd(this@MyApplication)
+                appOpenAdManager.loadAd(this@MyApplication)
             }
         }
     }
@@ -101,20 +101,20 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
     override fun onActivityStarted(activity: Activity) {
         // Starts while a fullscreen ad is showing are ignored, so the ad's activity never becomes
         // currentActivity.
-        if (!AdLoadState.isFullscreenAdShowing) {
+        if (!AdCooldown.isFullscreenAdShowing) {
             currentActivity = activity
         }
     }
 
     override fun onCreate() {
-        super.onCreate()
-        StartupInitializer.initialize(this)
+        super<Application>.onCreate()
+        FirebaseApp.initializeApp(this)
         registerActivityLifecycleCallbacks(this)
-        val processLifecycle = ProcessLifecycle.instance
-        processLifecycle.registry.addObserver(this)
+        val processLifecycle = ProcessLifecycleOwner.get()
+        processLifecycle.lifecycle.addObserver(this)
         appOpenAdManager = DailyLimitManager(this)
 
-        processLifecycle.jobScope.launchJob {
+        processLifecycle.lifecycleScope.launch {
             PremiumStatusLoader.refresh(this@MyApplication)
         }
         val savedTheme =
@@ -126,9 +126,9 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         // A stored 0 maps to -1, while 1 and 2 pass through unchanged. Any other value leaves the
         // night mode untouched.
         when (savedTheme) {
-            0 -> ThemeMode.setNightMode(-1)
-            1 -> ThemeMode.setNightMode(1)
-            2 -> ThemeMode.setNightMode(2)
+            0 -> AppCompatDelegate.setDefaultNightMode(-1)
+            1 -> AppCompatDelegate.setDefaultNightMode(1)
+            2 -> AppCompatDelegate.setDefaultNightMode(2)
         }
 
         Qonversion.initialize(
@@ -164,7 +164,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         }
     }
 
-    override fun onStart(owner: LifecycleHost) {
+    override fun onStart(owner: LifecycleOwner) {
         val currentActivity = this.currentActivity
         if (currentActivity != null && currentActivity !is PatternLockActivity) {
             val secureStorage = Holder.getInstance(currentActivity)
@@ -201,19 +201,17 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
             if (!currentActivity.getSharedPreferences(
                     "settings",
                     Context.MODE_PRIVATE
-                ).getBoolean("cached_premium_status", false) && !AdLoadState.isFullscreenAdShowing) {
+                ).getBoolean("cached_premium_status", false) && !AdCooldown.isFullscreenAdShowing) {
                 // pausedUntil is compared against wall-clock milliseconds.
-                if (System.currentTimeMillis() < AdLoadState.pausedUntil) return
+                if (System.currentTimeMillis() < AdCooldown.pausedUntil) return
                 // Activities are matched here by localClassName, which is relative to the package.
                 if (currentActivity.localClassName == "webs.MultiWeb" || currentActivity is RestoreMessagesActivity && currentActivity.suppressAppOpenAd) {
                     return
                 }
-                val resumeRunnable = LockHelper()
-
                 with(appOpenAdManager) {
                     // This is set just before an ad is shown, so no second show starts while it
                     // stays true.
-                    if (isInitialized) return
+                    if (isShowing) return
 
                     if (currentActivity.getSharedPreferences(
                             "settings",
@@ -222,8 +220,8 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
                     ) {
                         // The callback is detached before the reference is dropped, so the
                         // discarded ad reports nothing back.
-                        interstitialAd?.callbackHolder?.callback = null
-                        interstitialAd = null
+                        openAd?.fullScreenContentCallback = null
+                        openAd = null
                         return
                     }
 
@@ -231,12 +229,12 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
                         return
                     }
 
-                    // The cooldown is 5 min = 300,000 ms, counted from loadTimeMillis.
+                    // The cooldown is 5 min = 300,000 ms, counted from the last show.
                     val cooldownMs = 5 * 60 * 1000L
-                    if (System.currentTimeMillis() - loadTimeMillis < cooldownMs) return
+                    if (System.currentTimeMillis() - lastShownTime < cooldownMs) return
 
                     val todayKey = dateFormat.format(Date())
-                    val prefs = getPrefs()
+                    val prefs = prefs()
                     // The daily counter restarts whenever the stored date differs from today's
                     // formatted date.
                     if (prefs.getString("aoa_last_reset_date", "") != todayKey) {
@@ -246,17 +244,17 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
                         }
                     }
 
-                    if (getRemainingAttempts() == 0) {
+                    if (remainingQuota() == 0) {
                         return@with
                     }
 
                     // A cached ad is shown only if it loaded under 4 h (14,400,000 ms) ago.
-                    if (interstitialAd != null && System.currentTimeMillis() - lastLoadedMillis < 4 * 60 * 60 * 1000L) {
-                        if (!AdLoadState.canShow(0L)) return
-                        interstitialAd?.callbackHolder?.callback =
-                            ShowAdCallback(this, resumeRunnable, currentActivity)
-                        isInitialized = true
-                        interstitialAd?.show(currentActivity)
+                    if (openAd != null && System.currentTimeMillis() - loadTime < 4 * 60 * 60 * 1000L) {
+                        if (!AdCooldown.check(0L)) return
+                        openAd?.fullScreenContentCallback =
+                            ShowAdCallback(this, currentActivity)
+                        isShowing = true
+                        openAd?.show(currentActivity)
                         return@with
                     }
                 }
@@ -264,7 +262,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         }
     }
 
-    override fun onStop(owner: LifecycleHost) {
+    override fun onStop(owner: LifecycleOwner) {
         // While the lock screen is up, the stop time is left alone. Leaving from the lock screen
         // therefore opens no grace window that would skip the pattern later.
         if (!PatternSession.isLockShown) {
@@ -294,7 +292,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
                             putLong("discards", snapshot.discards)
                             putLong("lost_before_impression", snapshot.lostBeforeImpression)
                         }
-                        firebaseAnalytics.a(bundle, "native_ad_session")
+                        firebaseAnalytics.logEvent("native_ad_session", bundle)
                     }
                 }
             }

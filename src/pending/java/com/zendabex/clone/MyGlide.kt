@@ -1,8 +1,8 @@
 package com.zendabex.clone
 
-import unnamed.ArgumentBinder
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * It declares no members, so it behaves exactly as ArgumentBinder.
+ * It declares no members, so it behaves exactly as AppGlideModule.
  */
-class MyGlide : ArgumentBinder()
+class MyGlide : AppGlideModule()

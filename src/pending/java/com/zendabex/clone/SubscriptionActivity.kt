@@ -33,12 +33,13 @@ import kotlinx.coroutines.launch
 import unnamed.AccessibilityStateListener
 import unnamed.ActivitySubscriptionBinding
 import unnamed.EntitlementInfo
-import unnamed.HostActivity
+import unnamed.ClientHost
 import unnamed.PeriodParser
+import unnamed.PremiumStatusLoader
 import unnamed.PremiumViewModel
 import unnamed.SubscriptionPlan
 
-class SubscriptionActivity : HostActivity() {
+class SubscriptionActivity : ClientHost() {
 
     lateinit var binding: ActivitySubscriptionBinding
 
@@ -57,12 +58,12 @@ class SubscriptionActivity : HostActivity() {
     var screenStartTime: Long = 0L
 
     fun logScreenClosed(timeOnScreenMs: Long) {
-        analytics.a(Bundle().apply {
+        analytics.logEvent("subscription_screen_closed", Bundle().apply {
             putString("source", source)
             putLong("time_on_screen", timeOnScreenMs)
             putBoolean("purchased", false)
             putString("last_selected_plan", selectedPlan.name.lowercase())
-        }, "subscription_screen_closed")
+        })
     }
 
     fun openUrl(url: String) {
@@ -76,6 +77,7 @@ class SubscriptionActivity : HostActivity() {
 
     companion object {
         const val ZERO = 0
+        const val premium = PremiumStatusLoader.PREMIUM
 
         @JvmStatic
         fun finishWithTransition(activity: SubscriptionActivity) {
@@ -307,14 +309,14 @@ class SubscriptionActivity : HostActivity() {
         screenStartTime = System.currentTimeMillis()
 
         // Firebase screen + custom event
-        analytics.a(Bundle().apply {
+        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "subscription_screen")
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, SubscriptionActivity::class.java.simpleName)
-        }, FirebaseAnalytics.Event.SCREEN_VIEW)
+        })
 
-        analytics.a(Bundle().apply {
+        analytics.logEvent("subscription_screen_viewed", Bundle().apply {
             putString("source", source)
-        }, "subscription_screen_viewed")
+        })
 
         val mainView: View = findViewById(R.id.main)
         // Only top and bottom padding follow the system bars. The insets are returned unconsumed,
@@ -349,21 +351,21 @@ class SubscriptionActivity : HostActivity() {
                     val product = viewModel.productMapState.value[selectedPlan.productId]
                     if (product == null) {
                         showSnackbar(getString(R.string.error_failed_load_plans))
-                        analytics.a(Bundle().apply {
+                        analytics.logEvent("subscription_purchase_failed", Bundle().apply {
                             putString("source", source)
                             putString("reason", "selected_plan_not_found")
-                        }, "subscription_purchase_failed")
+                        })
                         return@launch
                     }
 
                     // Suspends until the purchase completes. A user cancellation skips every event
                     // below and leaves the screen open.
                     val purchaseUpdate = viewModel.purchase(activity, product)
-                    analytics.a(Bundle().apply {
+                    analytics.logEvent(FirebaseAnalytics.Event.PURCHASE, Bundle().apply {
                         putString("source", source)
                         putString(FirebaseAnalytics.Param.ITEM_NAME, selectedPlan.planType)
-                    }, FirebaseAnalytics.Event.PURCHASE)
-                    analytics.a(buildEventBundle(selectedPlan.planType, product), "subscription_purchase_success")
+                    })
+                    analytics.logEvent("subscription_purchase_success", buildEventBundle(selectedPlan.planType, product))
 
                     updateStatusText(purchaseUpdate.permissions[premium])
                     // Short delay before closing the screen
@@ -373,22 +375,22 @@ class SubscriptionActivity : HostActivity() {
                     // No snackbar — user deliberately dismissed
                 } catch (e: PurchaseFailedException) {
                     showSnackbar(getString(R.string.error_purchase_failed))
-                    analytics.a(Bundle().apply {
+                    analytics.logEvent("subscription_purchase_failed", Bundle().apply {
                         putString("source", source)
                         putString("reason", e.message)
                         putString("error_reason", e.message)
-                    }, "subscription_purchase_failed")
+                    })
                 }
             }
         }
 
         binding.tvTerms.setOnClickListener {
-            analytics.a(Bundle().apply { putString("source", source) }, "subscription_terms_opened")
+            analytics.logEvent("subscription_terms_opened", Bundle().apply { putString("source", source) })
             openUrl("https://subscriptions.example/account?tab=subscriptions")
         }
 
         binding.tvPrivacy.setOnClickListener {
-            analytics.a(Bundle().apply { putString("source", source) }, "subscription_privacy_opened")
+            analytics.logEvent("subscription_privacy_opened", Bundle().apply { putString("source", source) })
             openUrl("https://google.com/")
         }
 
@@ -403,17 +405,17 @@ class SubscriptionActivity : HostActivity() {
                     // as a failed purchase and the screen stays open.
                     if (update.permissions.isEmpty()) {
                         showSnackbar(getString(R.string.subscription_no_purchase_found))
-                        analytics.a(Bundle().apply { putString("source", source) }, "subscription_purchase_failed")
+                        analytics.logEvent("subscription_purchase_failed", Bundle().apply { putString("source", source) })
                     } else {
-                        analytics.a(Bundle().apply { putString("source", source) }, "subscription_restored")
+                        analytics.logEvent("subscription_restored", Bundle().apply { putString("source", source) })
                         finishWithTransition(this@SubscriptionActivity)
                     }
                 } catch (e: Exception) {
                     showSnackbar(getString(R.string.error_restore_billing))
-                    analytics.a(Bundle().apply {
+                    analytics.logEvent("subscription_purchase_failed", Bundle().apply {
                         putString("source", source)
                         putString("error_reason", e.message)
-                    }, "subscription_purchase_failed")
+                    })
                 } finally {
                     // The flag is cleared even after a failure, so restore can be tried again.
                     restoring = false
@@ -422,7 +424,7 @@ class SubscriptionActivity : HostActivity() {
         }
 
         binding.ivClose.setOnClickListener {
-            analytics.a(Bundle().apply { putString("source", source) }, "subscription_screen_dismissed")
+            analytics.logEvent("subscription_screen_dismissed", Bundle().apply { putString("source", source) })
             finishWithTransition(this)
         }
 
@@ -562,20 +564,20 @@ class SubscriptionActivity : HostActivity() {
     }
 
     fun logPlanSelected(planType: String) {
-        analytics.a(Bundle().apply {
+        analytics.logEvent("subscription_plan_selected", Bundle().apply {
             putString("source", source)
             putString("plan_type", planType)
             putString(FirebaseAnalytics.Param.ITEM_NAME, planType)
-        }, "subscription_plan_selected")
+        })
     }
 
     fun logPurchaseFailed(planType: String, reason: String) {
-        analytics.a(Bundle().apply {
+        analytics.logEvent("subscription_failed", Bundle().apply {
             putString("source", source)
             putString("plan_type", planType)
             putString("error_reason", reason)
             putString("error_code", reason)
-        }, "subscription_failed")
+        })
     }
 
     /**

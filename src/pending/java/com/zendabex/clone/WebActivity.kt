@@ -18,29 +18,34 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.webkit.WebViewCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import unnamed.ActivityWebBinding
 import unnamed.AdManager
-import unnamed.CancelClickListener
+import unnamed.BaseActivity
 import unnamed.DialogButtonListener
 import unnamed.DownloadStarter
-import unnamed.DrawableLoader
 import unnamed.OpenStoreListener
-import unnamed.PermissionRequester
-import unnamed.PreferenceContext
 import unnamed.ScreenshotPreDrawListener
 import unnamed.WebClonerChromeClient
 import unnamed.ZendaBexViewClient
 
-class WebActivity: PreferenceContext() {
+class WebActivity: BaseActivity() {
+    @JvmField
     var binding: ActivityWebBinding? = null
+    @JvmField
     var filePathCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
     var permissionLauncher: ActivityResultLauncher<String>? = null
+    @JvmField
     var pendingPermissionRequest: PermissionRequest? = null
+    @JvmField
     var fileChooserPending: Boolean = false
+    @JvmField
     var pageTitle: String = ""
     var pageUrl: String = ""
     val cameraPermission = Manifest.permission.CAMERA
@@ -73,7 +78,7 @@ class WebActivity: PreferenceContext() {
                 setSupportMultipleWindows(true)
                 javaScriptCanOpenWindowsAutomatically = true
                 loadWithOverviewMode = true
-                needInitialFocus = false
+                setNeedInitialFocus(false)
                 domStorageEnabled = true
                 setGeolocationEnabled(true)
                 cacheMode = WebSettings.LOAD_DEFAULT
@@ -144,7 +149,7 @@ class WebActivity: PreferenceContext() {
                         .setMessage("Attention! ZendaBex may not work properly unless you update your WebView. Please take a moment to update it now to ensure uninterrupted access. Thank you for your prompt attention to this matter.")
                         .setPositiveButton(
                             "Update", OpenStoreListener(
-                                storeUrl, this@WebActivity, 0
+                                storeUrl, this@WebActivity
                             )
                         ).setNegativeButton("No", DialogButtonListener(this@WebActivity, 0))
                         .setCancelable(false).show()
@@ -200,8 +205,8 @@ class WebActivity: PreferenceContext() {
         setSupportActionBar(binding!!.toolbar)
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
-            p()
-            setHomeAsUpIndicator(DrawableLoader.load(R.drawable.abc_ic_ab_back_material, this@WebActivity)
+            setDisplayShowTitleEnabled(false)
+            setHomeAsUpIndicator(AppCompatResources.getDrawable(this@WebActivity, R.drawable.abc_ic_ab_back_material)
                 ?.apply {
                     setTint(getColor(R.color.text_color))
                 })
@@ -311,9 +316,9 @@ class WebActivity: PreferenceContext() {
                 MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme).apply {
                     setTitle("Reset/Reload ?")
                     setMessage("If you are facing problems with login, try 'Reset'.\nWARNING: You have to login again if you 'Reset'.")
-                    setPositiveButton("Reload", DialogButtonListener(this@WebActivity, 1))
-                    setNegativeButton("Reset", DialogButtonListener(this@WebActivity, 2))
-                    setNeutralButton("Cancel", CancelClickListener(4))
+                    setPositiveButton("Reload", DialogButtonListener(this@WebActivity, 2))
+                    setNegativeButton("Reset", DialogButtonListener(this@WebActivity, 3))
+                    setNeutralButton("Cancel") { dialog, _ -> dialog.dismiss() }
                     show()
                 }
 
@@ -332,7 +337,7 @@ class WebActivity: PreferenceContext() {
                             this, Manifest.permission.READ_EXTERNAL_STORAGE
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        PermissionRequester.request(
+                        ActivityCompat.requestPermissions(
                             this,
                             arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -346,7 +351,7 @@ class WebActivity: PreferenceContext() {
                 }
 
                 binding!!.webView.viewTreeObserver.addOnPreDrawListener(
-                    ScreenshotPreDrawListener(this, 1)
+                    ScreenshotPreDrawListener(this)
                 )
                 return true
             }

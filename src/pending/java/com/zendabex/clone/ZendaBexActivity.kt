@@ -1,8 +1,9 @@
 package com.zendabex.clone
 
+import android.content.Intent
 import android.content.SharedPreferences
+import android.net.Uri
 import android.graphics.drawable.Drawable
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -25,61 +26,50 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.zendabex.clone.incognito.IncognitoSwitch
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.lifecycle.ViewModelLazy
+import androidx.webkit.WebViewCompat
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
+import com.onesignal.OneSignal
 import unnamed.ActivityViews
-import unnamed.AdLoader
 import unnamed.AdManager
-import unnamed.AdShowCallback
-import unnamed.AppMissingBinding
 import unnamed.BackPressCallback
 import unnamed.ChatJsBridge
-import unnamed.ClickHandler
 import unnamed.ClientHost
 import unnamed.ClonerState
 import unnamed.ConnectionTimer
-import unnamed.CoroutineContextCheck
 import unnamed.Counter
-import unnamed.CoverageModes
 import unnamed.DelayedRunnable
-import unnamed.DialogClickListener
+import unnamed.DialogButtonListener
 import unnamed.DispatchingCallback
 import unnamed.DownloadHandler
-import unnamed.EventQueue
+import unnamed.IncognitoGate
 import unnamed.LazyInitializer
 import unnamed.LoadState
-import unnamed.PackageUtils
+import unnamed.OpenStoreListener
 import unnamed.PageInterfaceHolder
 import unnamed.PartialState
 import unnamed.PermissionUtils
 import unnamed.PremiumTimer
 import unnamed.PremiumViewModel
-import unnamed.SnackbarAction
+import unnamed.SheetWebModeBinding
+import unnamed.SwitchModel
 import unnamed.SwitchState
 import unnamed.ToggleClickListener
-import unnamed.UpdateClickListener
-import unnamed.ViewModelStep
 import unnamed.ViewUtils
+import unnamed.ViewportState
+import unnamed.WebClickHandler
 import unnamed.WebClientWrapper
 import unnamed.WebClonerChromeClient
 import unnamed.WebPageInterface
 import unnamed.WebViewVersionParser
 import unnamed.ZendaBexMenuHandler
 import unnamed.WhatsAppWebBridge
-import unnamed.b00
-import unnamed.e07
-import unnamed.e3
-import unnamed.eh4
-import unnamed.f07
-import unnamed.g07
-import unnamed.h07
-import unnamed.km6
-import unnamed.lw
-import unnamed.mr6
-import unnamed.r5
-import unnamed.rt5
-import unnamed.s5
-import unnamed.ueb
-import unnamed.v0a
-import unnamed.xl3
 
 class ZendaBexActivity : ClientHost() {
 
@@ -101,13 +91,18 @@ class ZendaBexActivity : ClientHost() {
 
     @JvmField
     var binding: ActivityViews? = null
+    @JvmField
     var incognitoController: ConnectionTimer? = null
     @JvmField
     var incognitoEnabled = false
 
-    var settingsSheet: b00? = null
-    var fileChooserCallback: ValueCallback<*>? = null
-    var filePickerLauncher: s5<*>? = null
+    @JvmField
+    var settingsSheet: BottomSheetDialog? = null
+    @JvmField
+    var fileChooserCallback: ValueCallback<Array<Uri>>? = null
+    @JvmField
+    var filePickerLauncher: ActivityResultLauncher<Intent>? = null
+    @JvmField
     var pendingPermissionRequest: PermissionRequest? = null
     var awaitingPermissionResult = false
     var androidBridge: WhatsAppWebBridge? = null
@@ -115,13 +110,19 @@ class ZendaBexActivity : ClientHost() {
 
     var skipWebViewCleanup = false
     var downloadListenerSet = false
+    @JvmField
     var loadState = LoadState.LOADING
+    @JvmField
+    var loadCount = 0
+    @JvmField
+    var rendererCrashed = false
     var retryCount = 0
 
     var chromeVersion: Int? = null
     var exitPending = false
     var entryAdAttempted = false
 
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
     @JvmField
@@ -132,15 +133,17 @@ class ZendaBexActivity : ClientHost() {
         return hostInterface.value as PageInterfaceHolder
     }
 
-    val pageHistory = Counter(0)
-    var lifecycleHelper = EventQueue()
+    @JvmField
+    val navigationToken = Counter(0)
+    @JvmField
+    var viewportState = ViewportState()
     val pageListener = DispatchingCallback(this, 1)
 
     fun getIncognitoTimer(): PremiumTimer {
         return incognitoTimer.value as PremiumTimer
     }
 
-    val viewModel = mr6(PremiumViewModel::class, ViewModelStep(this, 1), ViewModelStep(this, 0), ViewModelStep(this, 2))
+    val viewModel = ViewModelLazy(PremiumViewModel::class, { viewModelStore }, { defaultViewModelProviderFactory }, { defaultViewModelCreationExtras })
 
     fun getIncognitoState(): PremiumViewModel {
         return viewModel.value as PremiumViewModel
@@ -178,10 +181,9 @@ class ZendaBexActivity : ClientHost() {
         val connectionTimer = incognitoController
         // Without a controller, DEFAULT_COVERAGE decides the label.
         val value = connectionTimer?.coverage ?: ConnectionTimer.DEFAULT_COVERAGE
-        val presenceMode = CoverageModes.modeOf(value)
-        // Maps the coverage mode by ordinal: 1 is partial, 2 is partial presence, and any other
-        // ordinal, including 0, is multi. Reordering the mode enum changes these labels.
-        return when (presenceMode.ordinal) {
+        // Maps the coverage by ordinal: 1 (receipts only) is partial, 2 (presence only) is partial
+        // presence, and any other ordinal, including 0, is multi. Reordering Coverage changes these labels.
+        return when (value.ordinal) {
             1 -> {
                 R.string.incognito_on_partial
             }
@@ -197,12 +199,12 @@ class ZendaBexActivity : ClientHost() {
     }
 
     fun showSnackbar(duration: Int, maxLines: Int, message: String) {
-        val snackbar = rt5.g(getBinding().root as ConstraintLayout, message, duration)
-        snackbar.h("DISMISS", SnackbarAction(snackbar, 2))
-        val textView = snackbar.i.findViewById<TextView>(R.id.snackbar_text)
+        val snackbar = Snackbar.make(getBinding().root as ConstraintLayout, message, duration)
+        snackbar.setAction("DISMISS") { snackbar.dismiss() }
+        val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
         // A missing text view leaves the default line limit in place.
         textView?.setMaxLines(maxLines)
-        snackbar.i()
+        snackbar.show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -212,7 +214,7 @@ class ZendaBexActivity : ClientHost() {
         entryAdAttempted = savedInstanceState?.getBoolean(KEY_ENTRY_AD_ATTEMPTED, false) ?: false
 
         val packageInfoOrNull = try {
-            PackageUtils.getWebViewPackage(this)
+            WebViewCompat.getCurrentWebViewPackage(this)
         } catch (e: Exception) {
             e.message
             null
@@ -220,18 +222,18 @@ class ZendaBexActivity : ClientHost() {
         // On this path the method returns before the layout is inflated, so binding stays null.
         // Lifecycle callbacks therefore read binding through ?. and isViewReady().
         if (packageInfoOrNull == null) {
-            val dialogNull = xl3(this, R.style.MaterialAlertDialog_Material3).g("WebView Required")
-            dialogNull.a.f = "Android WebView is not installed or disabled on your device. Please enable or install it from the Play Store to use this feature."
-            dialogNull.f("Open Play Store", DialogClickListener(this, 1))
-            dialogNull.d("Close", DialogClickListener(this, 2))
-            dialogNull.a.m = false
-            dialogNull.c()
+            val dialogNull = MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialog_Material3).setTitle("WebView Required")
+            dialogNull.setMessage("Android WebView is not installed or disabled on your device. Please enable or install it from the Play Store to use this feature.")
+            dialogNull.setPositiveButton("Open Play Store", DialogButtonListener(this, 1))
+            dialogNull.setNegativeButton("Close", DialogButtonListener(this, 0))
+            dialogNull.setCancelable(false)
+            dialogNull.show()
             return
         }
         // The version comes from the default user agent first, then from the package versionName.
         // If neither parses, chromeVersion stays null, which passes the check below.
-        val versionFromUa = WebViewVersionParser.parseChromeVersion(runCatching { WebSettings.getDefaultUserAgent(this) }.getOrNull())
-        val versionFromPackage = versionFromUa ?: WebViewVersionParser.parseChromeVersion(runCatching { PackageUtils.getWebViewPackage(this)?.versionName }.getOrNull())
+        val versionFromUa = WebViewVersionParser.parseMajorVersion(runCatching { WebSettings.getDefaultUserAgent(this) }.getOrNull())
+        val versionFromPackage = versionFromUa ?: WebViewVersionParser.parseMajorVersion(runCatching { WebViewCompat.getCurrentWebViewPackage(this)?.versionName }.getOrNull())
         chromeVersion = versionFromPackage
         // Versions below 85 stop setup before inflation and show the update dialog. An unknown
         // version is not blocked.
@@ -279,11 +281,9 @@ class ZendaBexActivity : ClientHost() {
             ViewUtils.showMessage(getBinding().root as ConstraintLayout, "Keyboard is unblocked")
         }
         val window = window
-        val keyboardController = v0a(window.decorView)
-        // The insets controller implementation is chosen by API level: 35 and up, 30 and up, 26
-        // and up, then older.
-        val windowInsetsControllerCompat = if (Build.VERSION.SDK_INT >= 35) h07(window, keyboardController) else if (Build.VERSION.SDK_INT >= 30) g07(window, keyboardController) else if (Build.VERSION.SDK_INT >= 26) f07(window, keyboardController) else e07(window, keyboardController)
-        windowInsetsControllerCompat.d(false)
+        // The compat controller picks its implementation by API level.
+        val windowInsetsControllerCompat = WindowInsetsControllerCompat(window, window.decorView)
+        windowInsetsControllerCompat.isAppearanceLightStatusBars = false
 
         val toolbar = getBinding().toolbar as Toolbar
         toolbar.setNavigationIcon(R.drawable.ic_back)
@@ -292,7 +292,7 @@ class ZendaBexActivity : ClientHost() {
             navigationDrawable.setBounds(0, 0, 60, 60)
         }
         toolbar.navigationIcon = navigationDrawable
-        toolbar.setNavigationOnClickListener(ClickHandler(this, 0))
+        toolbar.setNavigationOnClickListener(WebClickHandler(this, 0))
 
         val keyboardMenuItem = toolbar.menu.findItem(R.id.menu_keyboard)
         if (getGeneralPrefs().getBoolean(KEY_HIDE_KEYBOARD, false)) {
@@ -335,7 +335,7 @@ class ZendaBexActivity : ClientHost() {
         webSettings.setSupportZoom(true)
         webSettings.builtInZoomControls = true
         webSettings.displayZoomControls = false
-        webSettings.needInitialFocus = false
+        webSettings.setNeedInitialFocus(false)
         webSettings.setGeolocationEnabled(true)
         webSettings.blockNetworkImage = false
         webSettings.blockNetworkLoads = false
@@ -365,12 +365,12 @@ class ZendaBexActivity : ClientHost() {
         }
 
         if (!downloadListenerSet) {
-            webView2.setDownloadListener(DownloadHandler(this, contentScrollerBinding, 1))
+            webView2.setDownloadListener(DownloadHandler(this, contentScrollerBinding))
             downloadListenerSet = true
         }
 
         // Incognito controller
-        val connectionTimer = ConnectionTimer(this, AdLoader(this, 1))
+        val connectionTimer = ConnectionTimer { onIncognitoStateChanged(it as ClonerState) }
         incognitoController = connectionTimer
         if (!connectionTimer.attach(webView2)) {
             onIncognitoUnavailable()
@@ -398,15 +398,15 @@ class ZendaBexActivity : ClientHost() {
         hostInterfaceObj.webView.addJavascriptInterface(ChatJsBridge(hostInterfaceObj), "AndroidInterface")
 
         val backPressCallback = BackPressCallback(this, 13)
-        onBackPressedDispatcher.a(this, backPressCallback)
+        onBackPressedDispatcher.addCallback(this, backPressCallback)
 
         // Settings Bottom Dialog
         val usingChat = getModePrefs().getBoolean("advanced_mode", true)
         if (usingChat) {
             getHostInterface()
         }
-        settingsSheet = b00(this, R.style.BottomSheetDialogTheme)
-        val settingsSheetBinding = AppMissingBinding.inflate(layoutInflater)
+        settingsSheet = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
+        val settingsSheetBinding = SheetWebModeBinding.inflate(layoutInflater)
         val currentAdvanced = getModePrefs().getBoolean("advanced_mode", true)
         val cbAdvanced = settingsSheetBinding.advancedCheckBox as MaterialCheckBox
         cbAdvanced.isChecked = currentAdvanced
@@ -422,12 +422,12 @@ class ZendaBexActivity : ClientHost() {
 
         // registerForActivityResult must be called before the activity reaches STARTED, which is
         // why it sits in onCreate.
-        filePickerLauncher = registerForActivityResult(r5(4), ZendaBexMenuHandler(this))
+        filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ZendaBexMenuHandler(this))
 
-        (contentScrollerBinding.retryButton as MaterialButton).setOnClickListener(ClickHandler(this, 1))
+        (contentScrollerBinding.retryButton as MaterialButton).setOnClickListener(WebClickHandler(this, 1))
 
         if (!getIncognitoState().isPremium) {
-            AdManager.loadAd(this, e3(3), AdShowCallback(this, 0))
+            AdManager.showAdWithCallbacks(this, {}, {})
         }
 
         // This is a one-time tag. The flag is saved only after the call succeeds, and failures are
@@ -435,8 +435,7 @@ class ZendaBexActivity : ClientHost() {
         val sharedPrefs = getSharedPreferences("settings", 0)
         if (!sharedPrefs.getBoolean("engagement_tag_sent_zendabex", false)) {
             try {
-                val analytics = eh4.b()
-                (analytics as km6).b("used_zendabex", "true")
+                OneSignal.User.addTag("used_zendabex", "true")
                 val edit = sharedPrefs.edit()
                 edit.putBoolean("engagement_tag_sent_zendabex", true)
                 edit.apply()
@@ -449,19 +448,19 @@ class ZendaBexActivity : ClientHost() {
      * This throws when binding is null, as happens after onDestroy or on the early-return paths in
      * onCreate.
      */
-    private fun getBinding(): ActivityViews { return binding!! }
+    fun getBinding(): ActivityViews { return binding!! }
 
     fun showWebViewUpdateDialog() {
-        val packageInfo = PackageUtils.getWebViewPackage(this)
+        val packageInfo = WebViewCompat.getCurrentWebViewPackage(this)
         val packageName = packageInfo?.packageName
         // Falls back to the default WebView package's store page when the package name is unknown.
         val url = if (packageName != null) "https://play.google.com/store/apps/details?id=${packageName}&hl=en&gl=us" else "https://play.google.com/store/apps/details?id=com.google.android.webview&hl=en&gl=us"
-        val dialog = xl3(this, 0).g("Update WebView")
-        dialog.a.f = "Attention! ZendaBex may not work properly unless you update your webview. Please take a moment to update it now to ensure uninterrupted access. Thank you for your prompt attention to this matter."
-        dialog.f("Update", UpdateClickListener(this, url, 5))
-        dialog.d("No", DialogClickListener(this, 0))
-        dialog.a.m = false
-        dialog.c()
+        val dialog = MaterialAlertDialogBuilder(this, 0).setTitle("Update WebView")
+        dialog.setMessage("Attention! ZendaBex may not work properly unless you update your webview. Please take a moment to update it now to ensure uninterrupted access. Thank you for your prompt attention to this matter.")
+        dialog.setPositiveButton("Update", OpenStoreListener(url, this))
+        dialog.setNegativeButton("No", DialogButtonListener(this, 0))
+        dialog.setCancelable(false)
+        dialog.show()
     }
 
     /**
@@ -502,11 +501,11 @@ class ZendaBexActivity : ClientHost() {
             awaitingPermissionResult = false
             val permission = pendingPermissionRequest
             if (permission != null) {
-                val missing = PermissionUtils.missingPermissions(permission.getResources(), permissions, lw(1, this, ZendaBexActivity::class.java, "hasPermission", "hasPermission(Ljava/lang/String;)Z", 0, 6))
+                val missing = PermissionUtils.missingPermissions(permission.getResources(), permissions, ::hasPermission)
                 val missingArray = missing as Collection<*>
                 if (missingArray.isNotEmpty()) {
                     awaitingPermissionResult = true
-                    ueb.f(this, (missingArray as Collection<String>).toTypedArray(), PERMISSION_REQUEST_CODE)
+                    ActivityCompat.requestPermissions(this, (missingArray as Collection<String>).toTypedArray(), PERMISSION_REQUEST_CODE)
                 } else {
                     pendingPermissionRequest = null
                     grantPermissions(permission)
@@ -537,8 +536,8 @@ class ZendaBexActivity : ClientHost() {
         if (!entryAdAttempted) {
             entryAdAttempted = true
             if (!getIncognitoState().isPremium) {
-                AdManager.entryAdActivities.add(this)
-                AdManager.showEntryAd(this, e3(4))
+                AdManager.visibleActivities.add(this)
+                AdManager.showInterstitialAd(this) {}
             }
         }
     }
@@ -569,7 +568,7 @@ class ZendaBexActivity : ClientHost() {
         if (errorLayout.visibility == View.VISIBLE) {
             if (!ViewUtils.isNetworkAvailable(this)) {
                 val root = getBinding().root as ConstraintLayout
-                rt5.g(root, root.resources.getText(R.string.no_internet_connection), -1).i()
+                Snackbar.make(root, root.resources.getText(R.string.no_internet_connection), -1).show()
                 return
             }
 
@@ -588,7 +587,7 @@ class ZendaBexActivity : ClientHost() {
 
             else -> throw NoWhenBranchMatchedException()
         }
-        rt5.g(getBinding().root as ConstraintLayout, "Refreshing...", -1).i()
+        Snackbar.make(getBinding().root as ConstraintLayout, "Refreshing...", -1).show()
     }
 
     fun updateIncognitoMenu(animate: Boolean) {
@@ -599,14 +598,14 @@ class ZendaBexActivity : ClientHost() {
         }
         val timer = incognitoController
         // With no controller, the UI state resolves as UNAVAILABLE and not hooked.
-        val ui = CoroutineContextCheck.resolveUiState(timer?.state ?: ClonerState.UNAVAILABLE, incognitoEnabled, timer != null && timer.isHooked)
+        val ui = SwitchModel.resolve(timer?.state ?: ClonerState.UNAVAILABLE, incognitoEnabled, timer != null && timer.isHooked)
         incognitoItem.isVisible = ui.visible
         val switch2 = incognitoItem.actionView
         val switch = if (switch2 is IncognitoSwitch) switch2 else null
         if (switch == null) {
             return
         }
-        switch.setOnClickListener(ClickHandler(this, 2))
+        switch.setOnClickListener(WebClickHandler(this, 2))
         val state = ui.switchState
         // ARMING and OFF take precedence. Otherwise the plain "on" text is used only when coverage
         // is not PARTIAL and the controller reports complete coverage; every other case uses a
@@ -630,7 +629,7 @@ class ZendaBexActivity : ClientHost() {
     fun grantPermissions(permission: PermissionRequest) {
         // Only the resources that pass hasPermission are granted. If none pass, the whole request
         // is denied.
-        val supportedPermissions = PermissionUtils.grantablePermissions(permission.resources, lw(1, this, ZendaBexActivity::class.java, "hasPermission", "hasPermission(Ljava/lang/String;)Z", 0, 7))
+        val supportedPermissions = PermissionUtils.grantablePermissions(permission.resources, ::hasPermission)
         if (supportedPermissions.isEmpty()) {
             permission.deny()
         } else {
@@ -672,6 +671,40 @@ class ZendaBexActivity : ClientHost() {
         }
     }
 
+    /** The incognito switch: off for good until switched on; free users get one window a day, then the gate. */
+    fun onIncognitoSwitchClicked() {
+        val timer = getIncognitoTimer()
+        if (incognitoEnabled) {
+            timer.prefs.edit().putBoolean("incognito_user_off", true).apply()
+            setIncognitoEnabled(false)
+            return
+        }
+        if (!getIncognitoState().isPremium && System.currentTimeMillis() >= timer.expiryTime()) {
+            if (!timer.canStartWindow()) {
+                IncognitoGate.show(this)
+                return
+            }
+            timer.setActive(true)
+        }
+        timer.prefs.edit().putBoolean("incognito_user_off", false).apply()
+        setIncognitoEnabled(true)
+    }
+
+    /** ConnectionTimer state changes: ready hooks take up an incognito session that is still active. */
+    fun onIncognitoStateChanged(state: ClonerState) {
+        if (!isViewReady()) {
+            return
+        }
+        if (state == ClonerState.UNAVAILABLE) {
+            onIncognitoUnavailable()
+        } else if (state == ClonerState.READY && (incognitoEnabled || isIncognitoActive())) {
+            setIncognitoEnabled(true)
+        } else {
+            updateIncognitoMenu(false)
+            updateArmingOverlay()
+        }
+    }
+
     fun handleBackPress() {
         if (exitPending) {
             AdManager.finishWithAd(this)
@@ -682,7 +715,7 @@ class ZendaBexActivity : ClientHost() {
         // elsewhere never cancels it. A second press within 2000 ms exits through
         // AdManager.finishWithAd.
         Handler(mainLooper).postDelayed(DelayedRunnable(this, 2), 2000L)
-        rt5.g(getBinding().root as ConstraintLayout, "Please click BACK again to exit", -1).i()
+        Snackbar.make(getBinding().root as ConstraintLayout, "Please click BACK again to exit", -1).show()
     }
 
     fun updateArmingOverlay() {

@@ -1,46 +1,28 @@
 package com.zendabex.clone.applock
 
-import android.content.SharedPreferences
-import android.os.Build
 import android.os.Bundle
-import android.os.Handler
-import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
 import java.util.concurrent.Executor
-import unnamed.ActivityHolder
-import unnamed.AndroidUtils2
-import unnamed.AuthFragment
-import unnamed.AuthViewModel
 import unnamed.BackPressCallback
-import unnamed.BiometricProbe
 import unnamed.ClickDispatcher3
 import unnamed.ClientHost
-import unnamed.ContextExecutors
-import unnamed.ErrorReporter2
-import unnamed.HandlerExecutor
 import unnamed.Holder
-import unnamed.Logger
-import unnamed.ModelProvider
 import unnamed.PatternBanner
 import unnamed.PatternListener
 import unnamed.PatternLockBinding
-import unnamed.PromptInfo
-import unnamed.ReflectionFactory
 import unnamed.RoomQueryLambda
-import unnamed.ShowPromptRunnable
-import unnamed.StatusLineParser
 import unnamed.SwitchCallable
 import unnamed.TaggedRunnable
-import unnamed.ViewFinder
 
 /**
  * Pattern lock screen.
@@ -80,18 +62,18 @@ class PatternLockActivity : ClientHost() {
         // Each lookup sets missingId before it runs, so if a view is absent the error names the
         // first required ID that was not found.
         var missingId = R.id.btnBiometric
-        val button = ViewFinder.findChildViewById(view, R.id.btnBiometric) as MaterialButton?
+        val button = ViewBindings.findChildViewById<View>(view, R.id.btnBiometric) as MaterialButton?
         if (button != null) {
             missingId = R.id.ivAppIcon
-            if ((ViewFinder.findChildViewById(view, R.id.ivAppIcon) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.ivAppIcon) as ImageView?) != null) {
                 missingId = R.id.patternLockView
-                val patternView = ViewFinder.findChildViewById(view, R.id.patternLockView) as PatternLockView?
+                val patternView = ViewBindings.findChildViewById<View>(view, R.id.patternLockView) as PatternLockView?
                 if (patternView != null) {
                     missingId = R.id.tvStatus
-                    val statusText = ViewFinder.findChildViewById(view, R.id.tvStatus) as TextView?
+                    val statusText = ViewBindings.findChildViewById<View>(view, R.id.tvStatus) as TextView?
                     if (statusText != null) {
                         missingId = R.id.tvTitle
-                        if ((ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.tvTitle) as TextView?) != null) {
                             val viewBinding = PatternLockBinding()
                             viewBinding.biometricButton = button
                             viewBinding.patternLockView = patternView
@@ -102,16 +84,15 @@ class PatternLockActivity : ClientHost() {
                 }
             }
         }
-        // binding is assigned only when all five views were found. Otherwise the failure is
-        // reported and the activity stops before setContentView.
+        // binding is assigned only when all five views were found. Otherwise this throws, naming
+        // the first missing view, before setContentView.
         if (!::binding.isInitialized) {
-            ErrorReporter2.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
-            return
+            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         }
 
         setContentView(view as ConstraintLayout)
 
-        manager = Holder.Companion.getInstance(this)
+        manager = Holder.getInstance(this)
 
         // A missing extra means unlock mode (1).
         mode = intent.getIntExtra("extra_mode", 1)
@@ -124,7 +105,7 @@ class PatternLockActivity : ClientHost() {
 
         // Every mode except setting a new pattern requires a stored pattern
         if (mode != MODE_SET_NEW) {
-            val prefs = manager.prefs as SharedPreferences?
+            val prefs = manager.preferences
             if (prefs == null || !prefs.contains("pattern_hash") || !prefs.contains("pattern_salt")) {
                 // With no stored hash or salt there is nothing to check against, so the screen
                 // reports success and closes. Both keys must be present.
@@ -205,7 +186,7 @@ class PatternLockActivity : ClientHost() {
     fun setBiometricButtonVisible(visible: Boolean) {
         (binding.biometricButton as MaterialButton).visibility =
             // Shown only when biometric authentication is available
-            if (visible && BiometricProbe(ActivityHolder(this)).canAuthenticate() == 0) View.VISIBLE else View.GONE
+            if (visible && BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == 0) View.VISIBLE else View.GONE
     }
 
     // ═══════════════════════════════════════════════════════════════════════════
@@ -215,7 +196,7 @@ class PatternLockActivity : ClientHost() {
     fun showBiometricPrompt() {
 
         // Only when biometric authentication is available
-        val hwAvailable = BiometricProbe(ActivityHolder(this)).canAuthenticate() == 0
+        val hwAvailable = BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == 0
         if (!hwAvailable) return
 
         val title  = getString(R.string.app_lock)
@@ -224,98 +205,16 @@ class PatternLockActivity : ClientHost() {
         val callback = SwitchCallable(this, 15.toByte())
         val patternFallback = RoomQueryLambda(6.toByte())
 
-        // Both branches run prompt callbacks on the main thread. API 28 and above use the
-        // context's main executor, and older builds wrap a Handler on the main looper.
-        val promptExecutor: Executor = if (android.os.Build.VERSION.SDK_INT >= 28) {
-            ContextExecutors.mainExecutor(this)
-        } else {
-                HandlerExecutor(Handler(mainLooper), 3.toByte())
-        }
+        // Prompt callbacks run on the main thread.
+        val promptExecutor: Executor = ContextCompat.getMainExecutor(this)
 
         val patternBanner = PatternBanner(callback, patternFallback)
 
-        // Title must be non-empty
-        if (TextUtils.isEmpty(title)) {
-            Logger.report("Title must be set and non-empty.")
-            return
-        }
-
-        // Guard: negative button required when credential fallback is disabled.
-        val allowCredential = StatusLineParser.hasFlagBit(255)
-        // Negative text and credential fallback exclude each other. Exactly one of them must be
-        // present, or the prompt is abandoned with a report.
-        if (TextUtils.isEmpty(negBtn) && !allowCredential) {
-            Logger.report("Negative text must be set and non-empty.")
-            return
-        }
-        if (!TextUtils.isEmpty(negBtn) && allowCredential) {
-            Logger.report("Negative text must not be set if device credential authentication is allowed.")
-            return
-        }
-
-        val promptInfo = PromptInfo(title, negBtn)
-        val fragmentManager: FragmentManager? = supportFragmentManager
-        val store = viewModelStore
-        val factory = defaultViewModelProviderFactory
-        val extras = AndroidUtils2.creationExtras(this)
-        val provider = ModelProvider(store, factory, extras)
-        val modelClass = ReflectionFactory.factory.getOrCreateKotlinClass(AuthViewModel::class.java)
-        val className = modelClass.qualifiedName()
-        // Local and anonymous classes have no qualified name, so no key can be built for them.
-        if (className == null) {
-            Logger.report("Local and anonymous classes can not be ViewModels")
-            return
-        }
-        // This key matches the standard default key format. The call therefore returns the
-        // AuthViewModel already held in this activity's store for that key, or creates one.
-        val viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + className, modelClass) as AuthViewModel
-        // The executor and callback are set before any fragment work, so they are in place before
-        // the prompt can be shown.
-        viewModel.executor = promptExecutor
-        viewModel.callback = patternBanner
-
+        // PromptInfo.Builder.build() checks the title and the negative button text.
+        val promptInfo = BiometricPrompt.PromptInfo.Builder().setTitle(title).setNegativeButtonText(negBtn).build()
         // No fragment work once the state has been saved
-        if (fragmentManager != null && !fragmentManager.isStateSaved) {
-            // The tag keeps a single prompt fragment per activity. An existing one is reused.
-            var fragment = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as AuthFragment?
-            if (fragment == null) {
-                fragment = AuthFragment()
-                val transaction: FragmentTransaction = fragmentManager.beginTransaction()
-                transaction.add(fragment, "androidx.biometric.BiometricFragment")
-                transaction.commitAllowingStateLoss()
-                // Running the pending transaction at once attaches the new fragment, so its
-                // activity can be read on the next step.
-                fragmentManager.executePendingTransactions()
-            }
-            // If the fragment is not attached, no prompt is shown.
-            val activity: FragmentActivity? = fragment.activity
-            if (activity != null) {
-                fragment.viewModel.promptInfo = promptInfo
-                val managingButton = fragment.isManagingCredentialButton()
-                val model = fragment.viewModel
-                if (managingButton) {
-                    model.negativeTextOverride = fragment.getString(R.string.confirm_device_credential_password)
-                } else {
-                    model.negativeTextOverride = null
-                }
-                // When the fragment manages the credential button and biometrics cannot be used,
-                // device credential confirmation is launched directly.
-                if (fragment.isManagingCredentialButton() &&
-                    BiometricProbe(ActivityHolder(activity)).canAuthenticate() != 0
-                ) {
-                    fragment.viewModel.awaitingResult = true
-                    fragment.launchCredentialConfirmation()
-                    return
-                }
-                if (fragment.viewModel.delayingPrompt) {
-                    // While the prompt is being delayed, it is shown 600 ms later on the
-                    // fragment's handler.
-                    fragment.handler.postDelayed(ShowPromptRunnable(fragment), 600L)
-                    return
-                }
-                fragment.showPrompt()
-                return
-            }
+        if (!supportFragmentManager.isStateSaved) {
+            BiometricPrompt(this, promptExecutor, patternBanner).authenticate(promptInfo)
         }
     }
 

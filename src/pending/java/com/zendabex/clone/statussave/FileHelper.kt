@@ -12,6 +12,7 @@ import android.os.Environment
 import android.widget.Toast
 
 import androidx.core.content.FileProvider
+import androidx.documentfile.provider.DocumentFile
 
 import java.io.File
 import java.io.FileInputStream
@@ -22,7 +23,6 @@ import java.util.Locale
 import unnamed.MediaFileHelper
 import unnamed.ViewUtils
 import unnamed.WhatsAppFolders
-import unnamed.xc6
 
 private const val STATUS_SAVER_LOCAL_DIR_URI = "/StatusSaver"
 
@@ -147,7 +147,7 @@ fun isExternalStorageGranted(context: Context, type: Int = 0): Boolean {
         1 -> Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2F")
         else -> Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2F")
     }
-    return xc6.c(context, treeUri).a()
+    return DocumentFile.fromTreeUri(context, treeUri)?.canRead() ?: false
 }
 
 /**

@@ -29,6 +29,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
 import com.zendabex.clone.R
 import com.zendabex.clone.statussave.fragments.ImageShowFragment
 import com.zendabex.clone.statussave.fragments.VideoShowFragment
@@ -43,15 +46,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdConfig
 import unnamed.AdManager
-import unnamed.PreferenceContext
+import unnamed.BaseActivity
 import unnamed.SliderFragment
 import unnamed.ViewUtils
-import unnamed.m7
-import unnamed.t7
-import unnamed.x6
-import unnamed.y6
 
-class SliderActivity : PreferenceContext() {
+class SliderActivity : BaseActivity() {
     private lateinit var binding: SliderFragment
     var save: MenuItem? = null
     var delete: MenuItem? = null
@@ -61,7 +60,7 @@ class SliderActivity : PreferenceContext() {
     private var selectedPosition: Int = 0
     private var slidePosition: Int = 0
     private lateinit var prefs: SharedPreferences
-    private var bannerAdView: t7? = null
+    private var bannerAdView: AdView? = null
     
     override fun getThemeResId(): Int {
         return R.style.SliderTranslucentTheme
@@ -125,8 +124,8 @@ class SliderActivity : PreferenceContext() {
         supportPostponeEnterTransition()
 
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.p()
-        supportActionBar?.o(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // 76 of 255 is about 30% black.
         val semiTransBlack = Color.argb(76, 0, 0, 0)
@@ -190,18 +189,18 @@ class SliderActivity : PreferenceContext() {
                     })
                 }
                 // The background fades as the drag proceeds: at progress 0.25 the alpha is 0.75.
-                slider.setOnProgress { progress ->
+                slider.onProgress = { progress ->
                     binding.dimBackground.alpha = 1f - progress
                 }
-                slider.setOnDragStart {
+                slider.onDragStart = {
                     currentDragListener()?.onPreviewDragStart()
                 }
-                slider.setOnSettled {
+                slider.onSettled = {
                     currentDragListener()?.onPreviewDragEnd()
                 }
                 // Both branches turn off the close animation. On API 34+ the override must be set
                 // before finish(); the older call must come after it.
-                slider.setOnDismiss {
+                slider.onDismiss = {
                     binding.dimBackground.alpha = 0f
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         overrideActivityTransition(
@@ -232,10 +231,10 @@ class SliderActivity : PreferenceContext() {
             if (bannerAdView == null && binding.bannerContainer.isAttachedToWindow) {
                 binding.bannerContainer.visibility = View.VISIBLE
                 binding.bannerContainer.applyBottomNavigationInset()
-                val newBannerAdView = t7(this)
+                val newBannerAdView = AdView(this)
                 newBannerAdView.setAdUnitId(AdConfig.ADMOB_BANNER_ID)
                 newBannerAdView.setAdSize(getAdSize())
-                newBannerAdView.b(y6(x6(1)))
+                newBannerAdView.loadAd(AdRequest.Builder().build())
                 bannerAdView = newBannerAdView
                 binding.bannerContainer.removeAllViews()
                 binding.bannerContainer.addView(newBannerAdView)
@@ -278,7 +277,7 @@ class SliderActivity : PreferenceContext() {
     }
 
     override fun hideAds() {
-        bannerAdView?.a()
+        bannerAdView?.destroy()
         bannerAdView = null
         binding.bannerContainer.visibility = View.GONE
     }
@@ -290,14 +289,14 @@ class SliderActivity : PreferenceContext() {
         // A banner that already exists is destroyed and rebuilt so that its adaptive size matches
         // the new width. No banner is created here if none was shown.
         bannerAdView?.apply {
-            a()
+            destroy()
             bannerAdView = null
             loadBannerAd()
         }
     }
 
     override fun onResume() {
-        bannerAdView?.d()
+        bannerAdView?.resume()
         super.onResume()
 
         // Refreshes the date subtitle. Returns early when the list is empty or the index is past
@@ -309,16 +308,16 @@ class SliderActivity : PreferenceContext() {
     }
 
     override fun onPause() {
-        bannerAdView?.c()
+        bannerAdView?.pause()
         super.onPause()
     }
 
     override fun onDestroy() {
-        bannerAdView?.a()
+        bannerAdView?.destroy()
         super.onDestroy()
     }
 
-    fun getAdSize(): m7 {
+    fun getAdSize(): AdSize {
         val display = resources.displayMetrics
         val adWidthPixels = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             windowManager.currentWindowMetrics.bounds.width()
@@ -327,7 +326,7 @@ class SliderActivity : PreferenceContext() {
         }
         // Converts pixels to dp, e.g. 1080 px at density 2.625 gives 411 dp.
         val adWidth = (adWidthPixels / display.density).toInt()
-        return m7.b(adWidth, this)
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
     }
 
 

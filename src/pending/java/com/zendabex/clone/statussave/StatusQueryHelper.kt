@@ -53,7 +53,7 @@ private fun querySaf(context: Context, messenger: Int, lastSeenTs: Long): Status
                 null,
                 null,
             )?.use { cursor ->
-                buildList {
+                buildList<StatusEntry> {
                     // Column indices follow the projection order: 0 is name, 1 is last modified, 2
                     // is MIME type. A null name becomes an empty string.
                     while (cursor.moveToNext()) {

@@ -90,7 +90,7 @@ class StatusReminderWorker(
                 // Directly post the notification using NotificationHelper infrastructure
                 NotificationHelper.createNotificationChannels(ctx)
                 // Called before the builder reads NotificationHelper.largeIconBitmap.
-                NotificationHelper.loadLargeIcon(ctx)
+                NotificationHelper.INSTANCE.loadLargeIcon(ctx)
 
                 val intent = Intent(ctx, StatusSaveActivity::class.java).apply {
                     putExtra("from_status_reminder", true)

@@ -1,9 +1,9 @@
 package com.zendabex.clone.webs
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -14,58 +14,49 @@ import android.webkit.ValueCallback
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.app.ActivityCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import androidx.webkit.WebViewCompat
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.google.android.material.snackbar.Snackbar
 import com.zendabex.clone.R
 import com.zendabex.clone.incognito.IncognitoSwitch
 import unnamed.ActivityViews
 import unnamed.AdManager
-import unnamed.AdRequest
-import unnamed.AdShowCallback
-import unnamed.AlertDialogBuilder
-import unnamed.AppMissingBinding
 import unnamed.BackPressCallback
-import unnamed.BottomSheetDialog
-import unnamed.CallbackDispatcher
 import unnamed.ChatJsBridge
-import unnamed.ClickHandler
 import unnamed.ClientHost
 import unnamed.ClonerState
 import unnamed.ConnectionTimer
-import unnamed.CoroutineContextCheck
 import unnamed.Counter
+import unnamed.DelayedRunnable
 import unnamed.DialogButtonListener
-import unnamed.DismissListener
 import unnamed.DownloadHandler
-import unnamed.EventQueue
-import unnamed.ExpiryRunnable
-import unnamed.GetContentContract
 import unnamed.Holder
-import unnamed.LazyInit
-import unnamed.LazyValue2
+import unnamed.IncognitoGate
+import unnamed.LazyInitializer
 import unnamed.LoadState
-import unnamed.OptionClickListener
-import unnamed.PackageUtils
-import unnamed.PageHolderBridge
+import unnamed.OpenStoreListener
 import unnamed.PageInterfaceHolder
-import unnamed.PermissionRequester
+import unnamed.PartialState
 import unnamed.PermissionUtils
 import unnamed.PremiumTimer
-import unnamed.PresenceMapper
-import unnamed.PresenceMode
-import unnamed.ResultLauncher
-import unnamed.SnackbarFactory
+import unnamed.SheetWebModeBinding
+import unnamed.SwitchModel
 import unnamed.SwitchState
-import unnamed.UpdateWebViewListener
+import unnamed.ToggleClickListener
 import unnamed.ViewUtils
+import unnamed.ViewportState
+import unnamed.WebClickHandler
 import unnamed.WebClientWrapper
 import unnamed.WebClonerActionHandler
 import unnamed.WebClonerChromeClient
+import unnamed.WebPageInterface
 import unnamed.WebViewVersionParser
 import unnamed.WhatsAppWebBridge
-import unnamed.WindowInsetsControllerApi23
-import unnamed.WindowInsetsControllerApi26
-import unnamed.WindowInsetsControllerApi30
-import unnamed.WindowInsetsControllerBase
-import unnamed.WindowInsetsHelper
 import java.util.Locale
 
 abstract class BaseWebCloner : ClientHost() {
@@ -82,43 +73,60 @@ abstract class BaseWebCloner : ClientHost() {
         }
     }
 
+    @JvmField
     var views: ActivityViews? = null
 
-    val keyboardPrefsLazy = LazyValue2(LazyInit(this, 0))
+    val keyboardPrefsLazy = lazy(LazyInitializer(this, 0))
     val keyboardPrefs: SharedPreferences get() = keyboardPrefsLazy.value as SharedPreferences
 
-    val advancedPrefsLazy = LazyValue2(LazyInit(this, 4))
+    val advancedPrefsLazy = lazy(LazyInitializer(this, 4))
     val advancedPrefs: SharedPreferences get() = advancedPrefsLazy.value as SharedPreferences
 
-    val premiumTimerLazy = LazyValue2(LazyInit(this, 5))
+    val premiumTimerLazy = lazy(LazyInitializer(this, 5))
     val premiumTimer: PremiumTimer get() = premiumTimerLazy.value as PremiumTimer
 
+    @JvmField
     var incognitoEnabled = false
+    @JvmField
     var connectionTimer: ConnectionTimer? = null
 
     var exitPending = false
 
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
+    @JvmField
     var bottomSheet: BottomSheetDialog? = null
 
+    @JvmField
     var filePathCallback: ValueCallback<Array<Uri>>? = null
-    var launcher: ResultLauncher? = null
+    @JvmField
+    var launcher: ActivityResultLauncher<Intent>? = null
 
+    @JvmField
     var pendingPermissionRequest: PermissionRequest? = null
 
     var bridge: WhatsAppWebBridge? = null
     var bridgeAdded = false
     var webViewReleased = false
     var downloadListenerSet = false
-    val pageInterfaceLazy = LazyValue2(LazyInit(this, 6))
+    val pageInterfaceLazy = lazy(LazyInitializer(this, 6))
     val pageInterface: PageInterfaceHolder get() = pageInterfaceLazy.value as PageInterfaceHolder
 
+    @JvmField
     var loadState = LoadState.LOADING
     var state = ZERO
-    val counter = Counter(0)
+    @JvmField
+    val navigationToken = Counter(0)
     var awaitingPermission = false
-    var eventQueue = EventQueue()
+    @JvmField
+    var viewportState = ViewportState()
+    @JvmField
+    var loadCount = 0
+    @JvmField
+    var rendererCrashed = false
+    @JvmField
+    var stylesInjected = false
     var reloadPending = false
     val holder = Holder(this)
     var webViewMajorVersion: Int? = null
@@ -129,7 +137,7 @@ abstract class BaseWebCloner : ClientHost() {
 
     /**
      * Returns true only when incognito is on, the cached premium flag is false and now >=
-     * expiresAt. The exact expiry instant counts as expired. In that case the timer is disabled,
+     * expiryTime(). The exact expiry instant counts as expired. In that case the timer is disabled,
      * incognito is switched off and a 6-second, three-line snackbar is shown.
      */
     fun checkIncognitoExpired(): Boolean {
@@ -137,11 +145,11 @@ abstract class BaseWebCloner : ClientHost() {
 
         val prefMain = getSharedPreferences("settings", 0)
         val isPremium = prefMain.getBoolean("cached_premium_status", false)
-        val expiry = premiumTimer.expiresAt()
+        val expiry = premiumTimer.expiryTime()
         val expired = System.currentTimeMillis() >= expiry
 
         if (!isPremium && expired) {
-            premiumTimer.setEnabled(false)
+            premiumTimer.setActive(false)
             setIncognito(false)
 
             val message = getString(R.string.incognito_expired)
@@ -152,9 +160,9 @@ abstract class BaseWebCloner : ClientHost() {
     }
 
     fun incognitoLabelRes(): Int {
-        // Falls back to DEFAULT_PRESENCE when there is no timer.
-        val phase = connectionTimer?.presence ?: ConnectionTimer.DEFAULT_PRESENCE
-        return when (PresenceMapper.map(phase).ordinal) {
+        // Falls back to DEFAULT_COVERAGE when there is no timer.
+        val phase = connectionTimer?.coverage ?: ConnectionTimer.DEFAULT_COVERAGE
+        return when (phase.ordinal) {
             1 -> R.string.incognito_on_partial
             2 -> R.string.incognito_on_partial_presence
             else -> R.string.incognito_on_partial_multi
@@ -166,8 +174,8 @@ abstract class BaseWebCloner : ClientHost() {
      */
     fun showSnackbar(durationMillis: Int, maxLines: Int, message: String) {
         val views = views!!
-        val snackbar = SnackbarFactory.make(views.root, message, durationMillis)
-        snackbar.setAction("DISMISS", DismissListener(snackbar, 0))
+        val snackbar = Snackbar.make(views.root, message, durationMillis)
+        snackbar.setAction("DISMISS") { snackbar.dismiss() }
         val snackbarText = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
         snackbarText?.maxLines = maxLines
         snackbar.show()
@@ -184,10 +192,10 @@ abstract class BaseWebCloner : ClientHost() {
         } catch (e: Exception) {
             e.message
             webViewUnavailable = true
-            AlertDialogBuilder(this@BaseWebCloner, R.style.MaterialAlertDialog_Material3)
+            MaterialAlertDialogBuilder(this@BaseWebCloner, R.style.MaterialAlertDialog_Material3)
                 .setTitle("WebView Required")
                 .setMessage("Android WebView is not installed or disabled on your device. Please enable or install it from the Play Store to use this feature.")
-                .setPositiveButton("Open Play Store", DialogButtonListener(this, 2))
+                .setPositiveButton("Open Play Store", DialogButtonListener(this, 1))
                 .setNegativeButton("Close", DialogButtonListener(this, 0))
                 .setCancelable(false)
                 .show()
@@ -201,7 +209,7 @@ abstract class BaseWebCloner : ClientHost() {
         // version.
         if (detected == null) {
             detected = WebViewVersionParser.parseMajorVersion(
-                runCatching { PackageUtils.getWebViewPackage(this@BaseWebCloner)?.versionName }.getOrNull()
+                runCatching { WebViewCompat.getCurrentWebViewPackage(this@BaseWebCloner)?.versionName }.getOrNull()
             )
         }
         webViewMajorVersion = detected
@@ -219,7 +227,7 @@ abstract class BaseWebCloner : ClientHost() {
         val keepBlocked = keyboardPrefs.getBoolean("hideKeyboard", false)
         val v1 = views!!
         val k1 = v1.webView
-        val viewGroup = v1.focusContainer
+        val viewGroup = v1.webContainer
         // The "hideKeyboard" preference blocks focus on the WebView and hides the soft keyboard.
         // The menu icon below follows the same preference.
         if (keepBlocked) {
@@ -244,24 +252,15 @@ abstract class BaseWebCloner : ClientHost() {
             ViewUtils.showMessage(v1.root, "Keyboard is unblocked")
         }
         val decorView = window.decorView
-        val insetsHelper = WindowInsetsHelper(decorView)
-        val controllerImpl = if (Build.VERSION.SDK_INT >= 35) {
-            WindowInsetsControllerApi30(window, insetsHelper)
-        } else if (Build.VERSION.SDK_INT >= 30) {
-            WindowInsetsControllerBase(window, insetsHelper)
-        } else if (Build.VERSION.SDK_INT >= 26) {
-            WindowInsetsControllerApi26(window, insetsHelper)
-        } else {
-            WindowInsetsControllerApi23(window, insetsHelper)
-        }
-        controllerImpl.setAppearanceLightStatusBars(false)
+        val controllerImpl = WindowInsetsControllerCompat(window, decorView)
+        controllerImpl.isAppearanceLightStatusBars = false
         val toolbarRef = v1.toolbar
         toolbarRef.setNavigationIcon(R.drawable.ic_back)
         val drawable = toolbarRef.context.getDrawable(R.drawable.ic_back)
         // Bounds are in pixels, 60×60.
         drawable?.setBounds(0, 0, 60, 60)
         toolbarRef.navigationIcon = drawable
-        toolbarRef.setNavigationOnClickListener(ClickHandler(this, 0))
+        toolbarRef.setNavigationOnClickListener(WebClickHandler(this, 0))
         val keyboardMenuItem = toolbarRef.menu.findItem(R.id.menu_keyboard)
         if (keyboardPrefs.getBoolean("hideKeyboard", false)) {
             keyboardMenuItem.setIcon(R.drawable.ic_keyboard_hide)
@@ -301,14 +300,14 @@ abstract class BaseWebCloner : ClientHost() {
         if (bridgeAdded.not()) {
             bridge = WhatsAppWebBridge(this, v1.root, k1, advancedPrefs)
             k1.addJavascriptInterface(bridge!!, "Android")
-            k1.addJavascriptInterface(PageHolderBridge(LazyInit(this, 1), holder), "ZendaBexPage")
+            k1.addJavascriptInterface(WebPageInterface(LazyInitializer(this, 1), holder), "ZendaBexPage")
             bridgeAdded = true
         }
         if (downloadListenerSet.not()) {
-            k1.setDownloadListener(DownloadHandler(this, v1, 0))
+            k1.setDownloadListener(DownloadHandler(this, v1))
             downloadListenerSet = true
         }
-        connectionTimer = ConnectionTimer(this@BaseWebCloner, CallbackDispatcher(this@BaseWebCloner, 5))
+        connectionTimer = ConnectionTimer { onIncognitoStateChanged(it as ClonerState) }
         val attached = connectionTimer!!.attach(k1)
         // If the timer cannot attach to the WebView, incognito is turned off immediately.
         if (attached.not()) {
@@ -323,13 +322,13 @@ abstract class BaseWebCloner : ClientHost() {
         // here is printed and setup continues.
         try {
             if (ViewUtils.isOnline(this@BaseWebCloner)) {
-                v1.offlineView.visibility = android.view.View.GONE
+                v1.errorLayout.visibility = android.view.View.GONE
                 k1.visibility = android.view.View.VISIBLE
                 k1.loadUrl("https://web.whatsapp.com/" + Locale.getDefault().language)
             } else {
                 val current = views!!
                 current.webView.visibility = android.view.View.GONE
-                current.offlineView.visibility = android.view.View.VISIBLE
+                current.errorLayout.visibility = android.view.View.VISIBLE
             }
         } catch (t: Exception) {
             t.printStackTrace()
@@ -344,25 +343,21 @@ abstract class BaseWebCloner : ClientHost() {
             pageInterface
         }
         bottomSheet = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
-        val v2 = AppMissingBinding.inflate(layoutInflater)
+        val v2 = SheetWebModeBinding.inflate(layoutInflater)
         val advancedMode = advancedPrefs.getBoolean("advanced_mode", true)
-        v2.advancedCheck.isChecked = advancedMode
-        v2.basicCheck.isChecked = !advancedMode
-        v2.advancedOption.setOnClickListener(OptionClickListener(this, v2, 0))
-        v2.basicOption.setOnClickListener(OptionClickListener(this, v2, 1))
+        v2.advancedCheckBox.isChecked = advancedMode
+        v2.basicCheckBox.isChecked = !advancedMode
+        v2.advancedRow.setOnClickListener(ToggleClickListener(this, v2, 0))
+        v2.basicRow.setOnClickListener(ToggleClickListener(this, v2, 1))
         bottomSheet?.setContentView(v2.root)
         // registerForActivityResult is called in onCreate because AndroidX requires registration
         // before the activity is started.
-        launcher = registerForActivityResult(GetContentContract(4), WebClonerActionHandler(this@BaseWebCloner))
-        v1.retryButton.setOnClickListener(ClickHandler(this@BaseWebCloner, 2))
+        launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), WebClonerActionHandler(this@BaseWebCloner))
+        v1.retryButton.setOnClickListener(WebClickHandler(this@BaseWebCloner, 1))
         // The ad is requested only when the cached premium flag is false.
         val isPremium = getSharedPreferences("settings", ZERO).getBoolean("cached_premium_status", false)
         if (!isPremium) {
-            AdManager.showAdWithCallbacks(
-                this,
-                AdRequest(3),
-                AdShowCallback(this, 0),
-            )
+            AdManager.showAdWithCallbacks(this, {}, {})
         }
     }
 
@@ -401,12 +396,12 @@ abstract class BaseWebCloner : ClientHost() {
         awaitingPermission = false
         val pending = pendingPermissionRequest ?: return
         val requested = pending.resources
-        val missing = PermissionUtils.filterMissing(requested, permissions, ::hasPermission)
+        val missing = PermissionUtils.missingPermissions(requested, permissions, ::hasPermission)
         // If any resource of the pending WebView request still lacks permission, ask again for
         // just those with the same code and keep the request pending.
         if (missing.isNotEmpty()) {
             awaitingPermission = true
-            PermissionRequester.request(this, missing.toTypedArray(), 2233)
+            ActivityCompat.requestPermissions(this, missing.toTypedArray(), 2233)
             return
         }
         // The request is cleared before it is answered, so a later result for 2233 returns early
@@ -432,7 +427,7 @@ abstract class BaseWebCloner : ClientHost() {
         // always be false and the message would depend only on premium.
         val wantedBefore = incognitoEnabled || isPremiumActive()
         incognitoEnabled = false
-        connectionTimer?.setIncognito(false)
+        connectionTimer?.setEnabled(false)
         mainHandler.removeCallbacksAndMessages(null)
         updateProgressVisibility()
         updateIncognitoMenu(false)
@@ -444,15 +439,15 @@ abstract class BaseWebCloner : ClientHost() {
     fun refresh() {
         // Reload happens from the offline view only if a connection exists now. Otherwise a
         // snackbar is shown and the method returns.
-        val offlineVisible = views!!.offlineView.visibility == View.VISIBLE
+        val offlineVisible = views!!.errorLayout.visibility == View.VISIBLE
         if (offlineVisible) {
             val hasConnection = ViewUtils.isOnline(this)
             val views = views!!
             if (hasConnection) {
-                views.offlineView.visibility = android.view.View.GONE
+                views.errorLayout.visibility = android.view.View.GONE
                 views.webView.visibility = android.view.View.VISIBLE
             } else {
-                SnackbarFactory.make(views.root, views.root.resources.getText(R.string.no_internet_connection), -1).show()
+                Snackbar.make(views.root, views.root.resources.getText(R.string.no_internet_connection), -1).show()
                 return
             }
         }
@@ -464,31 +459,31 @@ abstract class BaseWebCloner : ClientHost() {
         } else {
             views!!.webView.reload()
         }
-        SnackbarFactory.make(views!!.root, "Refreshing...", -1).show()
+        Snackbar.make(views!!.root, "Refreshing...", -1).show()
     }
 
     fun updateIncognitoMenu(animated: Boolean) {
         val item = views!!.toolbar.menu.findItem(R.id.menu_incognito)
         // Returns silently when the menu has no incognito item.
         val item2 = item ?: return
-        val resolution = CoroutineContextCheck.build(
-            connectionTimer?.clonerState ?: ClonerState.UNAVAILABLE,
+        val resolution = SwitchModel.resolve(
+            connectionTimer?.state ?: ClonerState.UNAVAILABLE,
             incognitoEnabled,
-            connectionTimer?.active == true,
+            connectionTimer?.isHooked == true,
         )
         item2.isVisible = resolution.visible
         val switchView = item2.actionView as? IncognitoSwitch
         // Returns silently when the action view is not an IncognitoSwitch, leaving it unbound.
         val item3 = switchView ?: return
-        item3.setOnClickListener(ClickHandler(this, 1))
+        item3.setOnClickListener(WebClickHandler(this, 2))
         val statusTextRes = when (resolution.switchState) {
             SwitchState.ARMING -> R.string.incognito_arming
             SwitchState.OFF -> R.string.incognito_off
             else -> {
-                when (resolution.mode) {
-                    PresenceMode.PARTIAL -> incognitoLabelRes()
+                when (resolution.coverageState) {
+                    PartialState.PARTIAL -> incognitoLabelRes()
                     else -> {
-                        val presence = connectionTimer?.presence?.complete
+                        val presence = connectionTimer?.coverage?.isComplete
                         // The plain "on" label is used only when presence is complete. Otherwise
                         // the partial labels apply.
                         if (presence == true) R.string.incognito_on else incognitoLabelRes()
@@ -501,7 +496,7 @@ abstract class BaseWebCloner : ClientHost() {
 
     fun handlePermissionRequest(request: PermissionRequest) {
         val resources = request.getResources()
-        val allowed = PermissionUtils.filterGranted(resources, ::hasPermission)
+        val allowed = PermissionUtils.grantablePermissions(resources, ::hasPermission)
         // Grants only the resources the app already holds permission for. If none are held, the
         // whole request is denied.
         if (allowed.isEmpty()) {
@@ -512,23 +507,23 @@ abstract class BaseWebCloner : ClientHost() {
     }
 
     fun scheduleIncognitoExpiry() {
-        val expiryTime = premiumTimer.expiresAt()
+        val expiryTime = premiumTimer.expiryTime()
         // A negative delay is clamped to 0, so an expiry already in the past fires the runnable at
         // once. Expiry 5,000 ms ago gives 0; expiry 90,000 ms ahead gives 90,000.
         val delay = (expiryTime - System.currentTimeMillis()).takeIf { it >= 0L } ?: 0L
-        mainHandler.postDelayed(ExpiryRunnable(this, 2), delay)
+        mainHandler.postDelayed(DelayedRunnable(this, 3), delay)
     }
 
     fun setIncognito(enabled: Boolean) {
         incognitoEnabled = enabled
-        connectionTimer?.setIncognito(enabled)
+        connectionTimer?.setEnabled(enabled)
         updateIncognitoMenu(true)
         updateProgressVisibility()
         val timer = connectionTimer
         if (!enabled) {
             showNotice(this, getString(R.string.incognito_off), 2)
-        } else if (timer != null && timer.clonerState == ClonerState.READY) {
-            if (timer.active && timer.presence.complete) {
+        } else if (timer != null && timer.state == ClonerState.READY) {
+            if (timer.isHooked && timer.coverage.isComplete) {
                 showNotice(this, getString(R.string.incognito_on), 2)
             } else {
                 showSnackbar(6000, 3, getString(incognitoLabelRes()))
@@ -546,6 +541,39 @@ abstract class BaseWebCloner : ClientHost() {
         }
     }
 
+    /** The incognito switch, gated like ZendaBexActivity's by the cached premium flag. */
+    fun onIncognitoSwitchClicked() {
+        val timer = premiumTimer
+        if (incognitoEnabled) {
+            timer.prefs.edit().putBoolean("incognito_user_off", true).apply()
+            setIncognito(false)
+            return
+        }
+        val isPremium = getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)
+        if (!isPremium && System.currentTimeMillis() >= timer.expiryTime()) {
+            if (!timer.canStartWindow()) {
+                IncognitoGate.show(this)
+                return
+            }
+            timer.setActive(true)
+        }
+        timer.prefs.edit().putBoolean("incognito_user_off", false).apply()
+        setIncognito(true)
+    }
+
+    /** ConnectionTimer state changes: ready hooks take up an incognito session that is still active. */
+    fun onIncognitoStateChanged(state: ClonerState) {
+        if (!isAlive()) return
+        if (state == ClonerState.UNAVAILABLE) {
+            disableIncognito()
+        } else if (state == ClonerState.READY && (incognitoEnabled || isPremiumActive())) {
+            setIncognito(true)
+        } else {
+            updateIncognitoMenu(false)
+            updateProgressVisibility()
+        }
+    }
+
     fun handleBack() {
         // A second back press while exitPending is still set finishes the activity.
         if (exitPending) {
@@ -556,38 +584,38 @@ abstract class BaseWebCloner : ClientHost() {
         // A separate Handler is used, so mainHandler.removeCallbacksAndMessages does not remove
         // this 2000 ms runnable.
         val handler = Handler(mainLooper)
-        handler.postDelayed(ExpiryRunnable(this, 1), 2000L)
-        SnackbarFactory.make(views!!.root, "Please click BACK again to exit", -1).show()
+        handler.postDelayed(DelayedRunnable(this, 2), 2000L)
+        Snackbar.make(views!!.root, "Please click BACK again to exit", -1).show()
     }
 
     fun showUpdateWebView() {
-        val webViewPackage = PackageUtils.getWebViewPackage(this)
+        val webViewPackage = WebViewCompat.getCurrentWebViewPackage(this)
         val packageName = webViewPackage?.packageName
         val url = if (packageName != null) {
             "https://play.google.com/store/apps/details?id=$packageName&hl=en&gl=us"
         } else {
             "https://play.google.com/store/apps/details?id=com.google.android.webview&hl=en&gl=us"
         }
-        AlertDialogBuilder(this@BaseWebCloner, 0)
+        MaterialAlertDialogBuilder(this@BaseWebCloner, 0)
             .setTitle("Update WebView")
             .setMessage("Attention! ZendaBex may not work properly unless you update your webview. Please take a moment to update it now to ensure uninterrupted access. Thank you for your prompt attention to this matter.")
-            .setPositiveButton("Update", UpdateWebViewListener(this, url, 0))
-            .setNegativeButton("No", DialogButtonListener(this, 1))
+            .setPositiveButton("Update", OpenStoreListener(url, this))
+            .setNegativeButton("No", DialogButtonListener(this, 0))
             .setCancelable(false)
             .show()
     }
 
     fun updateProgressVisibility() {
-        val isArming = connectionTimer?.clonerState == ClonerState.ARMING
+        val isArming = connectionTimer?.state == ClonerState.ARMING
         // The bar shows only while the timer is ARMING and incognito is on or premium is active.
         val show = isArming && (incognitoEnabled || isPremiumActive())
-        views!!.incognitoBar.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+        views!!.armingOverlay.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     fun isPremiumActive(): Boolean {
         val prefMain = getSharedPreferences("settings", 0)
         val cached = prefMain.getBoolean("cached_premium_status", false)
-        val expiry = premiumTimer.expiresAt()
+        val expiry = premiumTimer.expiryTime()
         val now = System.currentTimeMillis()
         // Premium counts if the cached flag is set or the expiry is still in the future. The
         // user's "incognito_user_off" opt-out overrides both.

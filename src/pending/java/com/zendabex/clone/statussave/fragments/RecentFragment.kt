@@ -55,14 +55,14 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.ActionAds
+import unnamed.AdManager
 import unnamed.FragmentRecentBinding
 import unnamed.PremiumLoaded
 import unnamed.PremiumViewModel
 import unnamed.RatePrompt
 import unnamed.SafPickerSession
-import unnamed.StatusFolderAccess
 import unnamed.ViewUtils
+import unnamed.WhatsAppFolders
 
 class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
 
@@ -156,7 +156,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
                 getStatuses()
             }
 
-            btnGrantAccess.setOnClickListener { requestStatusPermission() }
+            btnGrantAccess.setOnClickListener { onViewClicked(this@RecentFragment, it) }
 
             getStatuses()
 
@@ -189,7 +189,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
         val context = requireContext().applicationContext
         if (ViewUtils.isAtLeastR()) {
             val selectedMessenger = prefs.getInt("status_messenger", 0)
-            if (!requireContext().isExternalStorageGranted(selectedMessenger)) {
+            if (!isExternalStorageGranted(requireContext(), selectedMessenger)) {
                 showPermissionNeeded()
                 return
             }
@@ -227,7 +227,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
      * tree.
      */
     private fun getRecentStatus(context: Context, directories: List<File>): List<RecentItems> {
-        val savedNames = context.getSavedFileNamesSet()
+        val savedNames = getSavedFileNamesSet(context)
         val tempList = mutableListOf<RecentItems>()
         directories.forEach { dir ->
             dir.walk().filter { isValidStatusFile(it) }.forEach { file ->
@@ -243,9 +243,9 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
 
     private suspend fun getRecentStatusAndroidR(context: Context, messenger: Int): List<RecentItems> {
         val list = mutableListOf<RecentItems>()
-        val savedNames = context.getSavedFileNamesSet()
+        val savedNames = getSavedFileNamesSet(context)
         val resolver = context.contentResolver
-        StatusFolderAccess.getGrantedFolders(context, StatusFolderAccess.getStatusFolders(messenger, context)).forEach { granted ->
+        WhatsAppFolders.findStatusFolders(context, WhatsAppFolders.findSafAccounts(messenger, context)).forEach { granted ->
             val treeUri = granted.treeUri ?: return@forEach
             val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getDocumentId(treeUri))
             var cursor: Cursor? = null
@@ -264,12 +264,10 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
                         if (savedNames.contains(cursor.getString(1))) 1 else 0, 0L
                     ))
                 }
-            } catch (e: Exception) { e.printStackTrace() } finally { cursor.closeQuietly() }
+            } catch (e: Exception) { e.printStackTrace() } finally { closeQuietly(cursor) }
         }
         return list.distinctBy { it.name }
     }
-
-    private fun isValidStatusFile(file: File) = file.isFile && file.name != ".nomedia" && file.exists()
 
     private fun onStatusesLoaded(filtered: String) {
         // A load can finish after the view is gone, so the result is dropped then.
@@ -336,7 +334,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
     override fun onItemClick(position: Int, imageView: ImageView) {
         // Passes the same list the adapter displays, so `position` indexes the same item in the
         // slider.
-        PreviewSession.setItems(listOfRecentItems)
+        PreviewSession.items = listOfRecentItems
         val bundle = Bundle().apply { putString("type", "recent"); putInt("position", position) }
         val intent = Intent(activity, SliderActivity::class.java).apply {
             putExtras(bundle)
@@ -352,14 +350,14 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
 
     override fun onSaveItemClicked(recentItem: RecentItems, position: Int) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val saveStatus = async { requireContext().saveItem(recentItem.name, recentItem.path.toUri()) }
+            val saveStatus = async { saveItem(requireContext(), recentItem.name, recentItem.path.toUri()) }
             withContext(Dispatchers.Main) {
                 if (saveStatus.await()) {
                     // A save counts as successful only if the save call reports success and the
                     // saved file then exists.
-                    if (requireContext().getSavedFile(recentItem.name).exists()) {
+                    if (getSavedFile(requireContext(), recentItem.name).exists()) {
                         recentItem.isItemSaved = 1; adapter.notifyStatusChanged(position, "savedStateChanged")
-                        ActionAds.show(requireActivity(), "ad_action_status_save") {
+                        AdManager.showAdEveryNth(requireActivity(), "ad_action_status_save") {
                             if (isAdded) {
                                 // The ad callback may run after the fragment is detached, so the
                                 // rate prompt is guarded by `isAdded`.
@@ -374,11 +372,11 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
 
     override fun onDeleteItemClick(recentItem: RecentItems, position: Int) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val success = requireContext().deleteItem(recentItem.name)
+            val success = deleteItem(requireContext(), recentItem.name)
             withContext(Dispatchers.Main) {
                 if (success) {
                     recentItem.isItemSaved = 0; adapter.notifyStatusChanged(position, "savedStateChanged")
-                    ActionAds.show(requireActivity(), "ad_action_status_save") {
+                    AdManager.showAdEveryNth(requireActivity(), "ad_action_status_save") {
                         // The snackbar needs the binding, which exists only while the fragment is
                         // still added.
                         if (isAdded) {
@@ -460,7 +458,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
         // example in the slider, so they are recomputed from the saved-file names.
         if (listOfRecentItems.isEmpty()) return
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val names = requireContext().getSavedFileNamesSet()
+            val names = getSavedFileNamesSet(requireContext())
             withContext(Dispatchers.Main) {
                 listOfRecentItems.forEachIndexed { index, item ->
                     val old = item.isItemSaved == 1
@@ -472,5 +470,13 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun isValidStatusFile(file: File) = file.isFile && file.name != ".nomedia" && file.exists()
+
+        @JvmStatic
+        fun onViewClicked(fragment: RecentFragment, view: View) = fragment.requestStatusPermission()
     }
 }

@@ -1,6 +1,5 @@
 package com.zendabex.clone.statussave.fragments
 
-import android.app.ActivityOptions
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -11,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.app.ActivityOptionsCompat
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
@@ -18,6 +18,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.zendabex.clone.R
 import com.zendabex.clone.databinding.FragmentSavedBinding
 import com.zendabex.clone.statussave.PreviewSession
@@ -31,11 +32,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AlertDialogBuilder
-import unnamed.FileNames
 import unnamed.PremiumChanged
 import unnamed.PremiumViewModel
-import unnamed.StateHolder
 
 class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
     private var _binding: FragmentSavedBinding? = null
@@ -63,7 +61,7 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
             val savedItems: List<RecentItems> = getSavedFiles(requireContext()).map { file ->
                 RecentItems(
                     file.name, file.absolutePath, file.lastModified(),
-                    FileNames.typeOf(file), 1, file.lastModified()
+                    file.extension, 1, file.lastModified()
                 )
             }
             // The adapter and listOfSavedItems are set together on the main thread. A clicked
@@ -131,7 +129,7 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
 
      override fun onItemClick(position: Int, holder: ImageView) {
         // The preview gets the same list the adapter shows, so the position lines up with it.
-        PreviewSession.setItems(listOfSavedItems)
+        PreviewSession.items = listOfSavedItems
         val bundle = Bundle().apply {
             putString("type", "saved")
             putInt("position", position)
@@ -142,13 +140,11 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
         // Without a transition name there are no options, and the activity starts without a
         // shared-element animation.
         val options = holder.transitionName?.let {
-            StateHolder(
-                ActivityOptions.makeSceneTransitionAnimation(
-                    requireActivity(), holder, it
-                )
+            ActivityOptionsCompat.makeSceneTransitionAnimation(
+                requireActivity(), holder, it
             )
         }
-        startActivity(intent, options?.value?.toBundle())
+        startActivity(intent, options?.toBundle())
 
     }
 
@@ -183,7 +179,7 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when(menuItem.itemId){
                     R.id.menu_delete_all ->{
-                        AlertDialogBuilder(requireContext(), 0)
+                        MaterialAlertDialogBuilder(requireContext(), 0)
                             .setTitle(getString(R.string.delete_all))
                             .setMessage(getString(R.string.do_you_want_to_delete_all_saved_statuses))
                             .setPositiveButton(getString(R.string.yes_delete)) { _, _ ->

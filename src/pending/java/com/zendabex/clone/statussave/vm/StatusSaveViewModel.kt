@@ -33,7 +33,7 @@ class StatusSaveViewModel(application: Application) : AndroidViewModel(applicati
         repository = StatusSaveRepository(statusSaveDao)
 
         // Shared while subscribed, kept alive for 5 seconds after the last subscriber leaves.
-        savedItems = repository.savedItems
+        savedItems = repository.getSavedItems()
             .map<List<RecentItems>, UiState> { UiState.Loaded(it) }
             .catch { t -> emit(UiState.Failed(t)) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), UiState.Loading)

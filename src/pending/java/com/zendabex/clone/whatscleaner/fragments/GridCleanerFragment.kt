@@ -23,10 +23,11 @@ import com.zendabex.clone.R
 import com.zendabex.clone.whatscleaner.FileType
 import com.zendabex.clone.whatscleaner.WhatsCleanerViewModel
 import kotlinx.coroutines.launch
-import unnamed.AdHelper
+import unnamed.AdManager
 import unnamed.FragmentCleanerBinding
 import unnamed.GridCleanerAdapter
 import unnamed.GridCleanerFragmentArgs
+import unnamed.GridCleanerLoader
 import java.io.File
 import java.util.ArrayList
 import java.util.UUID
@@ -103,9 +104,13 @@ class GridCleanerFragment : Fragment() {
 
         // 5) Now update UI by removing from your ViewModel list (in-memory)
         getCleanerViewModel().removeFiles(list.map { it.toString() })
-        activity?.let { AdHelper.showActionAd(it, "ad_action_cleaner_delete", null) }
+        activity?.let { AdManager.showAdEveryNth(it, "ad_action_cleaner_delete") }
     }
 
+
+    fun showLoading(isLoading: Boolean) {
+        binding?.progressBar?.visibility = if (isLoading) View.VISIBLE else View.GONE
+    }
 
     /**
      * Uses binding!!, so call it only while the view exists, between onCreateView and
@@ -189,6 +194,11 @@ class GridCleanerFragment : Fragment() {
             getCleanerViewModel().allFiles.collect {
                 getAdapter().setItems(it, FileType.ALL_FILES)
             }
+        }
+
+        // The category's own list, whichever category it is (wallpapers and gifs included).
+        viewLifecycleOwner.lifecycleScope.launch {
+            GridCleanerLoader(0, this@GridCleanerFragment).run()
         }
 
 

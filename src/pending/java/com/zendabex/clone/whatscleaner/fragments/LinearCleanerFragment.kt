@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
@@ -25,12 +26,11 @@ import com.zendabex.clone.R
 import com.zendabex.clone.whatscleaner.FileType
 import com.zendabex.clone.whatscleaner.WhatsCleanerViewModel
 import kotlinx.coroutines.launch
-import unnamed.AdHelper
+import unnamed.AdManager
 import unnamed.AudioPlayerDialog
 import unnamed.FragmentCleanerBinding
 import unnamed.LinearCleanerAdapter
 import unnamed.LinearCleanerFragmentArgs
-import unnamed.ResultContract
 import java.io.File
 import java.util.UUID
 
@@ -45,7 +45,7 @@ class LinearCleanerFragment : Fragment() {
     init {
         // Activity-result registration must happen before the fragment is created, hence the init
         // block. The result is ignored.
-        registerForActivityResult(ResultContract(5.toByte())) { }
+        registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult()) { }
     }
 
     fun getAdapter() = adapter.value
@@ -133,7 +133,7 @@ class LinearCleanerFragment : Fragment() {
 
         // 5) Now update UI by removing from your ViewModel list (in-memory)
         getCleanerViewModel().removeFiles(list.map { it.toString() })
-        activity?.let { AdHelper.showActionAd(it, "ad_action_cleaner_delete", null) }
+        activity?.let { AdManager.showAdEveryNth(it, "ad_action_cleaner_delete") }
     }
 
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 
 import com.zendabex.clone.R
 import com.zendabex.clone.whatscleaner.FileType
@@ -29,25 +30,26 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 import unnamed.CleanerListAdapter
+import unnamed.FolderCandidate
+import unnamed.FragmentWhatsCleanerMainBinding
 import unnamed.PremiumViewModel
-import unnamed.ProfileItemBinding
 import unnamed.ResolvedFolder
 import unnamed.SpanSizeLookup
 import unnamed.ViewUtils
 import unnamed.WhatsAppFolders
 import unnamed.getFiles
-import unnamed.isAndroid11Plus
+import unnamed.loadMediaPaths
 
 class WhatsCleanerMainFragment : Fragment() {
 
-    var binding: ProfileItemBinding? = null
+    var binding: FragmentWhatsCleanerMainBinding? = null
     val adapter by lazy {
-        CleanerListAdapter(requireContext())
+        CleanerListAdapter(this)
     }
 
     val viewModel: WhatsCleanerViewModel by activityViewModels()
     val settingsViewModel: PremiumViewModel by activityViewModels()
-    val itemDirectories = arrayListOf<ItemDirectory>()
+    @JvmField val itemDirectories = arrayListOf<ItemDirectory>()
     val sharedPreferences: SharedPreferences by lazy {
         requireContext().getSharedPreferences("cleaner", Context.MODE_PRIVATE)
     }
@@ -61,19 +63,19 @@ class WhatsCleanerMainFragment : Fragment() {
     ): View {
         val view = inflater.inflate(R.layout.fragment_whats_cleaner_main, container, false)
         var missingId = R.id.pbLoading
-        val pbLoading = ViewUtils.findChildViewById(view, R.id.pbLoading) as ProgressBar?
+        val pbLoading = ViewBindings.findChildViewById<View>(view, R.id.pbLoading) as ProgressBar?
         if (pbLoading != null) {
             missingId = R.id.rvMain
-            val rvMain = ViewUtils.findChildViewById(view, R.id.rvMain) as RecyclerView?
+            val rvMain = ViewBindings.findChildViewById<View>(view, R.id.rvMain) as RecyclerView?
             if (rvMain != null) {
                 missingId = R.id.tvLoading
-                val tvLoading = ViewUtils.findChildViewById(view, R.id.tvLoading) as TextView?
+                val tvLoading = ViewBindings.findChildViewById<View>(view, R.id.tvLoading) as TextView?
                 if (tvLoading != null) {
                     missingId = R.id.tvTotalSize
-                    val tvTotalSize = ViewUtils.findChildViewById(view, R.id.tvTotalSize) as TextView?
+                    val tvTotalSize = ViewBindings.findChildViewById<View>(view, R.id.tvTotalSize) as TextView?
                     if (tvTotalSize != null) {
                         val root = view as ConstraintLayout
-                        binding = ProfileItemBinding(root, pbLoading, rvMain, tvLoading, tvTotalSize, 24)
+                        binding = FragmentWhatsCleanerMainBinding(root, pbLoading, rvMain, tvLoading, tvTotalSize)
                         return root
                     }
                 }
@@ -114,16 +116,17 @@ class WhatsCleanerMainFragment : Fragment() {
         val isPremium = settingsViewModel.isPremium
         // The ads are only touched when the flag actually changes, which avoids needless list
         // rebuilds on every view creation.
-        if (adapter.adsDisabled != isPremium) {
-            adapter.adsDisabled = isPremium
+        if (adapter.adsPaused != isPremium) {
+            adapter.adsPaused = isPremium
             if (isPremium) {
                 adapter.destroyAds()
             }
             adapter.rebuildDisplayList()
         }
 
+        // Builds the tiles, scans every category and shows the total size.
         viewLifecycleOwner.lifecycleScope.launch {
-            loadItemDirectories()
+            loadMediaPaths(this@WhatsCleanerMainFragment, sharedPreferences.getInt("cleaner_messenger", 0))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -139,7 +142,7 @@ class WhatsCleanerMainFragment : Fragment() {
         // subtitle they were created with.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             try {
-                val folders = if (isAndroid11Plus()) {
+                val folders = if (ViewUtils.isAtLeastR()) {
                     WhatsAppFolders.findSafAccounts(typeDir, requireContext())
                 } else {
                     WhatsAppFolders.findWhatsAppFolders(typeDir)
@@ -149,19 +152,19 @@ class WhatsCleanerMainFragment : Fragment() {
 
                 val mediaFiles = getMediaFiles(".Media")
 
-                val images = getFilesByType(mediaFiles, FileType.Images)
+                val images = getFilesByType(mediaFiles, FileType.IMAGES)
                 updateItemFiles(0, images)
 
-                val videos = getFilesByType(mediaFiles, FileType.Videos)
+                val videos = getFilesByType(mediaFiles, FileType.VIDEO)
                 updateItemFiles(2, videos)
 
-                val audios = getFilesByType(mediaFiles, FileType.Audios)
+                val audios = getFilesByType(mediaFiles, FileType.AUDIOS)
                 updateItemFiles(5, audios)
 
                 // Stickers are shown with a zero total rather than being scanned.
                 updateItemFiles(3, emptyList())
 
-                val docs = getFilesByType(mediaFiles, FileType.Documents)
+                val docs = getFilesByType(mediaFiles, FileType.DOCUMENTS)
                 updateItemFiles(1, docs)
             } catch (e: Exception) {
                 // Any failure, including requireContext throwing after detach, stops the remaining
@@ -181,7 +184,7 @@ class WhatsCleanerMainFragment : Fragment() {
             if (position in itemDirectories.indices) {
                 val item = itemDirectories[position]
                 val updatedItem = item.copy(
-                    subTitle = Formatter.formatFileSize(requireContext(), item.files.sumOf { it.size })
+                    sizeText = Formatter.formatFileSize(requireContext(), item.files.sumOf { it.size })
                 )
                 itemDirectories[position] = updatedItem
                 adapter.setItems(itemDirectories)
@@ -189,18 +192,32 @@ class WhatsCleanerMainFragment : Fragment() {
         }
     }
 
+    /** Ends the loading state with the total size of all categories. */
+    fun showTotalSize(totalSize: Long) {
+        val current = binding ?: return
+        current.pbLoading.visibility = View.GONE
+        current.tvLoading.visibility = View.GONE
+        current.tvTotalSize.text = Formatter.formatFileSize(requireContext(), totalSize)
+    }
+
+    fun showScanError() {
+        val current = binding ?: return
+        current.pbLoading.visibility = View.GONE
+        current.tvLoading.setText(R.string.no_found)
+    }
+
     fun getMediaFiles(media: String): ArrayList<ResolvedFolder> {
         return WhatsAppFolders.resolveFolders(
-            if (isAndroid11Plus()) requireContext() else null,
+            if (ViewUtils.isAtLeastR()) requireContext() else null,
             getCleanerPaths(),
             listOf("Media", media)
         )
     }
 
-    fun getCleanerPaths(): List<String> {
+    fun getCleanerPaths(): List<FolderCandidate> {
         // The stored messenger choice defaults to 0 when none has been saved.
         val typeDir = sharedPreferences.getInt("cleaner_messenger", 0)
-        if (isAndroid11Plus()) {
+        if (ViewUtils.isAtLeastR()) {
             return WhatsAppFolders.findSafAccounts(typeDir, requireContext())
         }
         return WhatsAppFolders.findWhatsAppFolders(typeDir)
@@ -298,7 +315,8 @@ class WhatsCleanerMainFragment : Fragment() {
                 // entry.
                 itemDirectories[position] = itemDirectories[position].copy(
                     files = files.toMutableList(),
-                    subTitle = Formatter.formatFileSize(requireContext(), files.sumOf { it.size }),
+                    sizeText = Formatter.formatFileSize(requireContext(), files.sumOf { it.size }),
+                    fileCount = files.size.toString(),
                 )
                 adapter.setItems(itemDirectories)
             }
@@ -312,11 +330,11 @@ class WhatsCleanerMainFragment : Fragment() {
     ): List<FileDetail> {
         // On Android 11+ each folder is read through its URI with a
         // 60-second cap; a folder that doesn't finish in time is skipped.
-        if (isAndroid11Plus()) {
+        if (ViewUtils.isAtLeastR()) {
             return collectFilesWithTimeout(fold, fileType)
         }
         return fold.flatMap { folder ->
-            folder.file?.let {
+            folder.directory?.let {
                 // A folder without a file contributes nothing.
                 requireContext().getFiles(it.absolutePath, fileType)
             } ?: emptyList()
@@ -336,7 +354,7 @@ class WhatsCleanerMainFragment : Fragment() {
         // three slow folders take up to three minutes.
         for (folder in fold) {
             // A folder without a URI, or one that times out, contributes an empty list.
-            val files = folder.uri?.let { uri ->
+            val files = folder.treeUri?.let { uri ->
 
                 withTimeoutOrNull(60_000L) {
                     requireContext().getFiles(uri, fileType)

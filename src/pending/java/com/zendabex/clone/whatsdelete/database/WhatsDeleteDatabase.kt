@@ -1,21 +1,23 @@
 package com.zendabex.clone.whatsdelete.database
 
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
 import unnamed.ChatDatabase
-import unnamed.ConfigFlow
 import unnamed.DatabaseRef
 import unnamed.MessageDao
 
-abstract class WhatsDeleteDatabase : ConfigFlow() {
+abstract class WhatsDeleteDatabase : RoomDatabase() {
 
     /**
      * DAO for managing the 'chat_titles' table.
      * */
-    abstract fun chatTitleDao(): MessageDao
+    abstract fun chatTitleDao(): ChatDatabase
 
     /**
      * DAO for managing the 'chat_messages' table.
      * */
-    abstract fun chatMessageDao(): ChatDatabase
+    abstract fun chatMessageDao(): MessageDao
 
      /**
      * DAO for managing the 'deleted_media' table.
@@ -25,5 +27,12 @@ abstract class WhatsDeleteDatabase : ConfigFlow() {
     companion object{
         @Volatile
         var instance: WhatsDeleteDatabase? = null
+
+        @JvmStatic
+        fun getInstance(context: Context): WhatsDeleteDatabase =
+            instance ?: synchronized(this) {
+                instance ?: Room.databaseBuilder(context.applicationContext, WhatsDeleteDatabase::class.java, "whatsdelete_db")
+                    .build().also { instance = it }
+            }
     }
 }

@@ -1,0 +1,7 @@
+package com.zendabex.clone
+
+/** Whether an entitlement currently gives access. */
+enum class EntitlementAccessState {
+    GRANTED,
+    DENIED,
+}

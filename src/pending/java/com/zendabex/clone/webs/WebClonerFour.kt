@@ -1,0 +1,4 @@
+package com.zendabex.clone.webs
+
+/** Multi web profile 4; it runs in its own process, so its WebView data stay apart. */
+class WebClonerFour : BaseWebCloner()

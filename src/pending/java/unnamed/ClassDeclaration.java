@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ClassDeclaration extends Declaration {
+    boolean isEnumEntry();
+
+    DeclarationName getFullName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A row of the cleaner's main list: a category or a native ad slot. */
+public interface CleanerListItem {
+}

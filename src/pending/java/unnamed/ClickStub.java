@@ -1,0 +1,6 @@
+package unnamed;
+
+// A click target whose trigger always throws.
+public interface ClickStub {
+    void trigger();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventSink {
+    void handle(EventInfo event);
+}

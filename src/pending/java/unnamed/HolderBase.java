@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds one object, readable and replaceable through value. */
+public class HolderBase {
+    public Object value;
+
+    public HolderBase(Object value) {
+        this.value = value;
+    }
+}

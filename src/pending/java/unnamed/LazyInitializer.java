@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.zendabex.clone.ZendaBexActivity;
+import com.zendabex.clone.webs.BaseWebCloner;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Lazy values of the WhatsApp Web screens (ZendaBexActivity or BaseWebCloner): 0 keyboard prefs,
+ * 1 the current load count, 4 mode prefs, 5 the incognito timer, 6 the page interface holder.
+ */
+public final class LazyInitializer implements Function0<Object> {
+    private final ClientHost host;
+    private final int kind;
+
+    public LazyInitializer(ClientHost host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return host.getSharedPreferences("web_keyboard", 0);
+            case 1:
+                return host instanceof ZendaBexActivity ? ((ZendaBexActivity) host).loadCount : ((BaseWebCloner) host).loadCount;
+            case 4:
+                return host.getSharedPreferences("web_mode", 0);
+            case 5:
+                return new PremiumTimer(host);
+            default:
+                return new PageInterfaceHolder(host instanceof ZendaBexActivity ? ((ZendaBexActivity) host).binding.webView : ((BaseWebCloner) host).views.webView);
+        }
+    }
+}

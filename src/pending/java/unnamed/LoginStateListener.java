@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoginStateListener {
+    void onLoginStateChanged(LoginStateEvent event);
+}

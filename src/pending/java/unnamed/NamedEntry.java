@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NamedEntry {
+    String getName();
+}

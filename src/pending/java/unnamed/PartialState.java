@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum PartialState {
+    COMPLETE,
+    PARTIAL
+}

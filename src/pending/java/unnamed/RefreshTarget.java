@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RefreshTarget {
+    void refresh(boolean force);
+}

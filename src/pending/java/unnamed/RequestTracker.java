@@ -1,0 +1,6 @@
+package unnamed;
+
+// Counts requests still running.
+public final class RequestTracker {
+    public int pendingCount;
+}

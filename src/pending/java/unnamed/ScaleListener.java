@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScaleListener {
+    void onScaleChanged(float scale);
+}

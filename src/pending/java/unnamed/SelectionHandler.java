@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SelectionHandler {
+    Object onSelection(Integer position);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface StateFactory {
+    Object createState(CallbackRegistry registry);
+}

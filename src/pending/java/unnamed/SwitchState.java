@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum SwitchState {
+    OFF,
+    ARMING,
+    ON
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Label of the incognito switch. */
+public enum SwitchStatus {
+    On,
+    Off,
+    Busy
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class TextHolder {
+    public final TextMeasure measure = new TextMeasure();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class TimedEntry {
+    public final long timestamp;
+
+    public TimedEntry(long timestamp) {
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ValueLookup {
+    /** The value stored under key, or null. */
+    Object lookupValue(String key);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Mintegral SDK (not served here): only the members the app calls.
+package com.mbridge.msdk.config.component.base;
+
+public final class a {
+    public static void c(e component, d event, boolean flag) {
+    }
+}

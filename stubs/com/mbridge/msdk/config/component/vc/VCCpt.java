@@ -1,0 +1,7 @@
+// Stand-in for the Mintegral SDK (not served here): only the members the app calls.
+package com.mbridge.msdk.config.component.vc;
+
+public class VCCpt {
+    public static void g(VCCpt component) {
+    }
+}

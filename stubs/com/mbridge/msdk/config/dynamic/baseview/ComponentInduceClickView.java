@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral SDK (not served here): only the members the app calls.
+package com.mbridge.msdk.config.dynamic.baseview;
+import android.view.View;
+
+public class ComponentInduceClickView {
+    public static void a(ComponentInduceClickView component, View view) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Qonversion SDK (billing, not served here): it answers unpaid.
+package com.qonversion.android.sdk.dto.entitlements;
+
+public enum QEntitlementRenewState {
+    WillRenew,
+    Canceled,
+    BillingIssue
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Qonversion SDK (billing, not served here): it answers unpaid.
+package com.qonversion.android.sdk.dto.entitlements;
+
+public enum QEntitlementsCacheLifetime {
+    Week,
+    Month
+}
