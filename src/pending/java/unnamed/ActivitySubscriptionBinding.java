@@ -16,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.zendabex.clone.R;
 
 /** View binding of activity_subscription (the paywall). */
-public final class ActivitySubscriptionBinding implements ViewBinding {
+public final class ActivitySubscriptionBinding extends SubscriptionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivClose;
     public final TextView tvPremiumStatus;
@@ -39,6 +39,7 @@ public final class ActivitySubscriptionBinding implements ViewBinding {
     public final TextView tvPrivacy;
 
     private ActivitySubscriptionBinding(ConstraintLayout rootView, View[] views) {
+        super(rootView, (MaterialButton) views[14], (LinearLayout) views[2], (MaterialButton) views[16], (TextView) views[1], (CircularProgressIndicator) views[15]);
         this.rootView = rootView;
         this.ivClose = (ImageView) views[0];
         this.tvPremiumStatus = (TextView) views[1];

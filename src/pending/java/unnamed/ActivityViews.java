@@ -26,6 +26,8 @@ public final class ActivityViews {
     public final LinearLayout errorLayout;
     public final MaterialButton retryButton;
     public final FrameLayout fragmentContainer;
+    public final FrameLayout frame;
+    public final LinearLayout bottomBar;
 
     private ActivityViews(ConstraintLayout root) {
         this.root = root;
@@ -39,6 +41,8 @@ public final class ActivityViews {
         errorLayout = root.findViewById(R.id.errorLayout);
         retryButton = root.findViewById(R.id.retryButton);
         fragmentContainer = root.findViewById(R.id.fragmentContainer);
+        frame = webContainer;
+        bottomBar = controls;
     }
 
     public static ActivityViews inflate(LayoutInflater inflater) {

@@ -44,17 +44,18 @@ object AdManager {
      * Weak keys let a closed screen be collected without being removed by hand, so this set never
      * keeps an Activity alive.
      */
-    @JvmField val visibleActivities: MutableSet<Context> = Collections.newSetFromMap(WeakHashMap<Context, Boolean>())
+    @JvmField
+    val visibleActivities: MutableSet<Context> = Collections.newSetFromMap(WeakHashMap<Context, Boolean>())
     /**
      * SupervisorJob keeps one failed ad load from cancelling the other loads started on this
      * scope.
      */
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
-    var cachedAd: InterstitialAd? = null
+    var cachedAd: LoadedInterstitialAd? = null
     var cachedAdTime: Long = 0L
 
-    fun getCachedAd(): InterstitialAd? {
+    fun getCachedAd(): InterstitialAdShower? {
         val elapsed = SystemClock.elapsedRealtime() - cachedAdTime
         // Only an ad younger than one hour is returned. For example, cached at 1,000 ms and read
         // at 3,601,000 ms gives 3,600,000 ms elapsed, so it is dropped. A negative elapsed value
@@ -72,10 +73,14 @@ object AdManager {
     @Volatile
     var initialized: Boolean = false
 
-    @JvmField var preloadedAd: NativeAd? = null
-    @JvmField var activityRef: WeakReference<Context?>? = null
-    @JvmField var preloadedAdTime: Long = 0L
-    @JvmField var preloadStarted: Boolean = false
+    @JvmField
+    var preloadedAd: LoadedNativeAd? = null
+    @JvmField
+    var activityRef: WeakReference<Context?>? = null
+    @JvmField
+    var preloadedAdTime: Long = 0L
+    @JvmField
+    var preloadStarted: Boolean = false
     var reloadScheduled: Boolean = false
     private const val ONE_HOUR_MS: Long = 3600000L
 
@@ -107,7 +112,7 @@ object AdManager {
         }
     }
 
-    fun preloadIfNotPremium(activity: BaseActivity, holder: AdViewPair, tag: String?) {
+    fun preloadIfNotPremium(activity: PreferenceContext, holder: AdViewPair, tag: String?) {
         if (activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) return
         activity.lifecycleScope.launch { loadNativeAdInScreen(activity, holder, tag, 0) }
     }
@@ -195,7 +200,7 @@ object AdManager {
 
     @JvmStatic
     fun showAdWithCallbacks(context: Context, onNoActivity: () -> Unit, onDone: () -> Unit) {
-        val activity: AppCompatActivity? = findComponent(context)
+        val activity: ScreenActivity? = findComponent(context)
         if (activity == null) {
             onNoActivity()
             return
@@ -212,17 +217,17 @@ object AdManager {
         job.invokeOnCompletion { if (!handled) onNoActivity() }
     }
 
-    private fun findComponent(context: Context): AppCompatActivity? {
+    private fun findComponent(context: Context): ScreenActivity? {
         var ctx: Context = context
         // Unwraps wrapper contexts. Returns null if the chain ends at something that is not a
-        // AppCompatActivity.
-        while (ctx is ContextWrapper && ctx !is AppCompatActivity) {
+        // ScreenActivity.
+        while (ctx is ContextWrapper && ctx !is ScreenActivity) {
             ctx = ctx.baseContext
         }
-        return ctx as? AppCompatActivity
+        return ctx as? ScreenActivity
     }
 
-    suspend fun shouldShowAd(activity: AppCompatActivity): Boolean {
+    suspend fun shouldShowAd(activity: ScreenActivity): Boolean {
         // Checked before suspending so a premium user never waits on the lifecycle.
         if (activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
             return false
@@ -320,7 +325,7 @@ object AdManager {
     }
 
     fun preloadForContext(context: Context, holder: AdViewHolder, tag: String?) {
-        (context as? AppCompatActivity)?.let { activity ->
+        (context as? ScreenActivity)?.let { activity ->
             if (!activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
                 activity.lifecycleScope.launch { loadAdForScreen(activity, holder, tag, 0) }
             }
@@ -333,7 +338,7 @@ object AdManager {
         withContext(Dispatchers.Main) { startAdPreload() }
     }
 
-    suspend fun loadAdForScreen(activity: AppCompatActivity, holder: AdViewHolder, tag: String?, attempt: Int) {
+    suspend fun loadAdForScreen(activity: ScreenActivity, holder: AdViewHolder, tag: String?, attempt: Int) {
         // Retries skip the preloaded ad and request a fresh one directly.
         if (attempt != 0) {
             showShimmer(holder.container)
@@ -366,7 +371,7 @@ object AdManager {
         }
     }
 
-    suspend fun loadNativeAdInScreen(activity: AppCompatActivity, holder: AdViewPair, tag: String?, attempt: Int) {
+    suspend fun loadNativeAdInScreen(activity: ScreenActivity, holder: AdViewPair, tag: String?, attempt: Int) {
         // Throws ClassCastException if the container is not a NativeAdView.
         val container = holder.container as NativeAdView
         if (attempt != 0) {

@@ -71,7 +71,7 @@ public final class AppActionListener implements View.OnClickListener {
                 if (appInfo3 != null) {
                     Context context = it.getContext();
                     String packageName = appInfo3.packageName;
-                    String appName = appInfo3.name;
+                    String appName = appInfo3.appName;
                     String appPath = appInfo3.sourcePath;
                     try {
                         File source = new File(appPath);

@@ -12,5 +12,8 @@ data class AppInfo(
     @JvmField val isSystemApp: Boolean,
 ) {
     @JvmField
+    val appName: String = name
+
+    @JvmField
     val hideShare: Boolean = sourcePath.isEmpty()
 }

@@ -9,11 +9,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.SearchView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -21,6 +24,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.viewbinding.ViewBindings
 
 import com.google.android.material.textfield.TextInputLayout
 import com.zendabex.clone.R
@@ -28,6 +32,8 @@ import com.zendabex.clone.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AppListAdapter as AppAdapter
+import unnamed.FragmentAppManagerBinding as HiddenTextFormHolder
 
 /**
  * Lists installed packages as user or system apps, chosen from a dropdown, with search filtering
@@ -41,14 +47,14 @@ class AppManagerFragment :
      * Set only between onCreateView and onDestroyView; every binding!! access below assumes the
      * view exists.
      */
-    var binding: FragmentAppManagerBinding? = null
+    var binding: HiddenTextFormHolder? = null
     val viewModel: AppManagerViewModel by activityViewModels()
 
     /**
      * The adapter lives as long as the fragment, so the same instance is reused when the view is
      * recreated.
      */
-    val adapterHolder = lazy { AppListAdapter() }
+    val adapterHolder = lazy { AppAdapter() }
 
     /**
      * Lazy because requireContext() throws before the fragment is attached; first read happens
@@ -67,23 +73,101 @@ class AppManagerFragment :
             savedInstanceState: Bundle?
     ): View {
         // Return the view for the fragment.
-        binding = FragmentAppManagerBinding.inflate(inflater, container, false)
-        // Runs only after binding is assigned, because setupRecyclerView reads binding!!; the
-        // filter field stays hidden until showApps has data.
-        setupRecyclerView()
-        binding!!.textInputLayout.visibility = View.GONE
-        binding!!.searchView.setOnQueryTextListener(this)
-        binding!!.swipeRefreshLayout.setColorSchemeColors(requireContext().getColor(R.color.colorPrimary))
-        binding!!.swipeRefreshLayout.setOnRefreshListener { loadApps(true) }
-        // These collectors use the view lifecycle, so they stop when the view is destroyed and
-        // never touch a null binding.
-        viewLifecycleOwner.lifecycleScope.launch { observeLoadingState() }
-        viewLifecycleOwner.lifecycleScope.launch { observeError() }
-        viewModel.noApps.observe(viewLifecycleOwner) { ViewStateUpdater(this, 1).invoke(it) }
-        // Reuses the cached list when there is one, so recreating the view does not rescan
-        // packages.
-        loadApps()
-        return binding!!.root
+        val view = inflater.inflate(R.layout.fragment_app_manager, container, false)
+        // Tracks the lookup in progress so the exception below names the first missing view.
+        var missingId = R.id.autoCompleteTextView
+        val autoCompleteTextView =
+                ViewBindings.findChildViewById<AutoCompleteTextView>(view, R.id.autoCompleteTextView)
+        if (autoCompleteTextView != null) {
+            missingId = R.id.ivNoApps
+            val ivNoApps = ViewBindings.findChildViewById<ImageView>(view, R.id.ivNoApps)
+            if (ivNoApps != null) {
+                missingId = R.id.llSearchView
+                if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.llSearchView) != null) {
+                    missingId = R.id.pbLoading
+                    val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, R.id.pbLoading)
+                    if (progressBar != null) {
+                        missingId = R.id.recyclerView
+                        val recyclerView =
+                                ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
+                        if (recyclerView != null) {
+                            missingId = R.id.searchView
+                            val searchView =
+                                    ViewBindings.findChildViewById<SearchView>(view, R.id.searchView)
+                            if (searchView != null) {
+                                missingId = R.id.swipeRefreshLayout
+                                val swipeRefreshLayout =
+                                        ViewBindings.findChildViewById<SwipeRefreshLayout>(
+                                                view,
+                                                R.id.swipeRefreshLayout
+                                        )
+                                if (swipeRefreshLayout != null) {
+                                    missingId = R.id.textInputLayout
+                                    val textInputLayout =
+                                            ViewBindings.findChildViewById<TextInputLayout>(
+                                                    view,
+                                                    R.id.textInputLayout
+                                            )
+                                    if (textInputLayout != null) {
+                                        missingId = R.id.tvLoading
+                                        val tvLoading =
+                                                ViewBindings.findChildViewById<TextView>(view, R.id.tvLoading)
+                                        if (tvLoading != null) {
+                                            missingId = R.id.tvNoApps
+                                            val tvNoApps =
+                                                    ViewBindings.findChildViewById<TextView>(view, R.id.tvNoApps)
+                                            if (tvNoApps != null) {
+                                                binding =
+                                                        HiddenTextFormHolder(
+                                                                view as ConstraintLayout,
+                                                                autoCompleteTextView,
+                                                                ivNoApps,
+                                                                progressBar,
+                                                                recyclerView,
+                                                                searchView,
+                                                                swipeRefreshLayout,
+                                                                textInputLayout,
+                                                                tvLoading,
+                                                                tvNoApps
+                                                        )
+                                                // Runs only after binding is assigned, because
+                                                // setupRecyclerView reads binding!!; the filter
+                                                // field stays hidden until showApps has data.
+                                                setupRecyclerView()
+                                                (binding!!.textInputLayout as TextInputLayout).visibility =
+                                                        View.GONE
+                                                (binding!!.searchView as SearchView).setOnQueryTextListener(this)
+                                                (binding!!.swipeRefreshLayout as SwipeRefreshLayout)
+                                                        .setColorSchemeColors(
+                                                                requireContext().getColor(R.color.colorPrimary)
+                                                        )
+                                                (binding!!.swipeRefreshLayout as SwipeRefreshLayout)
+                                                        .setOnRefreshListener { loadApps(true) }
+                                                // These collectors use the view lifecycle, so they
+                                                // stop when the view is destroyed and never touch a
+                                                // null binding.
+                                                viewLifecycleOwner.lifecycleScope.launch { observeLoadingState() }
+                                                viewLifecycleOwner.lifecycleScope.launch { observeError() }
+                                                viewModel.noApps.observe(viewLifecycleOwner) { ViewStateUpdater(this, 1).invoke(it) }
+                                                // Reuses the cached list when there is one, so
+                                                // recreating the view does not rescan packages.
+                                                loadApps()
+                                                return binding!!.binding as ConstraintLayout
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a required child is absent; the message gives the resource name of
+        // missingId.
+        throw NullPointerException(
+                "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
     }
 
     override fun onDestroyView() {
@@ -180,7 +264,7 @@ class AppManagerFragment :
                 val adapter = adapterHolder.value
                 // backingItems and items get the same filtered set; submitList receives a new list
                 // copy.
-                adapter.allItems = selectedApps
+                adapter.backingItems = selectedApps
                 adapter.items = selectedApps
                 adapter.differ.submitList(selectedApps.toList())
             }
@@ -190,7 +274,7 @@ class AppManagerFragment :
             val filteredApps = apps.filter { !it.isSystemApp }
             viewModel.noApps.value = filteredApps.isEmpty()
             val adapter = adapterHolder.value
-            adapter.allItems = filteredApps
+            adapter.backingItems = filteredApps
             adapter.items = filteredApps
             adapter.differ.submitList(filteredApps.toList())
             (swipeRefreshLayout as SwipeRefreshLayout).isRefreshing = false

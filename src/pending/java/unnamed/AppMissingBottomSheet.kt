@@ -16,14 +16,12 @@ import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat.getDrawable
 
-import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import unnamed.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
 
-class AppMissingBottomSheet : BottomSheetDialogFragment() {
+class AppMissingBottomSheet : BaseBottomSheetFragment() {
 
     @JvmField
     var binding: AppMissingBinding? = null
@@ -68,7 +66,7 @@ class AppMissingBottomSheet : BottomSheetDialogFragment() {
         } catch (e: Exception) {
             // Any exception from starting the activity, such as no app handling the link, shows a
             // toast instead of crashing.
-            MediaHelpers.showToast(requireContext(), getString(R.string.unable_to_open_app_store), 0, 60)
+            requireContext().showToast(getString(R.string.unable_to_open_app_store), 0, 60)
         }
     }
 
@@ -92,23 +90,30 @@ class AppMissingBottomSheet : BottomSheetDialogFragment() {
         var missingId = R.id.btn_cancel
         // missingId is moved forward before each lookup, so the failure names the first view that
         // is absent.
-        val btnCancel = ViewBindings.findChildViewById<View>(view, R.id.btn_cancel) as MaterialButton?
+        val btnCancel = findChildView(view, R.id.btn_cancel) as MaterialButton?
         if (btnCancel != null) {
             missingId = R.id.btn_install
-            val btnInstall = ViewBindings.findChildViewById<View>(view, R.id.btn_install) as MaterialButton?
+            val btnInstall = findChildView(view, R.id.btn_install) as MaterialButton?
             if (btnInstall != null) {
                 missingId = R.id.iv_app_icon
-                val ivAppIcon = ViewBindings.findChildViewById<View>(view, R.id.iv_app_icon) as ImageView?
+                val ivAppIcon = findChildView(view, R.id.iv_app_icon) as ImageView?
                 if (ivAppIcon != null) {
                     // The layout root must be a LinearLayout, or this cast throws.
                     val root = view as LinearLayout
                     missingId = R.id.tv_app_name
-                    val tvAppName = ViewBindings.findChildViewById<View>(view, R.id.tv_app_name) as TextView?
+                    val tvAppName = findChildView(view, R.id.tv_app_name) as TextView?
                     if (tvAppName != null) {
                         missingId = R.id.tv_message
-                        val tvMessage = ViewBindings.findChildViewById<View>(view, R.id.tv_message) as TextView?
+                        val tvMessage = findChildView(view, R.id.tv_message) as TextView?
                         if (tvMessage != null) {
-                            binding = AppMissingBinding(root, btnCancel, btnInstall, ivAppIcon, tvAppName, tvMessage)
+                            binding = AppMissingBinding(
+                                btnCancel = btnCancel,
+                                btnInstall = btnInstall,
+                                ivAppIcon = ivAppIcon,
+                                root = root,
+                                tvAppName = tvAppName,
+                                tvMessage = tvMessage,
+                            )
                             return root
                         }
                     }
@@ -116,7 +121,8 @@ class AppMissingBottomSheet : BottomSheetDialogFragment() {
             }
         }
         // Reached only when a lookup returned null. The binding stays unset.
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        failWithMessage("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
     }
 
     override fun onDestroyView() {

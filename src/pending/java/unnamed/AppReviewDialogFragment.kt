@@ -8,21 +8,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import androidx.viewbinding.ViewBindings
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
+import unnamed.DialogAppReviewBinding as BarcodeScannerBinding
 
-class AppReviewDialogFragment : BottomSheetDialogFragment() {
-    var binding: DialogAppReviewBinding? = null
+class AppReviewDialogFragment : BaseBottomSheetFragment() {
+    var binding: BarcodeScannerBinding? = null
 
     var firstCallback: SwitchCallable? = null
     var secondCallback: SwitchCallable? = null
-    var onDismissCallback: (() -> Unit)? = null
+    var onDismissCallback: NoOpCallback? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
+        return ThemedSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
     }
 
     override fun onCreateView(
@@ -33,18 +31,20 @@ class AppReviewDialogFragment : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.dialog_app_review, container, false)
         // Tracks which lookup is in progress so the error names the first missing button.
         var identity = R.id.btnLoveIt
-        val s = ViewBindings.findChildViewById<View>(view, R.id.btnLoveIt) as MaterialButton?
+        val s = SharedUtils.findChildViewById(view, R.id.btnLoveIt) as MaterialButton?
         if (s != null) {
             identity = R.id.btnMaybeLater
-            val s1 = ViewBindings.findChildViewById<View>(view, R.id.btnMaybeLater) as MaterialButton?
+            val s1 = SharedUtils.findChildViewById(view, R.id.btnMaybeLater) as MaterialButton?
             if (s1 != null) {
                 // The layout root must be a LinearLayout, otherwise this cast throws.
                 val layout = view as LinearLayout
-                binding = DialogAppReviewBinding(layout, s, s1)
+                binding = BarcodeScannerBinding(layout, s, s1)
                 return layout
             }
         }
-        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(identity))
+        ErrorReporter2.report("Missing required view with ID: " + view.resources.getResourceName(identity))
+        // With a null view, onViewCreated is not called, so the binding!! there is not reached.
+        return null
     }
 
     override fun onDestroyView() {

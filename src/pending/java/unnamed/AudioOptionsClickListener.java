@@ -7,8 +7,6 @@ import android.view.View;
 
 import com.zendabex.clone.R;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class AudioOptionsClickListener implements View.OnClickListener {
     // Selects which of the fragment's click actions this listener performs.
     public final byte kind;
@@ -39,7 +37,7 @@ public final class AudioOptionsClickListener implements View.OnClickListener {
                     // Sharing needs currentMedia. If it is unset this branch throws, and the catch
                     // below turns that into the toast.
                     if (mediaItem == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("currentMedia");
+                        Checks.throwUninitialized("currentMedia");
                         throw null;
                     }
                     intent.putExtra("android.intent.extra.STREAM", mediaItem.uri);

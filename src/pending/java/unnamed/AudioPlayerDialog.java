@@ -6,7 +6,6 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.format.DateUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,7 +49,7 @@ public final class AudioPlayerDialog extends Dialog {
             if (mediaPlayer != null) {
                 seekBar.setMax(100);
                 seekBar.setProgress(0);
-                durationText.setText(DateUtils.formatElapsedTime(mediaPlayer.getDuration() / 1000));
+                durationText.setText(TimeFormat.format(mediaPlayer.getDuration()));
                 mediaPlayer.start();
                 long totalTime = mediaPlayer.getDuration();
 
@@ -61,7 +60,7 @@ public final class AudioPlayerDialog extends Dialog {
                 playPauseButton.setImageResource(R.drawable.ic_baseline_pause_circle_filled_24);
             }
 
-            seekBar.setOnSeekBarChangeListener(new OnSeekChangeListener(this));
+            seekBar.setOnSeekBarChangeListener(new OnSeekChangeListener(this, (byte) 0));
             playPauseButton.setOnClickListener(new ClickHandler(this, playPauseButton, seekBar, durationText, (byte) 0));
         } catch (Exception e) {
             e.printStackTrace();

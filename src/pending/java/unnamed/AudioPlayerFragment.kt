@@ -192,7 +192,7 @@ class AudioPlayerFragment : Fragment() {
     }
 
     private fun confirmDelete() {
-        if (activity == null) return
+        val hostActivity = activity ?: return
 
         AudioOptionsClickListener(this, 2).onClick(view)
     }

@@ -133,8 +133,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     ((AppBarLayout) clonerViews2.appBar).setVisibility(0);
                     ((ProgressBar) clonerViews2.progressBar).setVisibility(0);
                     int clonerBackStack = baseWebCloner.getSupportFragmentManager().getBackStackEntryCount();
-                    // A null list in d counts as empty, so O() is called only when it holds
-                    // entries.
+                    // The back stack is popped only when it holds entries.
                     if (clonerBackStack > 0) {
                         baseWebCloner.getSupportFragmentManager().popBackStack();
                     }
@@ -143,8 +142,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 4:
                 FragmentManager fragmentManager = (FragmentManager) this.target;
                 fragmentManager.executePendingTransactions();
-                // The branch taken depends on whether the callback in h is enabled at the time of
-                // this press.
+                // Pops only while the back stack has entries.
                 if (fragmentManager.getBackStackEntryCount() > 0) {
                     fragmentManager.popBackStackImmediate();
                 }
@@ -160,8 +158,8 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     throw null;
                 }
                 ViewPager2 viewPager = (ViewPager2) mainBinding.viewPager;
-                // A null list counts as empty. The binding is read again after O() and checked
-                // each time, and a missing binding throws.
+                // The binding is read again after the pop and checked each time, and a missing
+                // binding throws.
                 int mainBackStack = mainActivity.getSupportFragmentManager().getBackStackEntryCount();
                 if (mainBackStack > 0) {
                     mainActivity.getSupportFragmentManager().popBackStack();
@@ -186,8 +184,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 return;
             case 7:
                 NavController navController = (NavController) this.target;
-                // With an empty back stack the press does nothing. notifyChanged runs only when
-                // the pop reports a change.
+                // With an empty back stack the press does nothing.
                 if (navController.getCurrentDestination() != null) {
                     navController.popBackStack(navController.getCurrentDestination().getId(), true);
                 }

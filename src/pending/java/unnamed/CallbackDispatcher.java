@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function0;
 import com.google.mlkit.vision.barcode.common.Barcode;
 
 import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.coroutines.sync.Mutex;
 
 import com.google.android.gms.ads.MobileAds;
@@ -332,7 +333,8 @@ public final class CallbackDispatcher implements Function1 {
                if (items.size() > 4 && count != null) {
                   int countValue = count.intValue();
                   String.valueOf(countValue);
-                  items.set(5, MediaListItem.copy$default((MediaListItem) items.get(5), countValue, null, 223));
+                  MediaListItem item = (MediaListItem) items.get(5);
+                  items.set(5, item.copy(item.getType(), item.getTitle(), item.getIconRes(), item.isAdSlot(), countValue));
                   fragment.getAdapter().notifyItemChanged(6);
                }
 
@@ -342,7 +344,7 @@ public final class CallbackDispatcher implements Function1 {
                return ((SelectionHandler) target).onSelection((Integer) value);
             case 18: {
                MediaGalleryFragment gallery = (MediaGalleryFragment) target;
-               MediaItem mediaItem = (MediaItem) value;
+               MediaFile mediaItem = (MediaFile) value;
                int ordinal = mediaItem.kind.ordinal();
                // Ordinal 0 opens the image pager, 1 video and 2 audio. Ordinals 3 and 4 show a
                // toast, and anything else is reported and returns null.
@@ -371,10 +373,10 @@ public final class CallbackDispatcher implements Function1 {
                      gallery.showFragment(fragment);
                   }
                } else {
-                  ArrayList mediaItems = gallery.mediaItems;
+                  ArrayList mediaItems = gallery.getMediaItems();
                   ArrayList images = new ArrayList<>();
                   for (Object item : mediaItems) {
-                     if (((MediaItem) item).kind == MediaKind.IMAGE) {
+                     if (((MediaFile) item).kind == MediaKind.IMAGE) {
                         images.add(item);
                      }
                   }
@@ -457,11 +459,10 @@ public final class CallbackDispatcher implements Function1 {
                return unit;
             }
             case 23: {
-               EnumDescriptor descriptor = (EnumDescriptor) target;
+               SerialDescriptor descriptor = (SerialDescriptor) target;
                int index = (Integer) value;
-               // The index must be valid for names and for getEntry. The result reads "name:
-               // description".
-               return descriptor.names[index] + ": " + descriptor.getEntry(index).describe();
+               // The index must be a valid element index. The result reads "name: serial name".
+               return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 24: {
                RestoreMessagesActivity activity = (RestoreMessagesActivity) target;
@@ -481,10 +482,10 @@ public final class CallbackDispatcher implements Function1 {
                return database.createOpenHelper(config);
             }
             case 27: {
-               EnumDescriptorPair descriptor = (EnumDescriptorPair) target;
+               SerialDescriptor descriptor = (SerialDescriptor) target;
                int index = (Integer) value;
-               // The index must be valid for both arrays, which are read at the same position.
-               return descriptor.names[index] + ": " + descriptor.entries[index].describe();
+               // The element name and the element descriptor are read at the same position.
+               return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
             }
             case 28:
                return SliderActivity.dimByProgress((SliderFragment) target, (Float) value);

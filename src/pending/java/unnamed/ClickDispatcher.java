@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+
 import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -24,7 +26,10 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,7 +70,7 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (type) {
             case 0:
-                AdapterDelegates adapter = (AdapterDelegates)target;
+                ChatAdapter adapter = (ChatAdapter)target;
                 ChatMsg message = (ChatMsg)payload;
                 adapter.listener.invoke(message);
                 break;
@@ -82,7 +87,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // A file already gone from disk is skipped with no message.
                     if (file.exists()) {
                         Context context = frag.requireContext();
-                        String mimeType = FileNames.getMimeType(file);
+                        String mimeType = FilesKt.getExtension(file);
                         // The authority is the package name plus ".provider", so it has to match
                         // the FileProvider declared for this package.
                         Uri uri = FileProvider.getUriForFile(frag.requireContext(), frag.requireActivity().getPackageName() + ".provider", file);
@@ -145,7 +150,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 long pos2 = manager.position;
                                 long duration = player.getDuration();
                                 DeletedMediaAdapter adapter3 = holder2.owner;
-                                MediaPlayerManager mgr = adapter3.player;
+                                MediaPlayerManager mgr = adapter3.playerManager;
                                 int index2 = mgr.currentIndex;
                                 // -1 means no row is current, so there is nothing to look up.
                                 if (index2 != -1) {
@@ -174,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         IndexedCallback holder2 = manager.callback;
                         if (holder2 != null) {
                             DeletedMediaAdapter adapter3 = holder2.owner;
-                            MediaPlayerManager mgr = adapter3.player;
+                            MediaPlayerManager mgr = adapter3.playerManager;
                             int index2 = mgr.currentIndex;
                             if (index2 != -1) {
                                 RecyclerView rv = adapter3.recyclerView;
@@ -211,7 +216,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                         Uri uri = Uri.parse(path);
                         newPlayer.setMediaItem(MediaItem.fromUri(uri));
                         newPlayer.prepare();
-                        PlayerStateListener playerListener = new PlayerStateListener(manager);
+                        // At the end the voice note goes back to its start, paused, and its row is
+                        // redrawn.
+                        Player.Listener playerListener = new Player.Listener() {
+                            @Override
+                            public void onPlaybackStateChanged(int state) {
+                                if (state == 4) {
+                                    newPlayer.seekTo(0L);
+                                    newPlayer.setPlayWhenReady(false);
+                                    manager.position = 0L;
+                                    IndexedCallback owner = manager.callback;
+                                    if (owner != null && manager.currentIndex != -1) {
+                                        owner.owner.notifyItemChanged(manager.currentIndex);
+                                    }
+                                }
+                            }
+                        };
                         newPlayer.addListener(playerListener);
                         newPlayer.setPlayWhenReady(true);
                         manager.player = newPlayer;
@@ -262,7 +282,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 7:
                 GridHolder gridHolder = (GridHolder)target;
-                GridFilter parentProvider = (GridFilter)payload;
+                GridCleanerAdapter parentProvider = (GridCleanerAdapter)payload;
                 FileDetail item3 = gridHolder.item;
                 // Clicks on a holder with no item, or with no adapter position (-1), are ignored.
                 if (item3 != null) {
@@ -278,7 +298,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             FileType mediaType = item3.type;
                             String.valueOf(mediaType);
                             Uri fileUri = item3.uri;
-                            NavAction action;
+                            NavDirections action;
                             // Only VIDEO goes to the video screen, and every other type opens the
                             // image screen. The URI and size are passed as strings.
                             if (mediaType != FileType.VIDEO) {
@@ -290,7 +310,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String videoSize = String.valueOf(size);
                                 action = new GridCleanerToVideoShowAction(videoUri, videoSize);
                             }
-                            NavLookup.findController(cleanerFragment).navigate(action);
+                            NavHostFragment.findNavController(cleanerFragment).navigate(action);
                         }
                     }
                 }
@@ -321,7 +341,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             case 11:
                 ListHolder listHolder = (ListHolder)target;
-                ListFilter fragFromActivity = (ListFilter)payload;
+                LinearCleanerAdapter fragFromActivity = (LinearCleanerAdapter)payload;
                 FileDetail item2 = listHolder.item;
                 if (item2 != null) {
                     int pos3 = listHolder.getBindingAdapterPosition();
@@ -330,7 +350,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!fragFromActivity.selectedItems.isEmpty()) {
                             fragFromActivity.toggleItem(item2, pos3);
                         } else {
-                            ListFilter holderAdapter = listHolder.adapter;
+                            LinearCleanerAdapter holderAdapter = listHolder.adapter;
                             try {
                                 FileType mediaType2 = item2.type;
                                 Uri fileUri = item2.uri;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+
 import kotlin.NoWhenBranchMatchedException;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -77,7 +79,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                     File file = new File(filePath);
                     if (file.exists()) {
                         Context context = fragment.requireContext();
-                        String mimeType = FileTypes.mimeTypeOf(file);
+                        String mimeType = FilesKt.getExtension(file);
                         Uri uriForFile = FileProvider.getUriForFile(fragment.requireContext(),
                                 fragment.requireActivity().getPackageName() + ".provider", file);
                         if (!FileHelperKt.shareItemFile(context, mimeType, uriForFile)) {

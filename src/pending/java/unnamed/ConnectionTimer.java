@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConnectionTimer {
     public static final Coverage DEFAULT_COVERAGE = Coverage.NONE;
+    public static final Coverage DEFAULT_PRESENCE = DEFAULT_COVERAGE;
     static final String HOOK_SCRIPT = "(function(){if(window.__zbIncognito)return;var on=%s,receipts=false,presence=false,D=Document.prototype;"
             + "try{var hd=Object.getOwnPropertyDescriptor(D,'hidden'),vd=Object.getOwnPropertyDescriptor(D,'visibilityState');"
             + "Object.defineProperty(D,'hidden',{configurable:true,get:function(){return on||hd.get.call(this);}});"
@@ -33,7 +34,7 @@ public final class ConnectionTimer {
             + "if(document.readyState==='loading')document.addEventListener('DOMContentLoaded',report);else report();})();";
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final Runnable timeoutTask = this::onTimeout;
+    public final TimeoutTask timeoutTask = new TimeoutTask(this);
     public ClonerState state = ClonerState.UNAVAILABLE;
     /** Every hook took in the current page. */
     public boolean isHooked;

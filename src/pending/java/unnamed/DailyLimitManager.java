@@ -86,6 +86,26 @@ public final class DailyLimitManager {
       }
    }
 
+   public final void maybeLoadAppOpenAd(Context context) {
+      this.loadAd(context);
+   }
+
+   public final SharedPreferences getPrefs() {
+      return this.prefs();
+   }
+
+   public final int getRemainingAttempts() {
+      return this.remainingQuota();
+   }
+
+   public final boolean isInitialized() {
+      return this.isShowing;
+   }
+
+   public final void setInitialized(boolean showing) {
+      this.isShowing = showing;
+   }
+
    /** Counts a shown app-open ad for today's quota and starts the gap to the next one. */
    public final void recordShow() {
       SharedPreferences prefs = this.prefs();

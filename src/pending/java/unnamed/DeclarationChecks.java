@@ -2,7 +2,7 @@ package unnamed;
 
 public final class DeclarationChecks {
     /** Enum entries sort ahead of every other declaration. */
-    public static boolean ranksFirst(Declaration declaration) {
-        return declaration instanceof ClassDeclaration && ((ClassDeclaration) declaration).isEnumEntry();
+    public static boolean ranksFirst(DeclarationNode declaration) {
+        return declaration instanceof ClassNode && ((ClassNode) declaration).isEnumEntry();
     }
 }

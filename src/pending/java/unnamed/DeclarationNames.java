@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DeclarationNames {
-    public static DeclarationName fullNameOf(ClassDeclaration declaration) {
+    public static SymbolName fullNameOf(ClassNode declaration) {
         return declaration.getFullName();
     }
 }

@@ -54,8 +54,8 @@ interface TypeParameterNode : ClassifierNode {
 interface CallableNode : DeclarationNode {
     fun getReceiverParameter(): Any?
 
-    /** The type keys of the value parameters, in order. */
-    fun getParameterTypeKeys(): List<Any?>
+    /** The classifiers of the value parameter types, in order. */
+    fun getParameterClassifiers(): List<ClassifierNode?>
 
     fun sourceElement(): SourceRef?
 }
@@ -99,10 +99,10 @@ class MultiFieldRepresentation(private val names: List<SymbolName>) : ValueRepre
  * Decides whether one callable can override another: same name, same kind, the same receiver
  * presence and pairwise equal value parameter types, with equality deciding on the types.
  */
-class OverrideChecker(private val equality: (Any?, Any?) -> Boolean) {
+class OverrideChecker(private val equality: (ClassifierNode?, ClassifierNode?) -> Boolean) {
     fun check(superNode: CallableNode, subNode: CallableNode, context: Any?, checkReturnType: Boolean): OverrideOutcome {
-        val superTypes = superNode.getParameterTypeKeys()
-        val subTypes = subNode.getParameterTypeKeys()
+        val superTypes = superNode.getParameterClassifiers()
+        val subTypes = subNode.getParameterClassifiers()
         val matches = superNode.getName() == subNode.getName()
                 && (superNode is PropertyNode) == (subNode is PropertyNode)
                 && (superNode.getReceiverParameter() == null) == (subNode.getReceiverParameter() == null)

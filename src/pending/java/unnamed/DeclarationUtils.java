@@ -39,6 +39,19 @@ public abstract class DeclarationUtils {
         return false;
     }
 
+    /**
+     * True when the declaration or one of its containers is an anonymous object or only visible
+     * inside a function body.
+     */
+    public static boolean isLocal(DeclarationNode declaration) {
+        for (DeclarationNode current = declaration; current != null; current = current.getContainer()) {
+            if ((current instanceof ClassNode && "<no name provided>".equals(current.getName().identifier)) || current.hasLocalVisibility()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static final boolean isUnderlyingInlineClass(DeclarationNode declaration) {
         // True only for a class whose value representation is an InlineRepresentation.
         return declaration instanceof ClassNode && ((ClassNode) declaration).getValueRepresentation() instanceof InlineRepresentation;

@@ -12,8 +12,8 @@ import android.webkit.WebView;
 import com.zendabex.clone.WebActivity;
 
 /**
- * Dialog buttons of the web screens: 0 closes the screen, 1 opens the WebView store page and closes
- * the screen, 2 reloads the WebActivity page, 3 resets it (cookies, storage and cache) and loads it again.
+ * Dialog buttons of the web screens: 0 closes the screen, 1 reloads the WebActivity page, 2 resets it
+ * (cookies, storage and cache) and loads it again, 3 opens the WebView store page and closes the screen.
  */
 public final class DialogButtonListener implements DialogInterface.OnClickListener {
     private final Activity activity;
@@ -27,17 +27,17 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
-            case 1:
+            case 3:
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.webview")));
                 } catch (ActivityNotFoundException ignored) {
                 }
                 activity.finish();
                 break;
-            case 2:
+            case 1:
                 ((WebActivity) activity).binding.webView.reload();
                 break;
-            case 3: {
+            case 2: {
                 WebView webView = ((WebActivity) activity).binding.webView;
                 CookieManager.getInstance().removeAllCookies(null);
                 WebStorage.getInstance().deleteAllData();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.DeadObjectException;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.os.IInterface;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.webkit.WebView;
@@ -18,10 +19,20 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.bumptech.glide.load.Option;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.wrappers.Wrappers;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.common.base.CharMatcher;
+import com.google.common.base.Splitter;
+import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +42,7 @@ import kotlin.jvm.internal.Intrinsics;
  * casts it to.
  */
 public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginStateListener, OnSuccessListener, FailureAwareCallback,
-        ValueReceiver, EventCallback, SplitStrategy, SessionFactory, TextScaleListener, ComponentSupplier,
+        ValueReceiver, EventResultCallback, SplitStrategy, SessionFactory, ScaleListener, ComponentSupplier,
         ConnectionCallbacks, UpdateListener, SignalSupplier, LockTask {
    // selects which target type and behaviour the shared callbacks use
    public final byte kind;
@@ -67,7 +78,7 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
       this.target = target;
    }
 
-   public DispatchingCallback(EngineHost host, SessionHolder holder) {
+   public DispatchingCallback(Object host, SessionHolder holder) {
       this.kind = 10;
       this.target = holder;
    }
@@ -77,12 +88,12 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
       this.target = holder;
    }
 
-   public DispatchingCallback(MessageHost host, Map message) {
+   public DispatchingCallback(Object host, Map message) {
       this.kind = 16;
       this.target = message;
    }
 
-   public DispatchingCallback(AdConfig config) {
+   public DispatchingCallback(DelegateHolder config) {
       this.kind = 26;
       this.target = config.delegate;
    }
@@ -102,7 +113,7 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
    public void onFailure(Throwable error) {
       switch (this.kind) {
       case 6: {
-         StatusQueueBase queue = (StatusQueue) this.target;
+         StatusQueue queue = (StatusQueue) this.target;
          String message = error.getMessage();
          synchronized (queue) {
             queue.enqueue(new FailureStatus(message, (byte) 5));
@@ -149,18 +160,17 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
          JsEngine engine = (JsEngine) value;
          AdLog.info("Getting a new session for JS Engine.");
          JsSession v8Session = new JsSession(engine);
-         ((SettableResult) ((SessionHolder) this.target).result).set(v8Session);
+         ((SettableFuture) ((SessionHolder) this.target).result).set(v8Session);
          return;
       }
       case 14:
          ((AdFailureListener) value).onAdFailed((AdErrorParcelable) this.target);
          return;
       case 15:
-         ((AdLoadListener) value).onAdLoaded((AdResponse) this.target);
+         ((AdResponseListener) value).onAdLoaded((AdResponse) this.target);
          return;
       default: {
-         RenderTask task = (RenderTask) value;
-         int instanceCount = AdFlags.instanceCount;
+         Runnable task = (Runnable) value;
          task.run();
          return;
       }
@@ -255,11 +265,12 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
    }
 
    @Override
-   public Iterator iterateMatches(ServiceResult splitter, CharSequence sequence) {
-      return new SplitIterator(splitter, sequence, (CharPattern) this.target, (byte) 0);
+   public Iterator iterateMatches(Splitter splitter, CharSequence sequence) {
+      // Splits plainly at each char the target matches: the splitter's own trim and limit settings are not public.
+      return Splitter.on((CharMatcher) this.target).split(sequence).iterator();
    }
 
-   public void postResponse(NetRequest request, DecodeContext response, CompletionTask task) {
+   public void postResponse(NetRequest request, NetResponse response, Runnable task) {
       // Delivery is flagged under the request lock before the runnable is posted, so the flag is
       // already set when the handler runs it.
       synchronized (request.lock) {
@@ -275,7 +286,7 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
    public void onResolved(Object value) {
       switch (this.kind) {
       case 6: {
-         StatusQueueBase queue = (StatusQueue) this.target;
+         StatusQueue queue = (StatusQueue) this.target;
          AdResult result = (AdResult) value;
          synchronized (queue) {
             queue.enqueue(new SuccessStatus(result, (byte) 14));
@@ -320,7 +331,7 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
       try {
          // Any failure to read the Play Store package counts as unsupported. Otherwise support
          // starts at version code 80837300.
-         versionCode = PackageManagerWrapper.of(host.context).getPackageInfo(128, "com.android.vending").versionCode;
+         versionCode = Wrappers.packageManager(host.context).getPackageInfo("com.android.vending", 128).versionCode;
       } catch (Exception e) {
          HostLogger logger = host.logger;
          MeasurementHost.checkInitialized(logger);
@@ -332,17 +343,17 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
    }
 
    @Override
-   public FutureResult create(SessionRequest request, ComponentFactory factory) {
+   public ListenableFuture create(SessionRequest request, SessionComponentFactory factory) {
       return this.createSession(request, factory, null);
    }
 
    @Override
-   public void realInit(float scale) {
-      LabelView view = (LabelView) this.target;
+   public void onScaleChanged(float scale) {
+      LabelDrawable view = (LabelDrawable) this.target;
       TextMeasure measure = view.textHolder.measure;
       if (measure.scale != scale) {
          measure.scale = scale;
-         measure.markChanged(false);
+         measure.markDirty(false);
       }
 
       view.applyBounds(view.bounds);
@@ -355,7 +366,7 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
 
    @Override
    public void onConnectionSuspended(int cause) {
-      FragmentBinding binding = (FragmentBinding) this.target;
+      ConnectionHolder binding = (ConnectionHolder) this.target;
       // Clearing the service and calling notifyAll under the lock wakes threads waiting on it to
       // see the service gone.
       synchronized (binding.lock) {
@@ -364,7 +375,7 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
       }
    }
 
-   public FutureResult createSession(SessionRequest request, ComponentFactory factory, SessionComponent component) {
+   public ListenableFuture createSession(SessionRequest request, SessionComponentFactory factory, SessionComponent component) {
       ComponentBuilder builder = factory.newBuilder((SessionParams) request.params);
       SessionModule module = new SessionModule();
       switch (builder.kind) {
@@ -380,12 +391,12 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
       this.target = created;
       SessionConfig config = created.getConfig();
       ResultRelay relay = new ResultRelay();
-      ChainedFuture future = ChainedFuture.from(config.loadFuture());
+      FluentFuture future = FluentFuture.from(config.loadFuture());
       SessionInitFunction init = new SessionInitFunction(relay, config, (byte) 13);
-      DirectExecutor executor = DirectExecutor.INSTANCE;
+      Executor executor = MoreExecutors.directExecutor();
       // Both stages use the direct executor, so each runs on whichever thread completes the stage
       // before it.
-      return FutureUtil.transform(FutureUtil.transformAsync(future, init, executor), new RelayFunction(relay, (byte) 8), executor);
+      return Futures.transform(Futures.transformAsync(future, init, executor), new RelayFunction(relay, (byte) 8), executor);
    }
 
    @Override
@@ -401,7 +412,7 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
 
    @Override
    public void onConnected() {
-      FragmentBinding binding = (FragmentBinding) this.target;
+      ConnectionHolder binding = (ConnectionHolder) this.target;
       // Waiters are woken in every case: after the service is taken, when there is no client, or
       // after a disconnect.
       synchronized (binding.lock) {
@@ -409,16 +420,16 @@ public final class DispatchingCallback implements Option.CacheKeyUpdater, LoginS
             if (false) {
                throw (DeadObjectException) null;
             }
-            BaseClient client = (RemoteClient) binding.client;
+            BaseGmsClient client = (BaseGmsClient) binding.client;
             if (client != null) {
-               binding.service = (ServiceInterface) client.getService();
+               binding.service = (IInterface) client.getService();
             }
          } catch (DeadObjectException e) {
             int logLevel = AdLog.level;
             int level = AdLog.level;
-            ((FragmentBinding) this.target).disconnect();
+            ((ConnectionHolder) this.target).disconnect();
          }
-         ((FragmentBinding) this.target).lock.notifyAll();
+         ((ConnectionHolder) this.target).lock.notifyAll();
       }
    }
 

@@ -31,6 +31,11 @@ public final class DownloadHandler implements DownloadListener {
         this.views = views;
     }
 
+    public DownloadHandler(Context context, ActivityViews views, int kind) {
+        this(context, views);
+    }
+
+
     @Override
     public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
         if (url.startsWith("blob:")) {

@@ -6,12 +6,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
 
-class FeedbackSuccessSheet : BottomSheetDialogFragment() {
+class FeedbackSuccessSheet : BaseBottomSheetFragment() {
     /** Runs after OK closes the sheet. */
     @JvmField
     var onFinished: (() -> Unit)? = null
@@ -19,8 +17,9 @@ class FeedbackSuccessSheet : BottomSheetDialogFragment() {
     override fun getTheme(): Int = R.style.BottomSheetDialogTheme
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // The base dialog of a BottomSheetDialogFragment is a BottomSheetDialog; it opens expanded.
-        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
+        // This cast assumes the base dialog is a BaseBottomSheetDialog. Any other type throws
+        // ClassCastException.
+        return (super.onCreateDialog(savedInstanceState) as BaseBottomSheetDialog).apply {
             setOnShowListener { behavior.state = BottomSheetBehavior.STATE_EXPANDED }
             // Back press and outside touches cannot close the sheet. It is closed through btOk's
             // dismiss.

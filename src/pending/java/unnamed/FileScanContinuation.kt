@@ -96,7 +96,7 @@ suspend fun collectFile(
     context: Context,
     uri: Uri,
     type: FileType,
-    left: FileCollectTarget,
+    left: Any,
     right: Ref.ObjectRef<Any?>,
     scope: CoroutineScope
 ) {
@@ -143,7 +143,7 @@ suspend fun launchTask(
     context: Context,
     uri: Uri,
     type: FileType,
-    left: FileCollectTarget,
+    left: Any,
     right: Ref.ObjectRef<Any?>
 ) {
     // The job is a child of the given scope, so cancelling that scope also cancels the collection.

@@ -48,6 +48,10 @@ public final class FragmentAppManagerBinding implements ViewBinding {
         return rootView;
     }
 
+    public ConstraintLayout getBinding() {
+        return rootView;
+    }
+
     public static FragmentAppManagerBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_app_manager, parent, false);
         if (attachToParent) {

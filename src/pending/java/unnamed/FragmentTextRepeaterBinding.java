@@ -17,12 +17,17 @@ import com.zendabex.clone.R;
 /** View binding of fragment_text_repeater. */
 public final class FragmentTextRepeaterBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final LinearLayout adContainer;
-    public final MaterialButton buttonRepeat;
-    public final TextInputEditText editTextInput;
-    public final TextInputEditText editTextRepeatCount;
-    public final TextView textViewResult;
-    public final Toolbar toolbar;
+    public LinearLayout adContainer;
+    public MaterialButton buttonRepeat;
+    public TextInputEditText editTextInput;
+    public TextInputEditText editTextRepeatCount;
+    public TextView textViewResult;
+    public Toolbar toolbar;
+
+    /** The fragment sets the views one by one; the root is not kept. */
+    public FragmentTextRepeaterBinding() {
+        this.rootView = null;
+    }
 
     public FragmentTextRepeaterBinding(ConstraintLayout rootView, LinearLayout adContainer, MaterialButton buttonRepeat, TextInputEditText editTextInput, TextInputEditText editTextRepeatCount, TextView textViewResult, Toolbar toolbar) {
         this.rootView = rootView;

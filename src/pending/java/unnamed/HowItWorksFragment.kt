@@ -42,6 +42,7 @@ class HowItWorksFragment : Fragment() {
         }
         // Reports the first absent view by its resource name. onCreateView then returns null
         // instead of a view.
-        throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+        ErrorReporter2.fail("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+        return null
     }
 }

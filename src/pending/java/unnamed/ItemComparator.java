@@ -28,8 +28,8 @@ public final class ItemComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Declaration declaration = (Declaration) obj;
-                Declaration declaration2 = (Declaration) obj2;
+                DeclarationNode declaration = (DeclarationNode) obj;
+                DeclarationNode declaration2 = (DeclarationNode) obj2;
                 int iTypeRank = typeRank(declaration2) - typeRank(declaration);
                 Integer numValueOf;
                 if (iTypeRank != 0) {
@@ -37,8 +37,8 @@ public final class ItemComparator implements Comparator {
                 } else if (DeclarationChecks.ranksFirst(declaration) && DeclarationChecks.ranksFirst(declaration2)) {
                     numValueOf = 0;
                 } else {
-                    DeclarationName name = declaration.getName();
-                    DeclarationName name2 = declaration2.getName();
+                    SymbolName name = declaration.getName();
+                    SymbolName name2 = declaration2.getName();
                     int nameOrder = name.identifier.compareTo(name2.identifier);
                     numValueOf = nameOrder != 0 ? Integer.valueOf(nameOrder) : null;
                 }
@@ -68,7 +68,7 @@ public final class ItemComparator implements Comparator {
                 }
                 return length >= length2 ? 1 : -1;
             case 4:
-                return ((Comparable) DeclarationNames.fullNameOf((ClassDeclaration) obj).asText()).compareTo(DeclarationNames.fullNameOf((ClassDeclaration) obj2).asText());
+                return ((Comparable) DeclarationNames.fullNameOf((ClassNode) obj).asText()).compareTo(DeclarationNames.fullNameOf((ClassNode) obj2).asText());
             case 5:
                 View view = (View) obj;
                 View view2 = (View) obj2;
@@ -107,7 +107,7 @@ public final class ItemComparator implements Comparator {
                 Integer numB = DeclarationOrder.compare((OrderedDeclaration) obj, (OrderedDeclaration) obj2);
                 return numB != null ? numB.intValue() : 0;
             case 11:
-                return ((Comparable) DeclarationNames.fullNameOf((ClassDeclaration) obj).asText()).compareTo(DeclarationNames.fullNameOf((ClassDeclaration) obj2).asText());
+                return ((Comparable) DeclarationNames.fullNameOf((ClassNode) obj).asText()).compareTo(DeclarationNames.fullNameOf((ClassNode) obj2).asText());
             case 12:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 13:
@@ -168,9 +168,9 @@ public final class ItemComparator implements Comparator {
         }
     }
 
-    public static int typeRank(Declaration declaration) {
+    public static int typeRank(DeclarationNode declaration) {
         if (!DeclarationChecks.ranksFirst(declaration)) {
-            return (declaration instanceof ConstructorDeclaration) ? 7 : (!(declaration instanceof PropertyDeclaration) ? !(declaration instanceof FunctionDeclaration) ? !(declaration instanceof ClassDeclaration) ? !(declaration instanceof TypeAliasDeclaration) ? 0 : 1 : 2 : ((FunctionDeclaration) declaration).getReceiver() != null ? 3 : 4 : ((PropertyDeclaration) declaration).getReceiver() != null ? 5 : 6);
+            return (declaration instanceof ConstructorNode) ? 7 : (!(declaration instanceof PropertyNode) ? !(declaration instanceof FunctionNode) ? !(declaration instanceof ClassNode) ? !(declaration instanceof TypeAliasNode) ? 0 : 1 : 2 : ((FunctionNode) declaration).getReceiverParameter() != null ? 3 : 4 : ((PropertyNode) declaration).getReceiverParameter() != null ? 5 : 6);
         }
         return 8;
     }

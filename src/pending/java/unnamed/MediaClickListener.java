@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 import android.net.Uri;
+import android.text.format.DateUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
@@ -27,7 +28,7 @@ public final class MediaClickListener implements View.OnClickListener {
 
     /**
      * Callers must pass objects that match the variant: for 0 a SwitchSettingItem, its view holder
-     * and the adapter; otherwise the fragment, an IntHolder and an ObjectHolder wrapping a File.
+     * and the adapter; otherwise the fragment, an IntRef and an ObjectHolder wrapping a File.
      */
     public MediaClickListener(Object primary, Object secondary, Object tertiary, byte variant) {
         this.variant = variant;
@@ -89,10 +90,44 @@ public final class MediaClickListener implements View.OnClickListener {
                 String path = ((File) file.value).getPath();
                 videoView.setVideoURI(Uri.parse(path));
                 ((VideoView) fragment.binding.videoView).setKeepScreenOn(true);
-                ((VideoView) fragment.binding.videoView).setOnPreparedListener(new PreparedListener(fragment));
-                ((VideoView) fragment.binding.videoView).setOnCompletionListener(new CompletionListener(fragment));
-                ((SeekBar) fragment.binding.seekBar).setOnSeekBarChangeListener(new OnSeekChangeListener(fragment, (byte) 2));
-                TaskRunnable task = new TaskRunnable(fragment, (byte) 15);
+                // Once prepared, the seek bar spans the whole video and playback starts.
+                ((VideoView) fragment.binding.videoView).setOnPreparedListener(player -> {
+                    fragment.binding.seekBar.setMax(fragment.binding.videoView.getDuration());
+                    fragment.binding.durationText.setText(DateUtils.formatElapsedTime(fragment.binding.videoView.getDuration() / 1000));
+                    fragment.binding.videoView.start();
+                });
+                // At the end the play button comes back and the bar returns to the start.
+                ((VideoView) fragment.binding.videoView).setOnCompletionListener(player -> {
+                    fragment.binding.playButton.setVisibility(0);
+                    fragment.binding.seekBar.setProgress(0);
+                    fragment.binding.elapsedText.setText(DateUtils.formatElapsedTime(0));
+                });
+                ((SeekBar) fragment.binding.seekBar).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+                    @Override
+                    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                        if (fromUser) {
+                            fragment.binding.videoView.seekTo(progress);
+                        }
+                    }
+
+                    @Override
+                    public void onStartTrackingTouch(SeekBar seekBar) {
+                    }
+
+                    @Override
+                    public void onStopTrackingTouch(SeekBar seekBar) {
+                    }
+                });
+                // Moves the bar and the elapsed time with playback, every 500 ms.
+                Runnable task = new Runnable() {
+                    @Override
+                    public void run() {
+                        int position = fragment.binding.videoView.getCurrentPosition();
+                        fragment.binding.seekBar.setProgress(position);
+                        fragment.binding.elapsedText.setText(DateUtils.formatElapsedTime(position / 1000));
+                        fragment.mainHandler.postDelayed(this, 500L);
+                    }
+                };
                 // The task is first run 500 ms after the video is set up.
                 fragment.mainHandler.postDelayed(task, 500L);
                 return;

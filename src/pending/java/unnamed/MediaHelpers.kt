@@ -99,7 +99,7 @@ class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArr
 			return first.typeKey() == second.typeKey()
 		}
 		if (first is TypeParameterNode && second is TypeParameterNode) {
-			return areMembersEquivalent(first, second, allowCopies, ContainerEquivalence.DEFAULT)
+			return areMembersEquivalent(first, second, allowCopies) { _, _ -> false }
 		}
 		if (first is CallableNode && second is CallableNode) {
 			if (first != second) {
@@ -108,11 +108,11 @@ class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArr
 				// resolve to the same source. Local declarations never match.
 				if (first.getName() == second.getName()
 					&& (first !is MultiplatformNode || second !is MultiplatformNode || first.isExpect() == second.isExpect())
-					&& (first.container() != second.container() || allowCopies && unwrapType(first) == unwrapType(second))
+					&& (first.getContainer() != second.getContainer() || allowCopies && unwrapType(first) == unwrapType(second))
 					&& !DeclarationUtils.isLocal(first) && !DeclarationUtils.isLocal(second)
 				) {
-					val firstContainer: DeclarationNode? = first.container()
-					val secondContainer: DeclarationNode? = second.container()
+					val firstContainer: DeclarationNode? = first.getContainer()
+					val secondContainer: DeclarationNode? = second.getContainer()
 					// Containers that are overridable are never equivalent here; other containers
 					// are compared recursively.
 					if (if (firstContainer !is OverridableNode && secondContainer !is OverridableNode) areTypesEquivalent(
@@ -121,7 +121,10 @@ class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArr
 							allowCopies
 						) else false
 					) {
-						val checker = OverrideChecker(ServiceResult(first, second, allowCopies))
+						val checker = OverrideChecker { c1, c2 ->
+							c1 == c2 || c1 is TypeParameterNode && c2 is TypeParameterNode
+									&& areMembersEquivalent(c1, c2, allowCopies) { x, y -> x == first && y == second }
+						}
 						// Each side must pass the override check against the other, so a one-way
 						// override is not enough.
 						if (checker.check(first, second, null, true).code() == 1
@@ -153,19 +156,19 @@ class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArr
 		first: TypeParameterNode,
 		second: TypeParameterNode,
 		allowCopies: Boolean,
-		containersEquivalent: DeclarationPredicate
+		containersEquivalent: (DeclarationNode?, DeclarationNode?) -> Boolean
 	): Boolean {
 		if (first != second) {
-			if (first.container() != second.container()) {
-				val firstContainer: DeclarationNode? = first.container()
-				val secondContainer: DeclarationNode? = second.container()
+			if (first.getContainer() != second.getContainer()) {
+				val firstContainer: DeclarationNode? = first.getContainer()
+				val secondContainer: DeclarationNode? = second.getContainer()
 				// Overridable containers are judged by the caller's predicate instead of by
 				// recursion; the parameter positions must also match.
 				if ((if (firstContainer !is OverridableNode && secondContainer !is OverridableNode) areTypesEquivalent(
 						firstContainer,
 						secondContainer,
 						allowCopies
-					) else containersEquivalent.invoke(firstContainer, secondContainer) as Boolean)
+					) else containersEquivalent(firstContainer, secondContainer))
 					&& first.getIndex() == second.getIndex()
 				) {
 					return true

@@ -15,12 +15,6 @@ import java.io.OutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.ResultKt;
-import kotlin.io.ByteStreamsKt;
-import kotlin.io.CloseableKt;
-import kotlin.text.StringsKt;
-
 public final class MediaStoreSaver {
   public final ClientHost context;
 
@@ -29,8 +23,8 @@ public final class MediaStoreSaver {
   }
 
   /**
-   * Returns SavedMedia on success and a failed kotlin.Result value on failure. An empty or missing
-   * file is rejected before anything is created.
+   * Returns SavedMedia on success and ErrorResult on failure; an unrecognized kind throws. An
+   * empty or missing file is rejected before anything is created.
    */
   public final Object saveToMediaStore(
     File file,
@@ -41,14 +35,14 @@ public final class MediaStoreSaver {
     if (length <= 0L) {
       IllegalArgumentException input =
           new IllegalArgumentException("Nothing to save: file was empty");
-      return ResultKt.createFailure(input);
+      return new ErrorResult(input);
     } else {
       String mimeType = request.mimeType;
       MediaKind kind = request.kind;
-      String baseName = StringsKt.substringBeforeLast(requestedName, '.', requestedName);
+      String baseName = StringUtils.substringBeforeLastDot(requestedName, requestedName);
       // A blank base name falls back to "media", so the file never gets a name made of just the
       // extension.
-      if (StringsKt.isBlank(baseName)) {
+      if (StringUtils.isBlank(baseName)) {
         baseName = "media";
       }
 
@@ -87,7 +81,8 @@ public final class MediaStoreSaver {
             }
             break;
           default:
-            throw new NoWhenBranchMatchedException();
+            ErrorReporter.noWhenBranchMatched();
+            return null;
         }
 
         ContentValues content = new ContentValues();
@@ -101,13 +96,13 @@ public final class MediaStoreSaver {
         try {
           insertedUri = resolver.insert(collection, content);
         } catch (Exception e) {
-          return ResultKt.createFailure(e);
+          return new ErrorResult(e);
         }
 
         if (insertedUri == null) {
           IllegalStateException err =
               new IllegalStateException("MediaStore refused to create ".concat(finalName));
-          result = ResultKt.createFailure(err);
+          result = new ErrorResult(err);
         } else {
           Exception throwable;
           try {
@@ -118,15 +113,15 @@ public final class MediaStoreSaver {
             try {
               FileInputStream input = new FileInputStream(file);
               try {
-                ByteStreamsKt.copyTo(input, stream, 8192);
+                StreamCopier.copy(input, stream);
               } catch (Throwable copyError) {
-                CloseableKt.closeFinally(input, copyError);
+                CloseHelperKt.closeFinally(input, copyError);
                 throw copyError;
               }
               input.close();
               stream.flush();
             } catch (Throwable writeError) {
-              CloseableKt.closeFinally(stream, writeError);
+              CloseHelperKt.closeFinally(stream, writeError);
               throw writeError;
             }
             stream.close();
@@ -152,7 +147,7 @@ public final class MediaStoreSaver {
             resolver.delete(insertedUri, null, null);
           } catch (Throwable ignored) {}
 
-          result = ResultKt.createFailure(throwable);
+          result = new ErrorResult(throwable);
         }
       } else {
         int counter = 1;
@@ -166,14 +161,16 @@ public final class MediaStoreSaver {
               new IllegalStateException(
                   "Could not create ".concat(directory)
               );
-          result = ResultKt.createFailure(err);
+          result = new ErrorResult(err);
         } else {
           File target = new File(base, finalName);
           // Free names are found by counting up: "photo.jpg" becomes "photo (1).jpg", then "photo
           // (2).jpg", until the name is unused.
           if (target.exists()) {
-            String namePart = StringsKt.substringBeforeLast(finalName, '.', finalName);
-            String extension = StringsKt.substringAfterLast(finalName, '.', "");
+            String namePart = StringUtils.substringBeforeLastDot(finalName, finalName);
+            String extension = StringUtils.substringAfterLast(
+              '.', finalName, ""
+            );
             while (true) {
               String indexedName;
               if (extension.length() == 0) {
@@ -198,15 +195,15 @@ public final class MediaStoreSaver {
             try {
               FileInputStream input = new FileInputStream(file);
               try {
-                ByteStreamsKt.copyTo(input, stream, 8192);
+                StreamCopier.copy(input, stream);
               } catch (Throwable copyError) {
-                CloseableKt.closeFinally(input, copyError);
+                CloseHelperKt.closeFinally(input, copyError);
                 throw copyError;
               }
               input.close();
               stream.flush();
             } catch (Throwable writeError) {
-              CloseableKt.closeFinally(stream, writeError);
+              CloseHelperKt.closeFinally(stream, writeError);
               throw writeError;
             }
             stream.close();
@@ -232,7 +229,7 @@ public final class MediaStoreSaver {
             }
           } catch (Throwable ignored) {}
 
-          result = ResultKt.createFailure(throwable);
+          result = new ErrorResult(throwable);
         }
       }
       return result;
@@ -247,17 +244,18 @@ public final class MediaStoreSaver {
     switch (kind.ordinal()) {
       case 0:
       case 1:
-        directory = Environment.DIRECTORY_DCIM + "/ZendaBex Media";
+        directory = PathStrings.concat(Environment.DIRECTORY_DCIM, "/ZendaBex Media");
         break;
       case 2:
-        directory = Environment.DIRECTORY_MUSIC + "/ZendaBex Media";
+        directory = PathStrings.concat(Environment.DIRECTORY_MUSIC, "/ZendaBex Media");
         break;
       case 3:
       case 4:
-        directory = Environment.DIRECTORY_DOWNLOADS + "/ZendaBex Media";
+        directory = PathStrings.concat(Environment.DIRECTORY_DOWNLOADS, "/ZendaBex Media");
         break;
       default:
-        throw new NoWhenBranchMatchedException();
+        ErrorReporter.noWhenBranchMatched();
+        return null;
     }
 
     return directory;

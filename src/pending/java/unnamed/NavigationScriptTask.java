@@ -2,8 +2,6 @@ package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.material.snackbar.Snackbar;
-
 import com.zendabex.clone.ZendaBexActivity;
 import com.zendabex.clone.webs.BaseWebCloner;
 
@@ -69,13 +67,13 @@ public final class NavigationScriptTask implements Runnable {
                 if (t != c.navigationToken.value) return;
                 // Readiness is checked after the token. A stale task therefore exits without
                 // touching the view at all, even when the view is ready.
-                if (!c.isAlive()) return;
+                if (!c.isViewReady()) return;
                 // A missing "advanced_mode" entry counts as enabled, because the default passed
                 // here is true. Only an explicit false stops the injection.
-                if (!c.getAdvancedPrefs().getBoolean("advanced_mode", true)) return;
+                if (!c.getModePrefs().getBoolean("advanced_mode", true)) return;
                 // The holder supplies the web view the script runs in. The same holder is used for
                 // begin, evaluate and end, so all three act on one object.
-                PageInterfaceHolder h = c.getPageInterface();
+                PageInterfaceHolder h = c.getHostInterface();
                 // beginInjection is called on the holder before the script is evaluated, and
                 // endInjection right after the evaluate call. Keep this pairing if the script call
                 // moves or gains an early return.
@@ -593,7 +591,7 @@ public final class NavigationScriptTask implements Runnable {
                 // The root is cast to ConstraintLayout, so this line throws if the binding's root
                 // is any other view type. It is reached only after the token, readiness and
                 // preference guards have all passed.
-                Snackbar.make((ConstraintLayout) v.root, "Advanced Mode activated", -1).show();
+                SnackbarFactory.make((ConstraintLayout) v.root, "Advanced Mode activated", -1).show();
                 // Without this break, control would fall into variant 1 and inject the script a
                 // second time.
                 break;
@@ -607,19 +605,19 @@ public final class NavigationScriptTask implements Runnable {
                 // is read.
                 if (t != c.navigationToken.value) return;
                 // Readiness is checked only for a current task, as in variant 0.
-                if (!c.isAlive()) return;
+                if (!c.isViewReady()) return;
                 // Same preference rule as variant 0: only an explicit false for "advanced_mode"
                 // stops the injection.
-                if (!c.getAdvancedPrefs().getBoolean("advanced_mode", true)) return;
+                if (!c.getModePrefs().getBoolean("advanced_mode", true)) return;
                 // Any state other than LOGGED_IN ends the task without clearing or injecting, so
                 // the holder keeps whatever it had before.
                 if (c.loadState != LoadState.LOGGED_IN) return;
                 // The clear runs only after all four guards pass, so a task that bails out never
                 // wipes an earlier injection.
-                c.getPageInterface().clearInjection();
+                c.getHostInterface().clearInjection();
                 // The holder is fetched again after the clear. From here on, begin, evaluate and
                 // end use this second reference.
-                PageInterfaceHolder h2 = c.getPageInterface();
+                PageInterfaceHolder h2 = c.getHostInterface();
                 // Opened after clearInjection, so the new bracket starts from the cleared holder.
                 h2.beginInjection();
                 // The script text is the same as in variant 0. A change to the page logic has to
@@ -1671,7 +1669,7 @@ public final class NavigationScriptTask implements Runnable {
                 ActivityViews v3 = act.binding;
                 // Shown only after every guard passed and the script was scheduled. The root must
                 // be a ConstraintLayout, or the cast throws.
-                Snackbar.make((ConstraintLayout) v3.root, "Advanced Mode activated", -1).show();
+                SnackbarFactory.make((ConstraintLayout) v3.root, "Advanced Mode activated", -1).show();
                 // The last case, so the break only ends the switch.
                 break;
             }

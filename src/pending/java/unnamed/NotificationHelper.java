@@ -12,12 +12,10 @@ import android.media.RingtoneManager;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.graphics.drawable.DrawableKt;
 
 import com.zendabex.clone.R;
 import com.zendabex.clone.whatsdelete.RestoreMessagesActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every show first ensures the channels exist and caches the large icon for the whole process.
@@ -98,7 +96,7 @@ public final class NotificationHelper {
         }
         // Reached only when no large icon loaded. throw null ensures nothing is posted even if
         // this call returns.
-        Intrinsics.throwUninitializedPropertyAccessException("largeIconBitmap");
+        NullChecks.throwUninitializedProperty("largeIconBitmap");
         throw null;
     }
 
@@ -110,7 +108,7 @@ public final class NotificationHelper {
         if (largeIconBitmap == null) {
             Drawable drawable = context.getDrawable(R.drawable.ic_logo);
             if (drawable != null) {
-                bitmap = DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
+                bitmap = DrawableBitmaps.toBitmap(drawable);
             } else {
                 Bitmap decoded = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_logo);
                 // getClass() serves as a null check: a failed decode throws NullPointerException

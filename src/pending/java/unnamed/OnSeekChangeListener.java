@@ -11,6 +11,10 @@ public final class OnSeekChangeListener implements SeekBar.OnSeekBarChangeListen
         this.dialog = dialog;
     }
 
+    public OnSeekChangeListener(AudioPlayerDialog dialog, byte kind) {
+        this(dialog);
+    }
+
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         MediaPlayer player = dialog.mediaPlayer;

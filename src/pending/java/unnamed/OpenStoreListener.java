@@ -17,6 +17,10 @@ public final class OpenStoreListener implements DialogInterface.OnClickListener 
         this.activity = activity;
     }
 
+    public OpenStoreListener(String url, Activity activity, int kind) {
+        this(url, activity);
+    }
+
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {

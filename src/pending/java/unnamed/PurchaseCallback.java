@@ -15,7 +15,6 @@ import com.zendabex.clone.SubscriptionActivity;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseCallback implements QonversionEntitlementsCallback {
    public final SubscriptionActivity activity;
@@ -34,7 +33,7 @@ public final class PurchaseCallback implements QonversionEntitlementsCallback {
       error.getClass();
       SubscriptionActivity activity = this.activity;
       // The purchasing state and spinner are reset on every error, including cancellation.
-      activity.setPurchasing(false);
+      activity.isPurchasing = false;
       activity.setLoading(false);
       PremiumViewModel viewModel = activity.getViewModel();
       // a cancelled purchase is not reported as an error
@@ -52,7 +51,7 @@ public final class PurchaseCallback implements QonversionEntitlementsCallback {
    public final void onSuccess(Map entitlements) {
       entitlements.getClass();
       SubscriptionActivity activity = this.activity;
-      activity.setPurchasing(false);
+      activity.isPurchasing = false;
       // Premium is set from the purchase's entitlements right away, without waiting for the sync.
       PremiumStatusLoader.INSTANCE.update(activity, entitlements);
       Qonversion qonversion = Qonversion.Companion.getSharedInstance();
@@ -64,9 +63,9 @@ public final class PurchaseCallback implements QonversionEntitlementsCallback {
       String basePlanId = product.getBasePlanId();
       String planType;
       // Any base plan id other than these two becomes "Premium".
-      if (Intrinsics.areEqual(basePlanId, "yearly-plan")) {
+      if (KotlinIntrinsics.areEqual(basePlanId, "yearly-plan")) {
          planType = "Yearly";
-      } else if (Intrinsics.areEqual(basePlanId, "monthly-plan")) {
+      } else if (KotlinIntrinsics.areEqual(basePlanId, "monthly-plan")) {
          planType = "Monthly";
       } else {
          planType = "Premium";

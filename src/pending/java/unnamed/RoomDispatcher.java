@@ -128,8 +128,7 @@ public final class RoomDispatcher implements ActivityResultCallback, OnSuccessLi
 
    @Override
    public void consume(long timeUs, ParsableByteArray data) {
-      // Kind 11 takes the output array from the target's outputs. Every other kind takes it from
-      // the target's payload.
+      // Kind 11 writes SEI captions, every other kind user-data captions, to the target's outputs.
       switch (this.kind) {
          case 11:
             CeaUtil.consume(timeUs, data, ((CaptionOutputs) this.target).outputs);
@@ -168,8 +167,7 @@ public final class RoomDispatcher implements ActivityResultCallback, OnSuccessLi
       InputContentInfoCompat content = holder;
       ClipData clip = new ClipData(content.getDescription(), new ClipData.Item(content.getContentUri()));
       ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clip, 2);
-      // API 31 and later use the platform builder. Older levels fill the compatibility builder
-      // directly with the same clip and source.
+      // The builder picks the platform or the compatibility form by API level.
 
       builder.setLinkUri(content.getLinkUri());
       builder.setExtras(options);

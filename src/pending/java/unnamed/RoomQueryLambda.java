@@ -204,7 +204,8 @@ public final class RoomQueryLambda implements Function1 {
          case 13:
             return StatusSaveDao_Impl.queryEntries((SQLiteConnection)input);
          case 14:
-            return StatusSaveDao_Impl.queryAllEntries((SQLiteConnection)input);
+            StatusSaveDao_Impl.deleteAllEntries((SQLiteConnection)input);
+            return unit;
          case 15:
             return StatusSnapshotAggregator.identityKey((StatusEntry)input);
          case 16:

@@ -14,6 +14,10 @@ public final class ScreenshotPreDrawListener implements ViewTreeObserver.OnPreDr
         this.activity = activity;
     }
 
+    public ScreenshotPreDrawListener(WebActivity activity, int kind) {
+        this(activity);
+    }
+
     @Override
     public boolean onPreDraw() {
         WebView webView = activity.binding.webView;

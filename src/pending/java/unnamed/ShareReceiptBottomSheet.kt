@@ -7,11 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.edit
 import androidx.core.os.BundleCompat
 import androidx.lifecycle.lifecycleScope
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -21,10 +21,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.BottomSheetShareReceiptBinding as DocumentItemBinding
 
-class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
+class ShareReceiptBottomSheet : BaseBottomSheetFragment() {
     @JvmField
-    var binding: BottomSheetShareReceiptBinding? = null
+    var binding: DocumentItemBinding? = null
 
     /** A revealed secret comes as "receipt_data"; without it the card is the app invite. */
     @JvmField
@@ -43,9 +44,41 @@ class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val binding = BottomSheetShareReceiptBinding.inflate(inflater, container, false)
-        this.binding = binding
-        return binding.root
+        val view = inflater.inflate(R.layout.bottom_sheet_share_receipt, container, false)
+        // Tracks the view currently being looked up, for the error message below
+        var missingId = R.id.btn_share
+        val shareButton = ViewFinder.findChildViewById(view, R.id.btn_share) as MaterialButton?
+        if (shareButton != null) {
+            missingId = R.id.btn_share_whats_app
+            val whatsAppButton = ViewFinder.findChildViewById(view, R.id.btn_share_whats_app) as MaterialButton?
+            if (whatsAppButton != null) {
+                missingId = R.id.iv_receipt
+                val receiptImage = ViewFinder.findChildViewById(view, R.id.iv_receipt) as ImageView?
+                if (receiptImage != null) {
+                    missingId = R.id.progress_indicator
+                    val progressIndicator =
+                        ViewFinder.findChildViewById(view, R.id.progress_indicator) as CircularProgressIndicator?
+                    if (progressIndicator != null) {
+                        missingId = R.id.tv_copy_text
+                        val copyText = ViewFinder.findChildViewById(view, R.id.tv_copy_text) as TextView?
+                        if (copyText != null) {
+                            val linearLayout = view as LinearLayout
+                            binding = DocumentItemBinding(
+                                linearLayout,
+                                shareButton,
+                                whatsAppButton,
+                                receiptImage,
+                                progressIndicator,
+                                copyText,
+                            )
+                            return linearLayout
+                        }
+                    }
+                }
+            }
+        }
+        ExceptionHelper.throwNullPointer("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        return null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -85,7 +118,7 @@ class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
 
             (binding!!.tvCopyText as TextView).setOnClickListener(ClickDispatcher2(this, 3))
         } else {
-            throw NoWhenBranchMatchedException()
+            ErrorReporter.noWhenBranchMatched()
         }
     }
 
@@ -106,7 +139,7 @@ class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
         }
         bundle.putString("sid", sid)
 
-        firebaseAnalytics.logEvent("share_card_shared", bundle)
+        firebaseAnalytics.a(bundle, "share_card_shared")
     }
 
     fun shareImage(uri: Uri?) {
@@ -131,7 +164,10 @@ class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
             0 -> getString(R.string.share_caption_recovered, surfaceLabel)
             1 -> getString(R.string.share_caption_secret, surfaceLabel)
             2 -> getString(R.string.share_caption_invite, surfaceLabel)
-            else -> throw NoWhenBranchMatchedException()
+            else -> {
+                ErrorReporter.noWhenBranchMatched()
+                return null
+            }
         }
     }
 

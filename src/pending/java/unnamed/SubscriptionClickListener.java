@@ -11,9 +11,6 @@ import com.zendabex.clone.SubscriptionActivity;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.jvm.internal.Intrinsics;
-
 public final class SubscriptionClickListener implements View.OnClickListener {
 
     public final byte action;
@@ -32,17 +29,17 @@ public final class SubscriptionClickListener implements View.OnClickListener {
         SubscriptionActivity activity = this.activity;
         switch (this.action) {
             case 0: {
-                ActivitySubscriptionBinding binding = activity.binding;
+                SubscriptionBinding binding = activity.binding;
                 if (binding == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Checks.throwUninitialized("binding");
                     throw null;
                 }
-                ((MaterialButton) binding.btnContinue).setText(activity.getString(R.string.subscription_loading_plans));
+                ((MaterialButton) binding.retryButton).setText(activity.getString(R.string.subscription_loading_plans));
                 activity.getViewModel().loadProducts();
                 return;
             }
             case 1: {
-                SubscriptionPlan current = activity.getSelectedPlan();
+                SubscriptionPlan current = activity.selectedPlan;
                 SubscriptionPlan plan = SubscriptionPlan.YEARLY;
                 if (current != plan) {
                     activity.selectPlan(plan, true);
@@ -51,7 +48,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                SubscriptionPlan current = activity.getSelectedPlan();
+                SubscriptionPlan current = activity.selectedPlan;
                 SubscriptionPlan plan = SubscriptionPlan.MONTHLY;
                 if (current != plan) {
                     activity.selectPlan(plan, true);
@@ -70,24 +67,25 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                         builder.append("?sku=" + activeProductId + "&package=" + activity.getPackageName());
                     }
                     activity.openUrl(builder.toString());
-                } else if (!activity.isPurchasing()) {
-                    int ordinal = activity.getSelectedPlan().ordinal();
+                } else if (!activity.isPurchasing) {
+                    int ordinal = activity.selectedPlan.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
-                            throw new NoWhenBranchMatchedException();
+                            Unreachable.noBranchMatched();
+                            return;
                         }
                     } else {
                         productId = "yearly_7d_free_trial";
                     }
-                    String planName = activity.getSelectedPlan().name().toLowerCase(Locale.ROOT);
+                    String planName = activity.selectedPlan.name().toLowerCase(Locale.ROOT);
                     QProduct product = (QProduct) ((Map) activity.getViewModel().getProductMapState().getValue()).get(productId);
                     if (product == null) {
                         String message = activity.getString(R.string.subscription_product_unavailable);
-                        activity.showSnackbar(message);
-                        activity.logPurchaseFailed(planName, "product_not_available");
+                        activity.showMessage(message);
+                        activity.logPurchaseError(planName, "product_not_available");
                     } else {
                         activity.getAnalytics().logEvent("subscribe_button_clicked", activity.buildEventBundle(planName, product));
-                        activity.setPurchasing(true);
+                        activity.isPurchasing = true;
                         activity.setLoading(true);
                         Qonversion.Companion.getSharedInstance().purchase(activity, product, new PurchaseCallback(activity, planName, product));
                     }

@@ -18,7 +18,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SubscriptionStateCollector implements FlowCollector {
@@ -40,41 +39,41 @@ public final class SubscriptionStateCollector implements FlowCollector {
 				// A loaded entitlement state with premium granted shows the manage view.
 				if (obj instanceof Result.Success && subscriptionActivity.getViewModel().isPremium()) {
 					int i = SubscriptionActivity.ZERO;
-					ActivitySubscriptionBinding binding = subscriptionActivity.binding;
+					SubscriptionBinding binding = subscriptionActivity.binding;
 					if (binding != null) {
-						MaterialButton materialButton = (MaterialButton) binding.btnContinue;
-						((LinearLayout) binding.plansContainer).setVisibility(8);
-						((MaterialButton) binding.btnRestorePurchase).setVisibility(8);
-						((TextView) binding.tvPremiumStatus).setVisibility(0);
+						MaterialButton materialButton = (MaterialButton) binding.actionButton;
+						((LinearLayout) binding.plansLayout).setVisibility(8);
+						((MaterialButton) binding.secondaryButton).setVisibility(8);
+						((TextView) binding.premiumText).setVisibility(0);
 						materialButton.setText(subscriptionActivity.getString(R.string.subscription_manage));
 						materialButton.setEnabled(true);
-						((CircularProgressIndicator) binding.purchaseProgress).setVisibility(8);
+						((CircularProgressIndicator) binding.progressIndicator).setVisibility(8);
 						subscriptionActivity.updateStatusText(subscriptionActivity.getViewModel().premiumEntitlement());
-						if (!subscriptionActivity.getRestoring()) {
-							subscriptionActivity.setRestoring(true);
+						if (!subscriptionActivity.restoring) {
+							subscriptionActivity.restoring = true;
 							Toast.makeText(subscriptionActivity, subscriptionActivity.getString(R.string.you_already_have_premium_access), 1).show();
 							Bundle bundle = new Bundle();
 							bundle.putBoolean("already_subscribed", true);
 							subscriptionActivity.getAnalytics().logEvent("subscription_screen_already_subscribed", bundle);
 						}
 					} else {
-						Intrinsics.throwUninitializedPropertyAccessException("binding");
+						KotlinIntrinsics.throwUninitializedProperty("binding");
 						throw null;
 					}
 				} else {
 					int i2 = SubscriptionActivity.ZERO;
-					if (!subscriptionActivity.isPurchasing()) {
-						ActivitySubscriptionBinding binding2 = subscriptionActivity.binding;
+					if (!subscriptionActivity.isPurchasing) {
+						SubscriptionBinding binding2 = subscriptionActivity.binding;
 						if (binding2 != null) {
-							MaterialButton materialButton2 = (MaterialButton) binding2.btnContinue;
-							((LinearLayout) binding2.plansContainer).setVisibility(0);
-							((MaterialButton) binding2.btnRestorePurchase).setVisibility(0);
-							((TextView) binding2.tvPremiumStatus).setVisibility(8);
+							MaterialButton materialButton2 = (MaterialButton) binding2.actionButton;
+							((LinearLayout) binding2.plansLayout).setVisibility(0);
+							((MaterialButton) binding2.secondaryButton).setVisibility(0);
+							((TextView) binding2.premiumText).setVisibility(8);
 							materialButton2.setText(subscriptionActivity.getString(R.string.continue_text));
 							materialButton2.setAlpha(1.0f);
 							subscriptionActivity.updatePrices((Map) subscriptionActivity.getViewModel().getProductMapState().getValue());
 						} else {
-							Intrinsics.throwUninitializedPropertyAccessException("binding");
+							KotlinIntrinsics.throwUninitializedProperty("binding");
 							throw null;
 						}
 					}
@@ -89,21 +88,21 @@ public final class SubscriptionStateCollector implements FlowCollector {
 				if (((Boolean) obj).booleanValue()) {
 					int i4 = SubscriptionActivity.ZERO;
 					if (subscriptionActivity.getViewModel().getProductMapState().getValue().isEmpty()) {
-						ActivitySubscriptionBinding binding3 = subscriptionActivity.binding;
+						SubscriptionBinding binding3 = subscriptionActivity.binding;
 						if (binding3 != null) {
-							((MaterialButton) binding3.btnContinue).setEnabled(false);
-							ActivitySubscriptionBinding binding4 = subscriptionActivity.binding;
+							((MaterialButton) binding3.actionButton).setEnabled(false);
+							SubscriptionBinding binding4 = subscriptionActivity.binding;
 							if (binding4 != null) {
-								Snackbar snackbar = Snackbar.make((ConstraintLayout) binding4.getRoot(), subscriptionActivity.getString(R.string.subscription_plans_unavailable), -2);
+								Snackbar snackbar = Snackbar.make((ConstraintLayout) binding4.root, subscriptionActivity.getString(R.string.subscription_plans_unavailable), -2);
 								SubscriptionClickListener subscriptionClickListener = new SubscriptionClickListener(subscriptionActivity, (byte) 0);
 								snackbar.setAction(snackbar.getContext().getText(R.string.retry), subscriptionClickListener);
 								snackbar.show();
 							} else {
-								Intrinsics.throwUninitializedPropertyAccessException("binding");
+								KotlinIntrinsics.throwUninitializedProperty("binding");
 								throw null;
 							}
 						} else {
-							Intrinsics.throwUninitializedPropertyAccessException("binding");
+							KotlinIntrinsics.throwUninitializedProperty("binding");
 							throw null;
 						}
 					}
@@ -132,18 +131,18 @@ public final class SubscriptionStateCollector implements FlowCollector {
 				subscriptionActivity.getAnalytics().setUserProperty("subscription_status", "premium");
 				subscriptionActivity.setLoading(false);
 				String string = subscriptionActivity.getString(R.string.subscription_purchase_restored);
-				ActivitySubscriptionBinding binding5 = subscriptionActivity.binding;
+				SubscriptionBinding binding5 = subscriptionActivity.binding;
 				if (binding5 == null) {
-					Intrinsics.throwUninitializedPropertyAccessException("binding");
+					KotlinIntrinsics.throwUninitializedProperty("binding");
 					throw null;
 				}
-				Snackbar.make((ConstraintLayout) binding5.getRoot(), string, 0).show();
-				ActivitySubscriptionBinding binding6 = subscriptionActivity.binding;
+				SnackbarFactory.make((ConstraintLayout) binding5.root, string, 0).show();
+				SubscriptionBinding binding6 = subscriptionActivity.binding;
 				if (binding6 == null) {
-					Intrinsics.throwUninitializedPropertyAccessException("binding");
+					KotlinIntrinsics.throwUninitializedProperty("binding");
 					throw null;
 				}
-				((ConstraintLayout) binding6.getRoot()).postDelayed(new TaggedRunnable(subscriptionActivity, (byte) 24), 1000L);
+				((ConstraintLayout) binding6.root).postDelayed(new TaggedRunnable(subscriptionActivity, (byte) 24), 1000L);
 				return unitValue;
 		}
 	}

@@ -42,6 +42,9 @@ import com.zendabex.clone.statussave.fragments.SavedFragment;
 import com.zendabex.clone.statussave.fragments.VideoShowFragment;
 import com.zendabex.clone.webs.MultiWeb;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt;
+
 import java.io.File;
 import java.io.IOException;
 import java.net.URI;
@@ -130,7 +133,7 @@ public final class SwitchCallable implements Function0 {
                 case 7:
                     Object obj7 = this.payload;
                     MediaGalleryFragment mediaGalleryFragment = (MediaGalleryFragment) obj7;
-                    return new ItemListAdapter(mediaGalleryFragment.mediaItems, new ChatTitlesHandler(mediaGalleryFragment, (byte) 18));
+                    return new ItemListAdapter(mediaGalleryFragment.getMediaItems(), new CallbackDispatcher(mediaGalleryFragment, (byte) 18));
                 case 8:
                     Object obj8 = this.payload;
                     MultiWeb multiWeb = (MultiWeb) obj8;
@@ -149,7 +152,6 @@ public final class SwitchCallable implements Function0 {
                 case 12:
                     Object obj10 = this.payload;
                     NotificationService notificationService = (NotificationService) obj10;
-                    NotificationLog log = NotificationService.serviceLock;
                     return ServiceNotifications.create(notificationService);
                 case 13:
                     Object obj11 = this.payload;
@@ -526,8 +528,8 @@ public final class SwitchCallable implements Function0 {
                     return obj20;
                 case 23:
                     Object obj21 = this.payload;
-                    EnumDescriptorPair enumDescriptorPair = (EnumDescriptorPair) obj21;
-                    return EnumDescriptors.build(enumDescriptorPair, enumDescriptorPair.entries);
+                    PluginGeneratedSerialDescriptor descriptor = (PluginGeneratedSerialDescriptor) obj21;
+                    return PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, descriptor.getTypeParameterDescriptors$kotlinx_serialization_core());
                 case 24:
                     Object obj22 = this.payload;
                     return StatusSaveActivity.createAdapter((StatusSaveActivity) obj22);

@@ -49,6 +49,7 @@ import com.unity3d.ads.core.data.datasource.AndroidUnityBootConfigDataSource;
 import com.zendabex.clone.MainActivity;
 import com.zendabex.clone.R;
 import com.zendabex.clone.SettingsActivity;
+import com.zendabex.clone.barcodescanner.db.ScannedItemDao_Impl;
 import com.zendabex.clone.barcodescanner.model.ScannedItem;
 import com.zendabex.clone.statussave.dao.StatusSaveDao_Impl;
 import com.zendabex.clone.webs.MultiWeb;
@@ -58,6 +59,7 @@ import com.zendabex.clone.whatsdelete.models.ChatTitle;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -352,11 +354,11 @@ public final class TaskDispatcher implements Function1 {
         }
         case 13: {
           Job job = (Job) first;
-          JobCallback callback = (JobCallback) second;
-          JobResult jobResult = (JobResult) obj;
+          CompletableDeferred callback = (CompletableDeferred) second;
+          Object jobResult = obj;
           // The job is cancelled before the callback receives the result.
           job.cancel((CancellationException) null);
-          ((DefaultJobCallback) callback).complete(jobResult);
+          callback.complete(jobResult);
           return Unit.INSTANCE;
         }
         case 14: {

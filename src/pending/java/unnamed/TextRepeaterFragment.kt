@@ -9,22 +9,29 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.zendabex.clone.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.google.android.gms.ads.AdSize as BannerSize
+import com.google.android.gms.ads.AdView as BannerAdView
+import unnamed.FragmentTextRepeaterBinding as AppMissingBinding
 
 class TextRepeaterFragment : Fragment() {
-    private var _binding: FragmentTextRepeaterBinding? = null
+    private var _binding: AppMissingBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window it throws a
      * NullPointerException.
@@ -32,12 +39,46 @@ class TextRepeaterFragment : Fragment() {
     private val binding get() = _binding!!
     private val viewModel: PremiumViewModel by activityViewModels()
     private var progressDialog: ProgressDialog? = null
-    var adView: AdView? = null
+    var adView: BannerAdView? = null
     private var repeatJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = FragmentTextRepeaterBinding.inflate(inflater, container, false)
-        return binding.root
+        val inflate = inflater.inflate(R.layout.fragment_text_repeater, container, false)
+        // Each lookup fails fast with the resource name of the missing view. Some views are
+        // checked for presence only and are not kept in the binding.
+        val adContainer = inflate.findViewById<LinearLayout>(R.id.adContainer)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.adContainer)))
+        inflate.findViewById<AppBarLayout>(R.id.appBarLayout)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.appBarLayout)))
+        val buttonRepeat = inflate.findViewById<MaterialButton>(R.id.buttonRepeat)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.buttonRepeat)))
+        inflate.findViewById<CardView>(R.id.cardViewInputs)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.cardViewInputs)))
+        inflate.findViewById<CardView>(R.id.cardViewResult)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.cardViewResult)))
+        val editTextInput = inflate.findViewById<TextInputEditText>(R.id.editTextInput)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.editTextInput)))
+        val editTextRepeatCount = inflate.findViewById<TextInputEditText>(R.id.editTextRepeatCount)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.editTextRepeatCount)))
+        inflate.findViewById<TextInputLayout>(R.id.textInputLayoutCount)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.textInputLayoutCount)))
+        inflate.findViewById<TextInputLayout>(R.id.textInputLayoutText)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.textInputLayoutText)))
+        val textViewResult = inflate.findViewById<TextView>(R.id.textViewResult)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.textViewResult)))
+        val toolbar = inflate.findViewById<Toolbar>(R.id.toolbar)
+            ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.toolbar)))
+        // The layout's root must be a ConstraintLayout, or this cast throws.
+        val constraintLayout = inflate as ConstraintLayout
+        val viewBinding = AppMissingBinding()
+        viewBinding.adContainer = adContainer
+        viewBinding.buttonRepeat = buttonRepeat
+        viewBinding.editTextInput = editTextInput
+        viewBinding.editTextRepeatCount = editTextRepeatCount
+        viewBinding.textViewResult = textViewResult
+        viewBinding.toolbar = toolbar
+        _binding = viewBinding
+        return constraintLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -115,7 +156,7 @@ class TextRepeaterFragment : Fragment() {
         progressDialog?.updateProgress(progress, message)
     }
 
-    fun getAdSize(): AdSize {
+    fun getAdSize(): BannerSize {
         val displayMetrics = resources.displayMetrics
         // From API 30 the window's current bounds are used; older versions fall back to the
         // display width.

@@ -1,12 +1,8 @@
 package unnamed;
 
 import android.app.UiModeManager;
-import android.content.Context;
 
+/** The UI mode service, once the ads SDK has looked it up; null before. */
 public final class UiModeHolder {
     public static UiModeManager uiModeManager;
-
-    public static void init(Context context) {
-        uiModeManager = (UiModeManager) context.getApplicationContext().getSystemService(Context.UI_MODE_SERVICE);
-    }
 }

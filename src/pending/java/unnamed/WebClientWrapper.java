@@ -23,9 +23,6 @@ import com.zendabex.clone.webs.BaseWebCloner;
 
 import java.util.Locale;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 /**
  * One client serves two owner types. Kind 0 casts owner to BaseWebCloner and any other kind casts
  * it to ZendaBexActivity, so a mismatched owner throws ClassCastException on the first callback.
@@ -70,7 +67,7 @@ public final class WebClientWrapper extends WebViewClientCompat {
                 ZendaBexActivity activity = (ZendaBexActivity) owner;
                 ConnectionTimer connectionTimer = activity.incognitoController;
                 if (connectionTimer != null) {
-                    Runnable timeoutTask = connectionTimer.timeoutTask;
+                    TimeoutTask timeoutTask = connectionTimer.timeoutTask;
                     final Handler handler = connectionTimer.handler;
                     // Restart the timeout while the timer is still arming
                     if (connectionTimer.state == ClonerState.ARMING) {
@@ -106,7 +103,7 @@ public final class WebClientWrapper extends WebViewClientCompat {
                 BaseWebCloner cloner = (BaseWebCloner)owner;
                 ConnectionTimer connectionTimer1 = cloner.connectionTimer;
                 if (connectionTimer1 != null) {
-                    Runnable timeoutTask1 = connectionTimer1.timeoutTask;
+                    TimeoutTask timeoutTask1 = connectionTimer1.timeoutTask;
                     final Handler handler1 = connectionTimer1.handler;
                     // Same timeout restart as the other branch: only in the ARMING state, and with
                     // the old callback removed first.
@@ -182,12 +179,12 @@ public final class WebClientWrapper extends WebViewClientCompat {
 
                 if(WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE)) {
                     int errorCode = errorInfo.getErrorCode();
-                    // Only error code -12 shows the WebView update dialog; every other code is left
-                    // to the superclass handling.
+                    // Only error code -12 reaches handleLoadError; every other code is left to the
+                    // superclass handling.
                     if (errorCode == -12) {
                         ZendaBexActivity activity = (ZendaBexActivity)owner;
                         int NO_FLAGS = ZendaBexActivity.NO_FLAGS;
-                        activity.showWebViewUpdateDialog();
+                        activity.handleLoadError();
                     }
                 }
 
@@ -197,11 +194,11 @@ public final class WebClientWrapper extends WebViewClientCompat {
 
                 if(WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE)) {
                     int result = errorInfo.getErrorCode();
-                    // Same rule as the other branch: only code -12 shows the update dialog.
+                    // Same rule as the other branch: only code -12 calls handleLoadError.
                     if (result == -12) {
                         BaseWebCloner cloner1 = (BaseWebCloner)owner;
-                        int NO_FLAGS1 = BaseWebCloner.ZERO;
-                        cloner1.showUpdateWebView();
+                        int NO_FLAGS1 = BaseWebCloner.NO_FLAGS;
+                        cloner1.handleLoadError();
                     }
                 }
                 break;
@@ -223,12 +220,12 @@ public final class WebClientWrapper extends WebViewClientCompat {
                 final int NO_FLAGS = ZendaBexActivity.NO_FLAGS;
                 // This is skipped when not connected or when a crash was already handled, so a
                 // repeated callback cannot destroy or recreate a second time.
-                if (!activity.isViewReady() || activity.rendererCrashed) {
+                if (!activity.isConnected() || activity.rendererCrashed) {
                     return true;
                 }
                 // Pending handler work and the timer are dropped before the WebView is destroyed,
                 // so no queued task runs against it afterwards.
-                activity.mainHandler.removeCallbacksAndMessages(null);
+                activity.handler.removeCallbacksAndMessages(null);
                 final ConnectionTimer connectionTimer = activity.incognitoController;
                 if (connectionTimer != null) {
                     connectionTimer.cancel();
@@ -267,11 +264,11 @@ public final class WebClientWrapper extends WebViewClientCompat {
             case 0:
                 final BaseWebCloner cloner = (BaseWebCloner)owner;
                 final boolean crashed2 = renderProcessGoneDetail.didCrash();
-                final int NO_FLAGS2 = BaseWebCloner.ZERO;
-                if (!cloner.isAlive() || cloner.rendererCrashed) {
+                final int NO_FLAGS2 = BaseWebCloner.NO_FLAGS;
+                if (!cloner.isConnected() || cloner.rendererCrashed) {
                     return true;
                 }
-                cloner.mainHandler.removeCallbacksAndMessages(null);
+                cloner.handler.removeCallbacksAndMessages(null);
                 final ConnectionTimer connectionTimer2 = cloner.connectionTimer;
                 if (connectionTimer2 != null) {
                     connectionTimer2.cancel();
@@ -326,9 +323,9 @@ public final class WebClientWrapper extends WebViewClientCompat {
                     String homeUrl = "https://www.whatsapp.com/";
                     boolean isEqual = url.equals(homeUrl);
                     String homeUrl2 = "https://www.whatsapp.com/?";
-                    if (!isEqual && !StringsKt.startsWith(url, homeUrl2, false)) {
+                    if (!isEqual && !PathHelper.matchesPrefix(url, homeUrl2, false)) {
                         String host = uri.getHost();
-                        if (Intrinsics.areEqual(host, "web.whatsapp.com")) {
+                        if (KotlinIntrinsics.areEqual(host, "web.whatsapp.com")) {
                             flag = false;
                         } else {
                             String action = "android.intent.action.VIEW";
@@ -363,9 +360,9 @@ public final class WebClientWrapper extends WebViewClientCompat {
                     url2.getClass();
                     boolean flag2 = url2.equals("https://www.whatsapp.com/");
                     String homeUrl3 = "https://www.whatsapp.com/?";
-                    if (!flag2 && !StringsKt.startsWith(url2, homeUrl3, false)) {
+                    if (!flag2 && !PathHelper.matchesPrefix(url2, homeUrl3, false)) {
                         String hostFiltered = uri2.getHost();
-                        if (!Intrinsics.areEqual(hostFiltered, "web.whatsapp.com")) {
+                        if (!KotlinIntrinsics.areEqual(hostFiltered, "web.whatsapp.com")) {
                             String actionViewPayload = "android.intent.action.VIEW";
                             Intent intent1 = new Intent(actionViewPayload, uri2);
                             try {

@@ -19,12 +19,9 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
 import com.zendabex.clone.webs.BaseWebCloner;
 
@@ -58,32 +55,32 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
             return false;
         }
         if (item.getItemId() == R.id.menu_refresh) {
-            cloner.refresh();
+            cloner.reload();
             return true;
         }
         if (item.getItemId() == R.id.menu_screenshot) {
-            WebView webView = (WebView) cloner.views.webView;
-            if (Build.VERSION.SDK_INT >= 29 || (ContextCompat.checkSelfPermission(cloner, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(cloner, "android.permission.READ_EXTERNAL_STORAGE") == 0)) {
+            WebView webView = (WebView) cloner.activityViews.webView;
+            if (Build.VERSION.SDK_INT >= 29 || (PermissionUtils2.checkPermission(cloner, "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && PermissionUtils2.checkPermission(cloner, "android.permission.READ_EXTERNAL_STORAGE") == 0)) {
                 int height = webView.getHeight();
                 int width = webView.getWidth();
                 if (webView.getVisibility() == 0 && height != 0 && width != 0) {
                     MediaFileHelper.saveScreenshot(cloner, ViewUtils.captureView(webView, height, width));
                     return true;
                 }
-                ActivityViews views = cloner.views;
+                ActivityViews views = cloner.activityViews;
                 ConstraintLayout constraintLayout = (ConstraintLayout) views.root;
-                Snackbar.make(constraintLayout, "Can't take screenshot please try again ...", 0).show();
+                SnackbarFactory.make(constraintLayout, "Can't take screenshot please try again ...", 0).show();
                 return true;
             }
-            ActivityCompat.requestPermissions(cloner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
+            PermissionRequests.request(cloner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
             return false;
         }
         if (item.getItemId() == R.id.menu_keyboard) {
-            FrameLayout frameLayout = (FrameLayout) cloner.views.webContainer;
-            WebView webView = (WebView) cloner.views.webView;
-            hideKeyboard = cloner.getKeyboardPrefs().getBoolean("hideKeyboard", false);
+            FrameLayout frameLayout = (FrameLayout) cloner.activityViews.webContainer;
+            WebView webView = (WebView) cloner.activityViews.webView;
+            hideKeyboard = cloner.getPreferences().getBoolean("hideKeyboard", false);
             if (hideKeyboard) {
-                SharedPreferences.Editor edit = cloner.getKeyboardPrefs().edit();
+                SharedPreferences.Editor edit = cloner.getPreferences().edit();
                 edit.putBoolean("hideKeyboard", false);
                 edit.apply();
                 frameLayout.setDescendantFocusability(262144);
@@ -91,11 +88,11 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
                 webView.setFocusable(true);
                 webView.setFocusableInTouchMode(true);
                 webView.requestFocus();
-                ActivityViews views = cloner.views;
+                ActivityViews views = cloner.activityViews;
                 ConstraintLayout constraintLayout = (ConstraintLayout) views.root;
                 ViewUtils.show(constraintLayout, "Keyboard is unblocked");
             } else {
-                SharedPreferences.Editor edit = cloner.getKeyboardPrefs().edit();
+                SharedPreferences.Editor edit = cloner.getPreferences().edit();
                 edit.putBoolean("hideKeyboard", true);
                 edit.apply();
                 frameLayout.setDescendantFocusability(393216);
@@ -112,11 +109,11 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
                     windowToken = currentFocus.getWindowToken();
                 }
                 inputMethodManager.hideSoftInputFromWindow(windowToken, 0);
-                ActivityViews views = cloner.views;
+                ActivityViews views = cloner.activityViews;
                 ConstraintLayout constraintLayout = (ConstraintLayout) views.root;
                 ViewUtils.show(constraintLayout, "Keyboard is blocked");
             }
-            if (cloner.getKeyboardPrefs().getBoolean("hideKeyboard", false)) {
+            if (cloner.getPreferences().getBoolean("hideKeyboard", false)) {
                 item.setIcon(R.drawable.ic_keyboard_hide);
             } else {
                 item.setIcon(R.drawable.ic_keyboard);
@@ -131,10 +128,10 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
             return true;
         }
         if (item.getItemId() == R.id.action_media) {
-            ActivityViews views = cloner.views;
+            ActivityViews views = cloner.activityViews;
             WebView webView = (WebView) views.webView;
             webView.setVisibility(8);
-            LinearLayout linearLayout = (LinearLayout) views.controls;
+            LinearLayout linearLayout = (LinearLayout) views.bottomBar;
             linearLayout.setVisibility(8);
             AppBarLayout appBarLayout = (AppBarLayout) views.appBar;
             appBarLayout.setVisibility(8);
@@ -148,9 +145,9 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
             return true;
         }
         if (item.getItemId() == R.id.menu_text_size) {
-            WebView webView = (WebView) cloner.views.webView;
+            WebView webView = (WebView) cloner.activityViews.webView;
             int textZoom = webView.getSettings().getTextZoom();
-            int size = ZoomLevels.getLevels().size();
+            int size = ZoomLevels.levels().size();
             int indexOf = -1;
             for (int i = 0; i < size; i++) {
                 int zoom = ZoomLevels.getLevels().get(i).getFirst();
@@ -160,7 +157,7 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
                 }
             }
             if (indexOf < 0) {
-                int count = ZoomLevels.getLevels().size();
+                int count = ZoomLevels.levels().size();
                 for (int i = 0; i < count; i++) {
                     int zoom = ZoomLevels.getLevels().get(i).getFirst();
                     if (zoom == 100) {
@@ -169,12 +166,12 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
                     }
                 }
             } else {
-                indexOf = (indexOf + 1) % ZoomLevels.getLevels().size();
+                indexOf = (indexOf + 1) % ZoomLevels.levels().size();
             }
             Pair<Integer, String> pair = ZoomLevels.getLevels().get(indexOf);
             int newZoom = pair.getFirst();
             String label = pair.getSecond();
-            ((WebView) cloner.views.webView).getSettings().setTextZoom(newZoom);
+            ((WebView) cloner.activityViews.webView).getSettings().setTextZoom(newZoom);
             String message = "Text Size: " + label + " (" + newZoom + "%)";
             MediaHelpers.showToast(cloner, message, 0, 56);
             return true;

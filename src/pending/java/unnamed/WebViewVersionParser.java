@@ -11,6 +11,10 @@ public final class WebViewVersionParser {
     private WebViewVersionParser() {
     }
 
+    public static Integer parseChromeVersion(String text) {
+        return parseMajorVersion(text);
+    }
+
     public static Integer parseMajorVersion(String text) {
         if (text == null) {
             return null;

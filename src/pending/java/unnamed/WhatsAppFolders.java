@@ -6,8 +6,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.provider.DocumentsContract;
 
-import androidx.documentfile.provider.DocumentFile;
-
 import java.io.Closeable;
 import java.io.File;
 import java.util.ArrayList;
@@ -17,12 +15,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
+import androidx.documentfile.provider.DocumentFile;
+
+import kotlin.collections.EmptyList;
 
 public abstract class WhatsAppFolders {
-    public static final List mediaFolderPaths = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"Media", ".Statuses"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Images"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Documents"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Video"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Stickers"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Audio"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Voice Notes"}), CollectionsKt.listOf(new String[]{"Media", "WallPaper"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Animated Gifs"}), CollectionsKt.listOf("Databases")});
+    public static final List mediaFolderPaths = ConfigHolder.listOf(new List[]{ConfigHolder.listOf(new String[]{"Media", ".Statuses"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Images"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Documents"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Video"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Stickers"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Audio"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Voice Notes"}), ConfigHolder.listOf(new String[]{"Media", "WallPaper"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Animated Gifs"}), ConfigHolder.singletonList("Databases")});
 
     public static ArrayList<ResolvedFolder> resolveFolders(Context context, List candidates, List subPath) {
         Iterable iterable = (Iterable) candidates;
@@ -53,7 +51,7 @@ public abstract class WhatsAppFolders {
         Uri uri = Uri.parse(i == 0 ? "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp%2F" : "content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b/document/primary%3AAndroid%2Fmedia%2Fcom.whatsapp.w4b%2F");
         DocumentFile documentFileFromTreeUri = DocumentFile.fromTreeUri(context, uri);
         if (!documentFileFromTreeUri.exists() || !documentFileFromTreeUri.canRead()) {
-            return CollectionsKt.emptyList();
+            return EmptyList.INSTANCE;
         }
         final String str = i == 0 ? "WhatsApp" : "WhatsApp Business";
         DocumentFile documentFile = null;
@@ -64,9 +62,9 @@ public abstract class WhatsAppFolders {
             }
         }
         if (documentFile == null || !documentFile.isDirectory()) {
-            return CollectionsKt.emptyList();
+            return EmptyList.INSTANCE;
         }
-        ArrayList<FolderCandidate> arrayListMutableListOf = CollectionsKt.arrayListOf(new FolderCandidate[]{new FolderCandidate("primary", i == 0 ? "WhatsApp" : "WhatsApp Business", documentFile.getUri(), (File) null, true)});
+        ArrayList<FolderCandidate> arrayListMutableListOf = ConfigHolder.mutableListOf(new FolderCandidate[]{new FolderCandidate("primary", i == 0 ? "WhatsApp" : "WhatsApp Business", documentFile.getUri(), (File) null, true)});
         DocumentFile documentFile2 = null;
         for (DocumentFile child : documentFile.listFiles()) {
             if ("accounts".equals(child.getName())) {
@@ -92,7 +90,7 @@ public abstract class WhatsAppFolders {
                         Iterator<String> it = list.iterator();
                         while (it.hasNext()) {
                             String next = it.next();
-                            if (uri2 == null || (uri2 = resolveDocumentTree(context, uri2, CollectionsKt.listOf(next))) == null) {
+                            if (uri2 == null || (uri2 = resolveDocumentTree(context, uri2, ConfigHolder.singletonList(next))) == null) {
                                 break;
                             }
                         }
@@ -107,12 +105,12 @@ public abstract class WhatsAppFolders {
                 }
             }
         }
-        for (DocumentFile documentFile4 : (List<DocumentFile>) CollectionsKt.sortedWith(arrayList, new ItemComparator((byte) 24))) {
+        for (DocumentFile documentFile4 : (List<DocumentFile>) CollectionExtensionsKt.sortedCopy(arrayList, new ItemComparator((byte) 24))) {
             String name = documentFile4.getName();
             if (name == null) {
                 name = "";
             }
-            if (!StringsKt.isBlank(name)) {
+            if (!StringUtils.isBlank(name)) {
                 arrayListMutableListOf.add(new FolderCandidate(name, "Account ".concat(name), documentFile4.getUri(), (File) null, false));
             }
         }
@@ -136,7 +134,7 @@ public abstract class WhatsAppFolders {
                             String string = cursor.getString(0);
                             String string2 = cursor.getString(1);
                             String string3 = cursor.getString(2);
-                            if (Intrinsics.areEqual(string2, str) && Intrinsics.areEqual(string3, "vnd.android.document/directory")) {
+                            if (KotlinIntrinsics.areEqual(string2, str) && KotlinIntrinsics.areEqual(string3, "vnd.android.document/directory")) {
                                 uriBuildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(uri, string);
                                 break;
                             }
@@ -145,7 +143,7 @@ public abstract class WhatsAppFolders {
                         try {
                             throw e;
                         } finally {
-                            kotlin.io.CloseableKt.closeFinally(closeable, e);
+                            CloseHelper.closeFinally(closeable, e);
                         }
                     }
                     closeable.close();
@@ -162,14 +160,14 @@ public abstract class WhatsAppFolders {
     }
 
     public static ArrayList<ResolvedFolder> findStatusFolders(Context context, List list) {
-        return resolveFolders(context, list, CollectionsKt.listOf(new String[]{"Media", ".Statuses"}));
+        return resolveFolders(context, list, ConfigHolder.listOf(new String[]{"Media", ".Statuses"}));
     }
 
     public static ArrayList<FolderCandidate> findWhatsAppFolders(final int i) {
         File rootDir = Environment.getExternalStorageDirectory();
         String str = i == 0 ? "com.whatsapp" : "com.whatsapp.w4b";
         String str2 = i == 0 ? "WhatsApp" : "WhatsApp Business";
-        List<File> listOf = CollectionsKt.listOf(new File[]{new File(rootDir, str2), new File(rootDir, "Android/media/" + str + "/" + str2)});
+        List<File> listOf = ConfigHolder.listOf(new File[]{new File(rootDir, str2), new File(rootDir, "Android/media/" + str + "/" + str2)});
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (File file : listOf) {
@@ -195,7 +193,7 @@ public abstract class WhatsAppFolders {
             String str3 = i == 0 ? "WhatsApp" : "WhatsApp Business";
             List folders;
             if (rootDirectory.exists() && rootDirectory.isDirectory()) {
-                ArrayList<FolderCandidate> arrayListMutableListOf = CollectionsKt.arrayListOf(new FolderCandidate[]{new FolderCandidate("primary", str3, (Uri) null, rootDirectory, true)});
+                ArrayList<FolderCandidate> arrayListMutableListOf = ConfigHolder.mutableListOf(new FolderCandidate[]{new FolderCandidate("primary", str3, (Uri) null, rootDirectory, true)});
                 folders = arrayListMutableListOf;
                 File[] fileArrListFiles = new File(rootDirectory, "accounts").listFiles();
                 if (fileArrListFiles != null) {
@@ -217,14 +215,14 @@ public abstract class WhatsAppFolders {
                             }
                         }
                     }
-                    for (File file4 : (List<File>) CollectionsKt.sortedWith(accountDirs, new ItemComparator((byte) 23))) {
+                    for (File file4 : (List<File>) CollectionExtensionsKt.sortedCopy(accountDirs, new ItemComparator((byte) 23))) {
                         String name = file4.getName();
                         Objects.requireNonNull(name);
                         arrayListMutableListOf.add(new FolderCandidate(name, "Account " + file4.getName(), (Uri) null, file4, false));
                     }
                 }
             } else {
-                folders = CollectionsKt.emptyList();
+                folders = EmptyList.INSTANCE;
             }
             arrayList3.addAll(folders);
         }

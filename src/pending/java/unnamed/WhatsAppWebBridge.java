@@ -17,15 +17,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.Result;
-import kotlin.collections.CollectionsKt;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.TypeIntrinsics;
-import kotlin.text.StringsKt;
-
 /**
  * Bridge for JavaScript callbacks. Downloads arrive as Base64 chunks, which are staged into temp
  * files keyed by download id. pendingDownloads and closed are guarded by the pendingDownloads
@@ -36,10 +27,10 @@ public final class WhatsAppWebBridge {
    public final View view;
    public final WebView webView;
    public final SharedPreferences preferences;
-   public final Lazy fileSaver;
+   public final LazyValue2 fileSaver;
    public final Handler handler;
    public final HashMap pendingDownloads;
-   public final Lazy tempDirectory;
+   public final LazyValue2 tempDirectory;
    /**
     * Set only by cancelAll and never reset. Once set, onDownloadStart stages nothing.
     */
@@ -52,11 +43,11 @@ public final class WhatsAppWebBridge {
       this.webView = webView;
       this.preferences = preferences;
       BridgeAction saverFactory = new BridgeAction(this, (byte)0);
-      this.fileSaver = LazyKt.lazy(saverFactory);
+      this.fileSaver = new LazyValue2(saverFactory);
       this.handler = new Handler(Looper.getMainLooper());
       this.pendingDownloads = new HashMap<>();
       BridgeAction directoryFactory = new BridgeAction(this, (byte)1);
-      this.tempDirectory = LazyKt.lazy(directoryFactory);
+      this.tempDirectory = new LazyValue2(directoryFactory);
    }
 
    public final void cancelDownload(String id) {
@@ -64,7 +55,7 @@ public final class WhatsAppWebBridge {
       // Removing under the lock means only one caller gets a given staged file. Closing and
       // deleting happen outside the lock, and their failures are ignored.
       synchronized (this.pendingDownloads) {
-         staged = (StagedFile)TypeIntrinsics.asMutableMap(this.pendingDownloads).remove(id);
+         staged = (StagedFile)MapCasts.asMutableMap(this.pendingDownloads).remove(id);
       }
 
       if (staged != null) {
@@ -88,7 +79,7 @@ public final class WhatsAppWebBridge {
          this.closed = true;
          Collection values = this.pendingDownloads.values();
          values.getClass();
-         staged = CollectionsKt.toMutableList((Iterable)values);
+         staged = CollectionHelpers.toMutableList((Iterable)values);
          this.pendingDownloads.clear();
       }
 
@@ -149,7 +140,7 @@ public final class WhatsAppWebBridge {
    public final void onDownloadEnd(String id) {
       StagedFile staged;
       synchronized (this.pendingDownloads) {
-         staged = (StagedFile)TypeIntrinsics.asMutableMap(this.pendingDownloads).remove(id);
+         staged = (StagedFile)MapCasts.asMutableMap(this.pendingDownloads).remove(id);
       }
 
       if (staged != null) {
@@ -173,7 +164,7 @@ public final class WhatsAppWebBridge {
                   // passed if none were read.
                   read = input.read(header);
                } catch (Throwable e) {
-                  CloseableKt.closeFinally(input, e);
+                  CloseHelper.closeFinally(input, e);
                   throw e;
                }
 
@@ -189,7 +180,7 @@ public final class WhatsAppWebBridge {
                   // millisecond share a name.
                   String displayName = String.valueOf(System.currentTimeMillis());
                   Object result = ((MediaStoreSaver)this.fileSaver.getValue()).saveToMediaStore(file, displayName, request);
-                  if (!(result instanceof Result.Failure)) {
+                  if (!(result instanceof ErrorResult)) {
                      SavedMedia saved = (SavedMedia)result;
                      // The labels follow MediaKind's declaration order: 0 Image, 1 Video, 2 Audio,
                      // 3 and 4 File. Reordering the enum changes the labels.
@@ -208,7 +199,7 @@ public final class WhatsAppWebBridge {
                            typeLabel = "File";
                            break;
                         default:
-                           throw new NoWhenBranchMatchedException();
+                           ErrorReporter.unreachable();
                      }
 
                      this.showToast(typeLabel + " saved to " + saved.dir);
@@ -216,7 +207,7 @@ public final class WhatsAppWebBridge {
 
                   // A failed result skips the success toast above and reports its exception
                   // message instead.
-                  Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+                  Throwable error = ResultHelpers.exceptionOrNull(result);
                   if (error != null) {
                      String message = error.getLocalizedMessage();
                      this.showToast("Download failed: ".concat(message == null ? "could not save file" : message));
@@ -260,7 +251,7 @@ public final class WhatsAppWebBridge {
                   File file = File.createTempFile("dl_", ".part", (File)this.tempDirectory.getValue());
                   HashMap downloads = this.pendingDownloads;
                   // A blank name is stored as null, leaving type detection to the header bytes.
-                  String name = fileName == null || StringsKt.isBlank(fileName) ? null : fileName;
+                  String name = fileName == null || StringUtils.isBlank(fileName) ? null : fileName;
                   file.getClass();
                   FileOutputStream stream = new FileOutputStream(file);
                   downloads.put(id, new StagedFile(name, file, stream));

@@ -18,11 +18,8 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
 import com.zendabex.clone.ZendaBexActivity;
 
@@ -61,7 +58,7 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                 zendaBexActivity.getOnBackPressedDispatcher().onBackPressed();
                 return false;
             case R.id.action_media:
-                ActivityViews activityViews = zendaBexActivity.binding;
+                ActivityViews activityViews = zendaBexActivity.views;
                 activityViews.getClass();
                 ((WebView) activityViews.webView).setVisibility(8);
                 ((LinearLayout) activityViews.controls).setVisibility(8);
@@ -80,14 +77,14 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                 }
                 return true;
             case R.id.menu_keyboard:
-                ActivityViews activityViews2 = zendaBexActivity.binding;
+                ActivityViews activityViews2 = zendaBexActivity.views;
                 activityViews2.getClass();
-                FrameLayout frameLayout = (FrameLayout) activityViews2.webContainer;
+                FrameLayout frameLayout = (FrameLayout) activityViews2.frame;
                 WebView webView = (WebView) activityViews2.webView;
                 // The stored flag is read before toggling, so this branch runs when the keyboard
                 // is currently blocked.
-                if (zendaBexActivity.getGeneralPrefs().getBoolean("hideKeyboard", false)) {
-                    SharedPreferences.Editor editor = zendaBexActivity.getGeneralPrefs().edit();
+                if (zendaBexActivity.preferences().getBoolean("hideKeyboard", false)) {
+                    SharedPreferences.Editor editor = zendaBexActivity.preferences().edit();
                     editor.getClass();
                     editor.putBoolean("hideKeyboard", false);
                     editor.apply();
@@ -97,13 +94,13 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                     webView.setFocusable(true);
                     webView.setFocusableInTouchMode(true);
                     webView.requestFocus();
-                    ActivityViews activityViews4 = zendaBexActivity.binding;
+                    ActivityViews activityViews4 = zendaBexActivity.views;
                     activityViews4.getClass();
                     ConstraintLayout constraintLayout = (ConstraintLayout) activityViews4.root;
                     constraintLayout.getClass();
                     ViewUtils.showMessage(constraintLayout, "Keyboard is unblocked");
                 } else {
-                    SharedPreferences.Editor editor2 = zendaBexActivity.getGeneralPrefs().edit();
+                    SharedPreferences.Editor editor2 = zendaBexActivity.preferences().edit();
                     editor2.getClass();
                     editor2.putBoolean("hideKeyboard", true);
                     editor2.apply();
@@ -123,7 +120,7 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                     View currentFocus = zendaBexActivity.getCurrentFocus();
                     // With no focused view the token is null and nothing is hidden.
                     inputMethodManager.hideSoftInputFromWindow(currentFocus != null ? currentFocus.getWindowToken() : null, 0);
-                    ActivityViews activityViews5 = zendaBexActivity.binding;
+                    ActivityViews activityViews5 = zendaBexActivity.views;
                     activityViews5.getClass();
                     ConstraintLayout constraintLayout2 = (ConstraintLayout) activityViews5.root;
                     constraintLayout2.getClass();
@@ -131,7 +128,7 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                 }
                 // apply() updates the in-memory preferences at once, so this re-read already sees
                 // the toggled value.
-                if (zendaBexActivity.getGeneralPrefs().getBoolean("hideKeyboard", false)) {
+                if (zendaBexActivity.preferences().getBoolean("hideKeyboard", false)) {
                     menuItem.setIcon(R.drawable.ic_keyboard_hide);
                     return true;
                 } else {
@@ -139,16 +136,16 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                     return true;
                 }
             case R.id.menu_refresh:
-                zendaBexActivity.refreshPage();
+                zendaBexActivity.reloadPage();
                 return true;
             case R.id.menu_screenshot:
-                ActivityViews activityViews6 = zendaBexActivity.binding;
+                ActivityViews activityViews6 = zendaBexActivity.views;
                 activityViews6.getClass();
                 WebView webView2 = (WebView) activityViews6.webView;
                 // Below API 29, saving needs both legacy storage permissions. Without them a
                 // request is made with code 1000 and no capture happens.
-                if (Build.VERSION.SDK_INT < 29 && (ContextCompat.checkSelfPermission(zendaBexActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || ContextCompat.checkSelfPermission(zendaBexActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
-                    ActivityCompat.requestPermissions(zendaBexActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
+                if (Build.VERSION.SDK_INT < 29 && (PermissionUtils2.checkPermission(zendaBexActivity, "android.permission.WRITE_EXTERNAL_STORAGE") != 0 || PermissionUtils2.checkPermission(zendaBexActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0)) {
+                    PermissionRequester.requestPermissions(zendaBexActivity, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
                     return false;
                 }
                 // Note the argument order for captureBitmap: height before width. A hidden or
@@ -159,13 +156,13 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                     MediaFileHelper.saveScreenshot(zendaBexActivity, ViewUtils.captureBitmap(webView2, height, width));
                     return true;
                 }
-                ActivityViews activityViews7 = zendaBexActivity.binding;
+                ActivityViews activityViews7 = zendaBexActivity.views;
                 activityViews7.getClass();
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) activityViews7.root;
-                Snackbar.make(constraintLayout3, "Can't take screenshot please try again ...", 0).show();
+                SnackbarFactory.make(constraintLayout3, "Can't take screenshot please try again ...", 0).show();
                 return true;
             case R.id.menu_text_size:
-                ActivityViews activityViews8 = zendaBexActivity.binding;
+                ActivityViews activityViews8 = zendaBexActivity.views;
                 activityViews8.getClass();
                 int textZoom = ((WebView) activityViews8.webView).getSettings().getTextZoom();
                 // Find the current zoom level; step to the next one, or fall back to 100% if it is not listed
@@ -202,11 +199,11 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                 Pair<Integer, String> pair = ZoomLevels.getLevels().get(next);
                 int intValue = pair.getFirst();
                 String str = pair.getSecond();
-                ActivityViews activityViews9 = zendaBexActivity.binding;
+                ActivityViews activityViews9 = zendaBexActivity.views;
                 activityViews9.getClass();
                 ((WebView) activityViews9.webView).getSettings().setTextZoom(intValue);
                 // For a level labelled L with value 125, the toast reads "Text Size: L (125%)".
-                MediaHelpers.showToast(zendaBexActivity, "Text Size: " + str + " (" + intValue + "%)", 0, 56);
+                MediaHelpers.showToast(zendaBexActivity, StringBuilderUtils.appendAndBuild(new StringBuilder("Text Size: ").append(str).append(" ("), intValue, "%)"), 0, 56);
                 return true;
             default:
                 return false;

@@ -10,15 +10,11 @@ import android.widget.Toast;
 
 import androidx.webkit.WebResourceErrorCompat;
 import androidx.webkit.WebViewClientCompat;
-import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewFeature;
-
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.zendabex.clone.R;
 import com.zendabex.clone.WebActivity;
 
-import kotlin.jvm.internal.Intrinsics;
 
 public final class ZendaBexViewClient extends WebViewClientCompat {
 
@@ -71,7 +67,7 @@ public final class ZendaBexViewClient extends WebViewClientCompat {
         if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_RESOURCE_ERROR_GET_CODE)) {
             if (error.getErrorCode() == -12) {
                 WebActivity activity = this.activity;
-                PackageInfo pkgInfo = WebViewCompat.getCurrentWebViewPackage(activity);
+                PackageInfo pkgInfo = WebViewPackages.getWebViewPackage(activity);
                 String packageName = (pkgInfo != null) ? pkgInfo.packageName : null;
                 String fallbackVersion;
                 if (packageName != null) {
@@ -79,8 +75,8 @@ public final class ZendaBexViewClient extends WebViewClientCompat {
                 } else {
                     fallbackVersion = "https://play.google.com/store/apps/details?id=com.google.android.webview&hl=en&gl=us";
                 }
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity, 0);
-                builder.setTitle("Update WebView");
+                AlertDialogBuilder builder = new AlertDialogBuilder(activity, 0)
+                        .setTitle("Update WebView");
                 builder.setMessage("Attention! ZendaBex may not work properly unless you update your webview. Please take a moment to update it now to ensure uninterrupted access. Thank you for your prompt attention to this matter.");
                 builder.setPositiveButton("Update", new OpenStoreListener(fallbackVersion, activity));
                 builder.setNegativeButton("No", new DialogButtonListener(activity, 0));
@@ -99,15 +95,15 @@ public final class ZendaBexViewClient extends WebViewClientCompat {
         try {
             Uri u = request.getUrl();
             u.getClass();
-            if (Intrinsics.areEqual(u.toString(), URL)) {
+            if (KotlinIntrinsics.areEqual(u.toString(), URL)) {
                 int requestCode = WebActivity.NO_REQUEST_CODE;
                 activity.setupWebView();
                 return true;
             }
-            if (Intrinsics.areEqual(u.getHost(), "web.whatsapp.com")) {
+            if (KotlinIntrinsics.areEqual(u.getHost(), "web.whatsapp.com")) {
                 return super.shouldOverrideUrlLoading(view, request);
             }
-            if (!Intrinsics.areEqual(activity.pageTitle, "ZendaBex")) {
+            if (!KotlinIntrinsics.areEqual(activity.pageTitle, "ZendaBex")) {
                 view.loadUrl(u.toString());
                 return true;
             }

@@ -17,6 +17,10 @@ public final class ZoomLevels {
     private ZoomLevels() {
     }
 
+    public static List<Pair<Integer, String>> levels() {
+        return LEVELS;
+    }
+
     public static List<Pair<Integer, String>> getLevels() {
         return LEVELS;
     }

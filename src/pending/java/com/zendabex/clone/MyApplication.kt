@@ -8,13 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.edit
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.lifecycle.lifecycleScope
-import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.QonversionConfig
@@ -27,7 +21,10 @@ import unnamed.AdCooldown
 import unnamed.AdManager
 import unnamed.Analytics
 import unnamed.AppServices
-import unnamed.ClientHost
+import unnamed.AppLifecycleObserver
+import unnamed.BaseApplication
+import unnamed.HostActivity
+import unnamed.LifecycleHost
 import unnamed.DailyLimitManager
 import unnamed.Holder
 import unnamed.LoadGate
@@ -39,12 +36,19 @@ import unnamed.ProcessSetup
 import unnamed.ProcessUtils
 import unnamed.ShowAdCallback
 import unnamed.StartupFlags
-import kotlinx.coroutines.launch
+import unnamed.StartupInitializer
+import unnamed.ThemeMode
+import unnamed.jobScope
+import unnamed.launchJob
+import unnamed.ProcessLifecycle
+import unnamed.a
+import unnamed.instance
+import unnamed.registry
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.Locale
 
-class MyApplication : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks, AppLifecycleObserver {
 
     var currentActivity: Activity? = null
     val loadGate = LoadGate()
@@ -70,7 +74,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
     override fun onActivityResumed(activity: Activity) {
         // Ad work is skipped for the lock screen, for cached premium users and while a fullscreen
         // ad is showing.
-        if (activity is ClientHost && activity !is PatternLockActivity && !(activity as? Context)?.getSharedPreferences(
+        if (activity is HostActivity && activity !is PatternLockActivity && !(activity as? Context)?.getSharedPreferences(
                 "settings",
                 Context.MODE_PRIVATE
             )!!.getBoolean("cached_premium_status", false) && !AdCooldown.isFullscreenAdShowing) {
@@ -85,7 +89,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
                 },
                 onComplete = {
                     mainHandler.post {
-                        appOpenAdManager.loadAd(this@MyApplication)
+                        appOpenAdManager.maybeLoadAppOpenAd(this@MyApplication)
                     }
                 }
             )
@@ -93,7 +97,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
             // alongside the gate's onComplete.
             if (premiumState.ready.value as Boolean) {
                 AdManager.startAdPreload()
-                appOpenAdManager.loadAd(this@MyApplication)
+                appOpenAdManager.maybeLoadAppOpenAd(this@MyApplication)
             }
         }
     }
@@ -108,13 +112,13 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
 
     override fun onCreate() {
         super<Application>.onCreate()
-        FirebaseApp.initializeApp(this)
+        StartupInitializer.initialize(this)
         registerActivityLifecycleCallbacks(this)
-        val processLifecycle = ProcessLifecycleOwner.get()
-        processLifecycle.lifecycle.addObserver(this)
+        val processLifecycle = ProcessLifecycle.instance
+        processLifecycle.registry.addObserver(this)
         appOpenAdManager = DailyLimitManager(this)
 
-        processLifecycle.lifecycleScope.launch {
+        processLifecycle.jobScope.launchJob {
             PremiumStatusLoader.refresh(this@MyApplication)
         }
         val savedTheme =
@@ -126,9 +130,9 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
         // A stored 0 maps to -1, while 1 and 2 pass through unchanged. Any other value leaves the
         // night mode untouched.
         when (savedTheme) {
-            0 -> AppCompatDelegate.setDefaultNightMode(-1)
-            1 -> AppCompatDelegate.setDefaultNightMode(1)
-            2 -> AppCompatDelegate.setDefaultNightMode(2)
+            0 -> ThemeMode.setNightMode(-1)
+            1 -> ThemeMode.setNightMode(1)
+            2 -> ThemeMode.setNightMode(2)
         }
 
         Qonversion.initialize(
@@ -164,7 +168,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
         }
     }
 
-    override fun onStart(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleHost) {
         val currentActivity = this.currentActivity
         if (currentActivity != null && currentActivity !is PatternLockActivity) {
             val secureStorage = Holder.getInstance(currentActivity)
@@ -211,7 +215,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
                 with(appOpenAdManager) {
                     // This is set just before an ad is shown, so no second show starts while it
                     // stays true.
-                    if (isShowing) return
+                    if (isInitialized) return
 
                     if (currentActivity.getSharedPreferences(
                             "settings",
@@ -234,7 +238,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
                     if (System.currentTimeMillis() - lastShownTime < cooldownMs) return
 
                     val todayKey = dateFormat.format(Date())
-                    val prefs = prefs()
+                    val prefs = getPrefs()
                     // The daily counter restarts whenever the stored date differs from today's
                     // formatted date.
                     if (prefs.getString("aoa_last_reset_date", "") != todayKey) {
@@ -244,7 +248,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
                         }
                     }
 
-                    if (remainingQuota() == 0) {
+                    if (getRemainingAttempts() == 0) {
                         return@with
                     }
 
@@ -253,7 +257,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
                         if (!AdCooldown.check(0L)) return
                         openAd?.fullScreenContentCallback =
                             ShowAdCallback(this, currentActivity)
-                        isShowing = true
+                        isInitialized = true
                         openAd?.show(currentActivity)
                         return@with
                     }
@@ -262,7 +266,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
         }
     }
 
-    override fun onStop(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleHost) {
         // While the lock screen is up, the stop time is left alone. Leaving from the lock screen
         // therefore opens no grace window that would skip the pattern later.
         if (!PatternSession.isLockShown) {
@@ -292,7 +296,7 @@ class MyApplication : Application(), Application.ActivityLifecycleCallbacks, Def
                             putLong("discards", snapshot.discards)
                             putLong("lost_before_impression", snapshot.lostBeforeImpression)
                         }
-                        firebaseAnalytics.logEvent("native_ad_session", bundle)
+                        firebaseAnalytics.a(bundle, "native_ad_session")
                     }
                 }
             }

@@ -33,24 +33,28 @@ import kotlinx.coroutines.launch
 import unnamed.AccessibilityStateListener
 import unnamed.ActivitySubscriptionBinding
 import unnamed.EntitlementInfo
-import unnamed.ClientHost
+import unnamed.HostActivity
 import unnamed.PeriodParser
 import unnamed.PremiumStatusLoader
+import unnamed.a
 import unnamed.PremiumViewModel
 import unnamed.SubscriptionPlan
 
-class SubscriptionActivity : ClientHost() {
+class SubscriptionActivity : HostActivity() {
 
     lateinit var binding: ActivitySubscriptionBinding
 
+    @JvmField
     var selectedPlan: SubscriptionPlan = SubscriptionPlan.YEARLY
 
     val viewModel: PremiumViewModel by viewModels()
 
+    @JvmField
     var restoring = false
 
     val analytics by lazy { Firebase.analytics }
 
+    @JvmField
     var isPurchasing = false
 
     // Set to true before finishing to prevent onDestroy from firing subscription_screen_closed
@@ -58,12 +62,12 @@ class SubscriptionActivity : ClientHost() {
     var screenStartTime: Long = 0L
 
     fun logScreenClosed(timeOnScreenMs: Long) {
-        analytics.logEvent("subscription_screen_closed", Bundle().apply {
+        analytics.a(Bundle().apply {
             putString("source", source)
             putLong("time_on_screen", timeOnScreenMs)
             putBoolean("purchased", false)
             putString("last_selected_plan", selectedPlan.name.lowercase())
-        })
+        }, "subscription_screen_closed")
     }
 
     fun openUrl(url: String) {
@@ -309,14 +313,14 @@ class SubscriptionActivity : ClientHost() {
         screenStartTime = System.currentTimeMillis()
 
         // Firebase screen + custom event
-        analytics.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, Bundle().apply {
+        analytics.a(Bundle().apply {
             putString(FirebaseAnalytics.Param.SCREEN_NAME, "subscription_screen")
             putString(FirebaseAnalytics.Param.SCREEN_CLASS, SubscriptionActivity::class.java.simpleName)
-        })
+        }, FirebaseAnalytics.Event.SCREEN_VIEW)
 
-        analytics.logEvent("subscription_screen_viewed", Bundle().apply {
+        analytics.a(Bundle().apply {
             putString("source", source)
-        })
+        }, "subscription_screen_viewed")
 
         val mainView: View = findViewById(R.id.main)
         // Only top and bottom padding follow the system bars. The insets are returned unconsumed,
@@ -351,21 +355,21 @@ class SubscriptionActivity : ClientHost() {
                     val product = viewModel.productMapState.value[selectedPlan.productId]
                     if (product == null) {
                         showSnackbar(getString(R.string.error_failed_load_plans))
-                        analytics.logEvent("subscription_purchase_failed", Bundle().apply {
+                        analytics.a(Bundle().apply {
                             putString("source", source)
                             putString("reason", "selected_plan_not_found")
-                        })
+                        }, "subscription_purchase_failed")
                         return@launch
                     }
 
                     // Suspends until the purchase completes. A user cancellation skips every event
                     // below and leaves the screen open.
                     val purchaseUpdate = viewModel.purchase(activity, product)
-                    analytics.logEvent(FirebaseAnalytics.Event.PURCHASE, Bundle().apply {
+                    analytics.a(Bundle().apply {
                         putString("source", source)
                         putString(FirebaseAnalytics.Param.ITEM_NAME, selectedPlan.planType)
-                    })
-                    analytics.logEvent("subscription_purchase_success", buildEventBundle(selectedPlan.planType, product))
+                    }, FirebaseAnalytics.Event.PURCHASE)
+                    analytics.a(buildEventBundle(selectedPlan.planType, product), "subscription_purchase_success")
 
                     updateStatusText(purchaseUpdate.permissions[premium])
                     // Short delay before closing the screen
@@ -375,22 +379,22 @@ class SubscriptionActivity : ClientHost() {
                     // No snackbar — user deliberately dismissed
                 } catch (e: PurchaseFailedException) {
                     showSnackbar(getString(R.string.error_purchase_failed))
-                    analytics.logEvent("subscription_purchase_failed", Bundle().apply {
+                    analytics.a(Bundle().apply {
                         putString("source", source)
                         putString("reason", e.message)
                         putString("error_reason", e.message)
-                    })
+                    }, "subscription_purchase_failed")
                 }
             }
         }
 
         binding.tvTerms.setOnClickListener {
-            analytics.logEvent("subscription_terms_opened", Bundle().apply { putString("source", source) })
+            analytics.a(Bundle().apply { putString("source", source) }, "subscription_terms_opened")
             openUrl("https://subscriptions.example/account?tab=subscriptions")
         }
 
         binding.tvPrivacy.setOnClickListener {
-            analytics.logEvent("subscription_privacy_opened", Bundle().apply { putString("source", source) })
+            analytics.a(Bundle().apply { putString("source", source) }, "subscription_privacy_opened")
             openUrl("https://google.com/")
         }
 
@@ -405,17 +409,17 @@ class SubscriptionActivity : ClientHost() {
                     // as a failed purchase and the screen stays open.
                     if (update.permissions.isEmpty()) {
                         showSnackbar(getString(R.string.subscription_no_purchase_found))
-                        analytics.logEvent("subscription_purchase_failed", Bundle().apply { putString("source", source) })
+                        analytics.a(Bundle().apply { putString("source", source) }, "subscription_purchase_failed")
                     } else {
-                        analytics.logEvent("subscription_restored", Bundle().apply { putString("source", source) })
+                        analytics.a(Bundle().apply { putString("source", source) }, "subscription_restored")
                         finishWithTransition(this@SubscriptionActivity)
                     }
                 } catch (e: Exception) {
                     showSnackbar(getString(R.string.error_restore_billing))
-                    analytics.logEvent("subscription_purchase_failed", Bundle().apply {
+                    analytics.a(Bundle().apply {
                         putString("source", source)
                         putString("error_reason", e.message)
-                    })
+                    }, "subscription_purchase_failed")
                 } finally {
                     // The flag is cleared even after a failure, so restore can be tried again.
                     restoring = false
@@ -424,7 +428,7 @@ class SubscriptionActivity : ClientHost() {
         }
 
         binding.ivClose.setOnClickListener {
-            analytics.logEvent("subscription_screen_dismissed", Bundle().apply { putString("source", source) })
+            analytics.a(Bundle().apply { putString("source", source) }, "subscription_screen_dismissed")
             finishWithTransition(this)
         }
 
@@ -564,21 +568,25 @@ class SubscriptionActivity : ClientHost() {
     }
 
     fun logPlanSelected(planType: String) {
-        analytics.logEvent("subscription_plan_selected", Bundle().apply {
+        analytics.a(Bundle().apply {
             putString("source", source)
             putString("plan_type", planType)
             putString(FirebaseAnalytics.Param.ITEM_NAME, planType)
-        })
+        }, "subscription_plan_selected")
     }
 
     fun logPurchaseFailed(planType: String, reason: String) {
-        analytics.logEvent("subscription_failed", Bundle().apply {
+        analytics.a(Bundle().apply {
             putString("source", source)
             putString("plan_type", planType)
             putString("error_reason", reason)
             putString("error_code", reason)
-        })
+        }, "subscription_failed")
     }
+
+    fun showMessage(text: String) = showSnackbar(text)
+
+    fun logPurchaseError(planType: String, reason: String) = logPurchaseFailed(planType, reason)
 
     /**
      * Without a "source" extra every event reports "unknown".

@@ -18,23 +18,25 @@ import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.content.res.AppCompatResources
-import androidx.core.app.ActivityCompat
+
+
 import androidx.core.content.ContextCompat
 import androidx.webkit.WebViewCompat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 
 import unnamed.ActivityWebBinding
 import unnamed.AdManager
-import unnamed.BaseActivity
+import unnamed.BaseActivity as PreferenceContext
+import unnamed.PermissionRequester
 import unnamed.DialogButtonListener
 import unnamed.DownloadStarter
+import unnamed.DrawableLoader
 import unnamed.OpenStoreListener
 import unnamed.ScreenshotPreDrawListener
 import unnamed.WebClonerChromeClient
 import unnamed.ZendaBexViewClient
 
-class WebActivity: BaseActivity() {
+class WebActivity: PreferenceContext() {
     @JvmField
     var binding: ActivityWebBinding? = null
     @JvmField
@@ -149,7 +151,7 @@ class WebActivity: BaseActivity() {
                         .setMessage("Attention! ZendaBex may not work properly unless you update your WebView. Please take a moment to update it now to ensure uninterrupted access. Thank you for your prompt attention to this matter.")
                         .setPositiveButton(
                             "Update", OpenStoreListener(
-                                storeUrl, this@WebActivity
+                                storeUrl, this@WebActivity, 0
                             )
                         ).setNegativeButton("No", DialogButtonListener(this@WebActivity, 0))
                         .setCancelable(false).show()
@@ -206,7 +208,7 @@ class WebActivity: BaseActivity() {
         supportActionBar?.apply {
             setDisplayHomeAsUpEnabled(true)
             setDisplayShowTitleEnabled(false)
-            setHomeAsUpIndicator(AppCompatResources.getDrawable(this@WebActivity, R.drawable.abc_ic_ab_back_material)
+            setHomeAsUpIndicator(DrawableLoader.load(R.drawable.abc_ic_ab_back_material, this@WebActivity)
                 ?.apply {
                     setTint(getColor(R.color.text_color))
                 })
@@ -316,8 +318,8 @@ class WebActivity: BaseActivity() {
                 MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme).apply {
                     setTitle("Reset/Reload ?")
                     setMessage("If you are facing problems with login, try 'Reset'.\nWARNING: You have to login again if you 'Reset'.")
-                    setPositiveButton("Reload", DialogButtonListener(this@WebActivity, 2))
-                    setNegativeButton("Reset", DialogButtonListener(this@WebActivity, 3))
+                    setPositiveButton("Reload", DialogButtonListener(this@WebActivity, 1))
+                    setNegativeButton("Reset", DialogButtonListener(this@WebActivity, 2))
                     setNeutralButton("Cancel") { dialog, _ -> dialog.dismiss() }
                     show()
                 }
@@ -337,7 +339,7 @@ class WebActivity: BaseActivity() {
                             this, Manifest.permission.READ_EXTERNAL_STORAGE
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
-                        ActivityCompat.requestPermissions(
+                        PermissionRequester.request(
                             this,
                             arrayOf(
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -351,7 +353,7 @@ class WebActivity: BaseActivity() {
                 }
 
                 binding!!.webView.viewTreeObserver.addOnPreDrawListener(
-                    ScreenshotPreDrawListener(this)
+                    ScreenshotPreDrawListener(this, 1)
                 )
                 return true
             }

@@ -31,7 +31,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelLazy
-import androidx.webkit.WebViewCompat
+import unnamed.PackageUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
@@ -57,13 +57,13 @@ import unnamed.PartialState
 import unnamed.PermissionUtils
 import unnamed.PremiumTimer
 import unnamed.PremiumViewModel
-import unnamed.SheetWebModeBinding
+import unnamed.SheetWebModeBinding as AppMissingBinding
 import unnamed.SwitchModel
 import unnamed.SwitchState
 import unnamed.ToggleClickListener
 import unnamed.ViewUtils
 import unnamed.ViewportState
-import unnamed.WebClickHandler
+import unnamed.WebClickHandler as ClickHandler
 import unnamed.WebClientWrapper
 import unnamed.WebClonerChromeClient
 import unnamed.WebPageInterface
@@ -84,6 +84,8 @@ class ZendaBexActivity : ClientHost() {
         return generalPrefs.value as SharedPreferences
     }
 
+    fun preferences() = getGeneralPrefs()
+
     fun getModePrefs(): SharedPreferences {
         return modePrefs.value as SharedPreferences
     }
@@ -91,6 +93,8 @@ class ZendaBexActivity : ClientHost() {
 
     @JvmField
     var binding: ActivityViews? = null
+    @JvmField
+    var views: ActivityViews? = null
     @JvmField
     var incognitoController: ConnectionTimer? = null
     @JvmField
@@ -124,6 +128,8 @@ class ZendaBexActivity : ClientHost() {
 
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val handler = mainHandler
 
     @JvmField
     val hostInterface = lazy(LazyInitializer(this, 6))
@@ -133,8 +139,9 @@ class ZendaBexActivity : ClientHost() {
         return hostInterface.value as PageInterfaceHolder
     }
 
+    val pageHistory = Counter(0)
     @JvmField
-    val navigationToken = Counter(0)
+    val navigationToken = pageHistory
     @JvmField
     var viewportState = ViewportState()
     val pageListener = DispatchingCallback(this, 1)
@@ -214,7 +221,7 @@ class ZendaBexActivity : ClientHost() {
         entryAdAttempted = savedInstanceState?.getBoolean(KEY_ENTRY_AD_ATTEMPTED, false) ?: false
 
         val packageInfoOrNull = try {
-            WebViewCompat.getCurrentWebViewPackage(this)
+            PackageUtils.getWebViewPackage(this)
         } catch (e: Exception) {
             e.message
             null
@@ -224,7 +231,7 @@ class ZendaBexActivity : ClientHost() {
         if (packageInfoOrNull == null) {
             val dialogNull = MaterialAlertDialogBuilder(this, R.style.MaterialAlertDialog_Material3).setTitle("WebView Required")
             dialogNull.setMessage("Android WebView is not installed or disabled on your device. Please enable or install it from the Play Store to use this feature.")
-            dialogNull.setPositiveButton("Open Play Store", DialogButtonListener(this, 1))
+            dialogNull.setPositiveButton("Open Play Store", DialogButtonListener(this, 3))
             dialogNull.setNegativeButton("Close", DialogButtonListener(this, 0))
             dialogNull.setCancelable(false)
             dialogNull.show()
@@ -232,8 +239,8 @@ class ZendaBexActivity : ClientHost() {
         }
         // The version comes from the default user agent first, then from the package versionName.
         // If neither parses, chromeVersion stays null, which passes the check below.
-        val versionFromUa = WebViewVersionParser.parseMajorVersion(runCatching { WebSettings.getDefaultUserAgent(this) }.getOrNull())
-        val versionFromPackage = versionFromUa ?: WebViewVersionParser.parseMajorVersion(runCatching { WebViewCompat.getCurrentWebViewPackage(this)?.versionName }.getOrNull())
+        val versionFromUa = WebViewVersionParser.parseChromeVersion(runCatching { WebSettings.getDefaultUserAgent(this) }.getOrNull())
+        val versionFromPackage = versionFromUa ?: WebViewVersionParser.parseChromeVersion(runCatching { PackageUtils.getWebViewPackage(this)?.versionName }.getOrNull())
         chromeVersion = versionFromPackage
         // Versions below 85 stop setup before inflation and show the update dialog. An unknown
         // version is not blocked.
@@ -244,6 +251,7 @@ class ZendaBexActivity : ClientHost() {
 
         val inflatedBinding = ActivityViews.inflate(layoutInflater)
         binding = inflatedBinding
+        views = inflatedBinding
         setContentView(inflatedBinding.root as ConstraintLayout)
         window.setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED, WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED)
         val keyboardHidden = getGeneralPrefs().getBoolean(KEY_HIDE_KEYBOARD, false)
@@ -292,7 +300,7 @@ class ZendaBexActivity : ClientHost() {
             navigationDrawable.setBounds(0, 0, 60, 60)
         }
         toolbar.navigationIcon = navigationDrawable
-        toolbar.setNavigationOnClickListener(WebClickHandler(this, 0))
+        toolbar.setNavigationOnClickListener(ClickHandler(this, 0))
 
         val keyboardMenuItem = toolbar.menu.findItem(R.id.menu_keyboard)
         if (getGeneralPrefs().getBoolean(KEY_HIDE_KEYBOARD, false)) {
@@ -365,7 +373,7 @@ class ZendaBexActivity : ClientHost() {
         }
 
         if (!downloadListenerSet) {
-            webView2.setDownloadListener(DownloadHandler(this, contentScrollerBinding))
+            webView2.setDownloadListener(DownloadHandler(this, contentScrollerBinding, 1))
             downloadListenerSet = true
         }
 
@@ -406,7 +414,7 @@ class ZendaBexActivity : ClientHost() {
             getHostInterface()
         }
         settingsSheet = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
-        val settingsSheetBinding = SheetWebModeBinding.inflate(layoutInflater)
+        val settingsSheetBinding = AppMissingBinding.inflate(layoutInflater)
         val currentAdvanced = getModePrefs().getBoolean("advanced_mode", true)
         val cbAdvanced = settingsSheetBinding.advancedCheckBox as MaterialCheckBox
         cbAdvanced.isChecked = currentAdvanced
@@ -424,7 +432,7 @@ class ZendaBexActivity : ClientHost() {
         // why it sits in onCreate.
         filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ZendaBexMenuHandler(this))
 
-        (contentScrollerBinding.retryButton as MaterialButton).setOnClickListener(WebClickHandler(this, 1))
+        (contentScrollerBinding.retryButton as MaterialButton).setOnClickListener(ClickHandler(this, 1))
 
         if (!getIncognitoState().isPremium) {
             AdManager.showAdWithCallbacks(this, {}, {})
@@ -451,7 +459,7 @@ class ZendaBexActivity : ClientHost() {
     fun getBinding(): ActivityViews { return binding!! }
 
     fun showWebViewUpdateDialog() {
-        val packageInfo = WebViewCompat.getCurrentWebViewPackage(this)
+        val packageInfo = PackageUtils.getWebViewPackage(this)
         val packageName = packageInfo?.packageName
         // Falls back to the default WebView package's store page when the package name is unknown.
         val url = if (packageName != null) "https://play.google.com/store/apps/details?id=${packageName}&hl=en&gl=us" else "https://play.google.com/store/apps/details?id=com.google.android.webview&hl=en&gl=us"
@@ -482,6 +490,7 @@ class ZendaBexActivity : ClientHost() {
             }
         }
         binding = null
+        views = null
         super.onDestroy()
     }
 
@@ -536,7 +545,7 @@ class ZendaBexActivity : ClientHost() {
         if (!entryAdAttempted) {
             entryAdAttempted = true
             if (!getIncognitoState().isPremium) {
-                AdManager.visibleActivities.add(this)
+                AdManager.entryAdActivities.add(this)
                 AdManager.showInterstitialAd(this) {}
             }
         }
@@ -545,6 +554,10 @@ class ZendaBexActivity : ClientHost() {
     fun isViewReady(): Boolean {
         return !isFinishing && !isDestroyed && binding != null
     }
+
+    fun isConnected() = isViewReady()
+
+    fun handleLoadError() = showWebViewUpdateDialog()
 
     fun onIncognitoUnavailable() {
         // wasEnabled must be read before incognitoEnabled is cleared, so the "unavailable" message
@@ -560,6 +573,8 @@ class ZendaBexActivity : ClientHost() {
             ViewUtils.showMessage(getBinding().root as ConstraintLayout, getString(R.string.incognito_unavailable))
         }
     }
+
+    fun reloadPage() = refreshPage()
 
     fun refreshPage() {
         val errorLayout = getBinding().errorLayout as LinearLayout
@@ -605,7 +620,7 @@ class ZendaBexActivity : ClientHost() {
         if (switch == null) {
             return
         }
-        switch.setOnClickListener(WebClickHandler(this, 2))
+        switch.setOnClickListener(ClickHandler(this, 2))
         val state = ui.switchState
         // ARMING and OFF take precedence. Otherwise the plain "on" text is used only when coverage
         // is not PARTIAL and the controller reports complete coverage; every other case uses a
@@ -745,3 +760,5 @@ class ZendaBexActivity : ClientHost() {
         }
     }
 }
+
+private val AdManager.entryAdActivities get() = visibleActivities

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): no ad is ever available.
+// Stand-in for the Google Mobile Ads SDK (not served here): it loads a plain test ad; nothing goes to a network.
 package com.google.android.gms.ads;
 
 public abstract class AdLoadCallback<AdT> {

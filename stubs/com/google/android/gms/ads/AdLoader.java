@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): no ad is ever available.
+// Stand-in for the Google Mobile Ads SDK (not served here): it loads a plain test ad; nothing goes to a network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -6,33 +6,31 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
+/** Each load delivers a new test native ad to the native-ad listener. */
 public class AdLoader {
+    private final NativeAd.OnNativeAdLoadedListener onLoaded;
     private final AdListener listener;
-    private boolean loading;
 
-    AdLoader(AdListener listener) {
-        this.listener = listener;
-    }
-
-    public boolean isLoading() {
-        return loading;
+    AdLoader(Builder builder) {
+        this.onLoaded = builder.onLoaded;
+        this.listener = builder.listener;
     }
 
     public void loadAd(AdRequest request) {
-        loading = true;
-        LoadAdErrors.post(error -> {
-            loading = false;
-            if (listener != null) listener.onAdFailedToLoad(error);
+        TestAds.post(() -> {
+            if (onLoaded != null) onLoaded.onNativeAdLoaded(new NativeAd(listener));
         });
     }
 
     public static class Builder {
+        private NativeAd.OnNativeAdLoadedListener onLoaded;
         private AdListener listener;
 
         public Builder(Context context, String adUnitId) {
         }
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener onLoaded) {
+            this.onLoaded = onLoaded;
             return this;
         }
 
@@ -46,7 +44,7 @@ public class AdLoader {
         }
 
         public AdLoader build() {
-            return new AdLoader(listener);
+            return new AdLoader(this);
         }
     }
 }

@@ -1,41 +1,25 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): no ad is ever available.
+// Stand-in for the Google Mobile Ads SDK (not served here): it loads a plain test ad; nothing goes to a network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.util.AttributeSet;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 
+/** A banner that shows a plain "Test ad" view of its size once loaded. */
 public class AdView extends FrameLayout {
-    private String adUnitId;
     private AdSize adSize;
     private AdListener adListener;
+    private boolean destroyed;
 
     public AdView(Context context) {
         super(context);
     }
 
-    public AdView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
-
-    public AdSize getAdSize() {
-        return adSize;
     }
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
-    }
-
-    public AdListener getAdListener() {
-        return adListener;
     }
 
     public void setAdListener(AdListener adListener) {
@@ -43,8 +27,14 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        LoadAdErrors.post(error -> {
-            if (adListener != null) adListener.onAdFailedToLoad(error);
+        TestAds.post(() -> {
+            if (destroyed) return;
+            float density = getResources().getDisplayMetrics().density;
+            AdSize size = adSize != null ? adSize : AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getContext(), 320);
+            removeAllViews();
+            addView(TestAds.label(getContext()), new LayoutParams(Math.round(size.getWidth() * density),
+                    Math.round(size.getHeight() * density), Gravity.CENTER));
+            if (adListener != null) adListener.onAdLoaded();
         });
     }
 
@@ -55,6 +45,8 @@ public class AdView extends FrameLayout {
     }
 
     public void destroy() {
+        destroyed = true;
         adListener = null;
+        removeAllViews();
     }
 }

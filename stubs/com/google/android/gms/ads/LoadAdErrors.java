@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): no ad is ever available.
+// Stand-in for the Google Mobile Ads SDK (not served here): it loads a plain test ad; nothing goes to a network.
 package com.google.android.gms.ads;
 
 import android.os.Handler;
@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.function.Consumer;
 
-/** Every load of the stand-in ends here: on the main thread, with a "no fill" error (code 3). */
+/** A load that fails: on the main thread, with a "no fill" error (code 3). The stand-in's own loads don't use it. */
 public final class LoadAdErrors {
     private LoadAdErrors() {
     }

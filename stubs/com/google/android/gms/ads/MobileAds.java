@@ -1,9 +1,7 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): no ad is ever available.
+// Stand-in for the Google Mobile Ads SDK (not served here): it loads a plain test ad; nothing goes to a network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
@@ -14,7 +12,7 @@ public final class MobileAds {
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
+            TestAds.post(() -> listener.onInitializationComplete(new InitializationStatus()));
         }
     }
 }

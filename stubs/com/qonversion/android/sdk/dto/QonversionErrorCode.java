@@ -2,6 +2,5 @@
 package com.qonversion.android.sdk.dto;
 
 public enum QonversionErrorCode {
-    PurchaseCanceled,
-    BillingUnavailable
+    PurchaseCanceled
 }

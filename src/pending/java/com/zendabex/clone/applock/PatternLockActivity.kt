@@ -1,28 +1,38 @@
 package com.zendabex.clone.applock
 
+import android.content.SharedPreferences
+import android.os.Build
 import android.os.Bundle
+import android.os.Handler
+import android.text.TextUtils
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.biometric.BiometricManager
 import androidx.biometric.BiometricPrompt
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBindings
+import androidx.fragment.app.FragmentManager
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
 import java.util.concurrent.Executor
+import unnamed.ActivityHolder
 import unnamed.BackPressCallback
+import unnamed.BiometricProbe
 import unnamed.ClickDispatcher3
 import unnamed.ClientHost
+import unnamed.ContextExecutors
+import unnamed.ErrorReporter2
+import unnamed.HandlerExecutor
 import unnamed.Holder
+import unnamed.Logger
 import unnamed.PatternBanner
 import unnamed.PatternListener
 import unnamed.PatternLockBinding
 import unnamed.RoomQueryLambda
+import unnamed.StatusLineParser
 import unnamed.SwitchCallable
 import unnamed.TaggedRunnable
+import unnamed.ViewFinder
 
 /**
  * Pattern lock screen.
@@ -62,18 +72,18 @@ class PatternLockActivity : ClientHost() {
         // Each lookup sets missingId before it runs, so if a view is absent the error names the
         // first required ID that was not found.
         var missingId = R.id.btnBiometric
-        val button = ViewBindings.findChildViewById<View>(view, R.id.btnBiometric) as MaterialButton?
+        val button = ViewFinder.findChildViewById(view, R.id.btnBiometric) as MaterialButton?
         if (button != null) {
             missingId = R.id.ivAppIcon
-            if ((ViewBindings.findChildViewById<View>(view, R.id.ivAppIcon) as ImageView?) != null) {
+            if ((ViewFinder.findChildViewById(view, R.id.ivAppIcon) as ImageView?) != null) {
                 missingId = R.id.patternLockView
-                val patternView = ViewBindings.findChildViewById<View>(view, R.id.patternLockView) as PatternLockView?
+                val patternView = ViewFinder.findChildViewById(view, R.id.patternLockView) as PatternLockView?
                 if (patternView != null) {
                     missingId = R.id.tvStatus
-                    val statusText = ViewBindings.findChildViewById<View>(view, R.id.tvStatus) as TextView?
+                    val statusText = ViewFinder.findChildViewById(view, R.id.tvStatus) as TextView?
                     if (statusText != null) {
                         missingId = R.id.tvTitle
-                        if ((ViewBindings.findChildViewById<View>(view, R.id.tvTitle) as TextView?) != null) {
+                        if ((ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?) != null) {
                             val viewBinding = PatternLockBinding()
                             viewBinding.biometricButton = button
                             viewBinding.patternLockView = patternView
@@ -84,10 +94,11 @@ class PatternLockActivity : ClientHost() {
                 }
             }
         }
-        // binding is assigned only when all five views were found. Otherwise this throws, naming
-        // the first missing view, before setContentView.
+        // binding is assigned only when all five views were found. Otherwise the failure is
+        // reported and the activity stops before setContentView.
         if (!::binding.isInitialized) {
-            throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            ErrorReporter2.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+            return
         }
 
         setContentView(view as ConstraintLayout)
@@ -105,7 +116,7 @@ class PatternLockActivity : ClientHost() {
 
         // Every mode except setting a new pattern requires a stored pattern
         if (mode != MODE_SET_NEW) {
-            val prefs = manager.preferences
+            val prefs = manager.prefs as SharedPreferences?
             if (prefs == null || !prefs.contains("pattern_hash") || !prefs.contains("pattern_salt")) {
                 // With no stored hash or salt there is nothing to check against, so the screen
                 // reports success and closes. Both keys must be present.
@@ -186,7 +197,7 @@ class PatternLockActivity : ClientHost() {
     fun setBiometricButtonVisible(visible: Boolean) {
         (binding.biometricButton as MaterialButton).visibility =
             // Shown only when biometric authentication is available
-            if (visible && BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == 0) View.VISIBLE else View.GONE
+            if (visible && BiometricProbe(ActivityHolder(this)).canAuthenticate() == 0) View.VISIBLE else View.GONE
     }
 
     // ═══════════════════════════════════════════════════════════════════════════
@@ -196,7 +207,7 @@ class PatternLockActivity : ClientHost() {
     fun showBiometricPrompt() {
 
         // Only when biometric authentication is available
-        val hwAvailable = BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK) == 0
+        val hwAvailable = BiometricProbe(ActivityHolder(this)).canAuthenticate() == 0
         if (!hwAvailable) return
 
         val title  = getString(R.string.app_lock)
@@ -205,19 +216,46 @@ class PatternLockActivity : ClientHost() {
         val callback = SwitchCallable(this, 15.toByte())
         val patternFallback = RoomQueryLambda(6.toByte())
 
-        // Prompt callbacks run on the main thread.
-        val promptExecutor: Executor = ContextCompat.getMainExecutor(this)
+        // Both branches run prompt callbacks on the main thread. API 28 and above use the
+        // context's main executor, and older builds wrap a Handler on the main looper.
+        val promptExecutor: Executor = if (android.os.Build.VERSION.SDK_INT >= 28) {
+            ContextExecutors.mainExecutor(this)
+        } else {
+                HandlerExecutor(Handler(mainLooper), 3.toByte())
+        }
 
         val patternBanner = PatternBanner(callback, patternFallback)
 
-        // PromptInfo.Builder.build() checks the title and the negative button text.
+        // Title must be non-empty
+        if (TextUtils.isEmpty(title)) {
+            Logger.report("Title must be set and non-empty.")
+            return
+        }
+
+        // Guard: negative button required when credential fallback is disabled.
+        val allowCredential = StatusLineParser.hasFlagBit(255)
+        // Negative text and credential fallback exclude each other. Exactly one of them must be
+        // present, or the prompt is abandoned with a report.
+        if (TextUtils.isEmpty(negBtn) && !allowCredential) {
+            Logger.report("Negative text must be set and non-empty.")
+            return
+        }
+        if (!TextUtils.isEmpty(negBtn) && allowCredential) {
+            Logger.report("Negative text must not be set if device credential authentication is allowed.")
+            return
+        }
+
         val promptInfo = BiometricPrompt.PromptInfo.Builder().setTitle(title).setNegativeButtonText(negBtn).build()
+        val fragmentManager: FragmentManager? = supportFragmentManager
+
         // No fragment work once the state has been saved
-        if (!supportFragmentManager.isStateSaved) {
+        if (fragmentManager != null && !fragmentManager.isStateSaved) {
             BiometricPrompt(this, promptExecutor, patternBanner).authenticate(promptInfo)
         }
     }
 
+
+    private val Holder.prefs: Any? get() = preferences
 
     companion object {
         /** First-time setup: user draws and confirms a new pattern. */

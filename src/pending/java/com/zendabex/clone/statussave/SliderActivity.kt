@@ -37,6 +37,7 @@ import com.zendabex.clone.statussave.fragments.ImageShowFragment
 import com.zendabex.clone.statussave.fragments.VideoShowFragment
 import com.zendabex.clone.statussave.model.RecentItems
 import com.zendabex.clone.statussave.widget.PreviewDragListener
+import com.zendabex.clone.statussave.widget.SwipeDismissLayout
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -46,11 +47,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdConfig
 import unnamed.AdManager
-import unnamed.BaseActivity
+import unnamed.BaseActivity as PreferenceContext
 import unnamed.SliderFragment
 import unnamed.ViewUtils
 
-class SliderActivity : BaseActivity() {
+class SliderActivity : PreferenceContext() {
     private lateinit var binding: SliderFragment
     var save: MenuItem? = null
     var delete: MenuItem? = null
@@ -189,18 +190,18 @@ class SliderActivity : BaseActivity() {
                     })
                 }
                 // The background fades as the drag proceeds: at progress 0.25 the alpha is 0.75.
-                slider.onProgress = { progress ->
+                slider.setOnProgress { progress ->
                     binding.dimBackground.alpha = 1f - progress
                 }
-                slider.onDragStart = {
+                slider.setOnDragStart {
                     currentDragListener()?.onPreviewDragStart()
                 }
-                slider.onSettled = {
+                slider.setOnSettled {
                     currentDragListener()?.onPreviewDragEnd()
                 }
                 // Both branches turn off the close animation. On API 34+ the override must be set
                 // before finish(); the older call must come after it.
-                slider.onDismiss = {
+                slider.setOnDismiss {
                     binding.dimBackground.alpha = 0f
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                         overrideActivityTransition(
@@ -538,3 +539,8 @@ class SliderActivity : BaseActivity() {
         }
     }
 }
+
+private fun SwipeDismissLayout.setOnProgress(block: (Float) -> Unit) { onProgress = block }
+private fun SwipeDismissLayout.setOnDragStart(block: () -> Unit) { onDragStart = block }
+private fun SwipeDismissLayout.setOnSettled(block: () -> Unit) { onSettled = block }
+private fun SwipeDismissLayout.setOnDismiss(block: () -> Unit) { onDismiss = block }

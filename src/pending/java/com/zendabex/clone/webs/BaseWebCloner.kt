@@ -16,15 +16,16 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
+import unnamed.PermissionRequester
 import androidx.core.view.WindowInsetsControllerCompat
-import androidx.webkit.WebViewCompat
+import unnamed.PackageUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.android.material.snackbar.Snackbar
+
+
 import com.zendabex.clone.R
 import com.zendabex.clone.incognito.IncognitoSwitch
 import unnamed.ActivityViews
+import unnamed.AlertDialogBuilder
 import unnamed.AdManager
 import unnamed.BackPressCallback
 import unnamed.ChatJsBridge
@@ -32,29 +33,32 @@ import unnamed.ClientHost
 import unnamed.ClonerState
 import unnamed.ConnectionTimer
 import unnamed.Counter
+import unnamed.Coverage
 import unnamed.DelayedRunnable
 import unnamed.DialogButtonListener
 import unnamed.DownloadHandler
 import unnamed.Holder
 import unnamed.IncognitoGate
-import unnamed.LazyInitializer
+import unnamed.LazyInitializer as LazyInit
+import unnamed.LazyValue2
 import unnamed.LoadState
 import unnamed.OpenStoreListener
 import unnamed.PageInterfaceHolder
-import unnamed.PartialState
+import unnamed.PartialState as PresenceMode
 import unnamed.PermissionUtils
 import unnamed.PremiumTimer
-import unnamed.SheetWebModeBinding
+import unnamed.SheetWebModeBinding as AppMissingBinding
+import unnamed.SnackbarFactory
 import unnamed.SwitchModel
 import unnamed.SwitchState
-import unnamed.ToggleClickListener
+import unnamed.ToggleClickListener as OptionClickListener
 import unnamed.ViewUtils
 import unnamed.ViewportState
 import unnamed.WebClickHandler
 import unnamed.WebClientWrapper
 import unnamed.WebClonerActionHandler
 import unnamed.WebClonerChromeClient
-import unnamed.WebPageInterface
+import unnamed.WebPageInterface as PageHolderBridge
 import unnamed.WebViewVersionParser
 import unnamed.WhatsAppWebBridge
 import java.util.Locale
@@ -63,6 +67,7 @@ abstract class BaseWebCloner : ClientHost() {
 
     companion object {
         const val ZERO = 0
+        const val NO_FLAGS = 0
 
         // Bit 4 of flags selects a two-line snackbar, otherwise three lines
         @JvmStatic
@@ -75,14 +80,16 @@ abstract class BaseWebCloner : ClientHost() {
 
     @JvmField
     var views: ActivityViews? = null
+    @JvmField
+    var activityViews: ActivityViews? = null
 
-    val keyboardPrefsLazy = lazy(LazyInitializer(this, 0))
+    val keyboardPrefsLazy = LazyValue2(LazyInit(this, 0))
     val keyboardPrefs: SharedPreferences get() = keyboardPrefsLazy.value as SharedPreferences
 
-    val advancedPrefsLazy = lazy(LazyInitializer(this, 4))
+    val advancedPrefsLazy = LazyValue2(LazyInit(this, 4))
     val advancedPrefs: SharedPreferences get() = advancedPrefsLazy.value as SharedPreferences
 
-    val premiumTimerLazy = lazy(LazyInitializer(this, 5))
+    val premiumTimerLazy = LazyValue2(LazyInit(this, 5))
     val premiumTimer: PremiumTimer get() = premiumTimerLazy.value as PremiumTimer
 
     @JvmField
@@ -94,6 +101,8 @@ abstract class BaseWebCloner : ClientHost() {
 
     @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField
+    val handler = mainHandler
 
     @JvmField
     var bottomSheet: BottomSheetDialog? = null
@@ -110,14 +119,16 @@ abstract class BaseWebCloner : ClientHost() {
     var bridgeAdded = false
     var webViewReleased = false
     var downloadListenerSet = false
-    val pageInterfaceLazy = lazy(LazyInitializer(this, 6))
+    val pageInterfaceLazy = LazyValue2(LazyInit(this, 6))
     val pageInterface: PageInterfaceHolder get() = pageInterfaceLazy.value as PageInterfaceHolder
 
     @JvmField
     var loadState = LoadState.LOADING
     var state = ZERO
     @JvmField
-    val navigationToken = Counter(0)
+    val counter = Counter(0)
+    @JvmField
+    val navigationToken = counter
     var awaitingPermission = false
     @JvmField
     var viewportState = ViewportState()
@@ -137,7 +148,7 @@ abstract class BaseWebCloner : ClientHost() {
 
     /**
      * Returns true only when incognito is on, the cached premium flag is false and now >=
-     * expiryTime(). The exact expiry instant counts as expired. In that case the timer is disabled,
+     * expiresAt. The exact expiry instant counts as expired. In that case the timer is disabled,
      * incognito is switched off and a 6-second, three-line snackbar is shown.
      */
     fun checkIncognitoExpired(): Boolean {
@@ -145,11 +156,11 @@ abstract class BaseWebCloner : ClientHost() {
 
         val prefMain = getSharedPreferences("settings", 0)
         val isPremium = prefMain.getBoolean("cached_premium_status", false)
-        val expiry = premiumTimer.expiryTime()
+        val expiry = premiumTimer.expiresAt()
         val expired = System.currentTimeMillis() >= expiry
 
         if (!isPremium && expired) {
-            premiumTimer.setActive(false)
+            premiumTimer.setEnabled(false)
             setIncognito(false)
 
             val message = getString(R.string.incognito_expired)
@@ -160,8 +171,8 @@ abstract class BaseWebCloner : ClientHost() {
     }
 
     fun incognitoLabelRes(): Int {
-        // Falls back to DEFAULT_COVERAGE when there is no timer.
-        val phase = connectionTimer?.coverage ?: ConnectionTimer.DEFAULT_COVERAGE
+        // Falls back to DEFAULT_PRESENCE when there is no timer.
+        val phase = connectionTimer?.presence ?: ConnectionTimer.DEFAULT_PRESENCE
         return when (phase.ordinal) {
             1 -> R.string.incognito_on_partial
             2 -> R.string.incognito_on_partial_presence
@@ -174,7 +185,7 @@ abstract class BaseWebCloner : ClientHost() {
      */
     fun showSnackbar(durationMillis: Int, maxLines: Int, message: String) {
         val views = views!!
-        val snackbar = Snackbar.make(views.root, message, durationMillis)
+        val snackbar = SnackbarFactory.make(views.root, message, durationMillis)
         snackbar.setAction("DISMISS") { snackbar.dismiss() }
         val snackbarText = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
         snackbarText?.maxLines = maxLines
@@ -192,10 +203,10 @@ abstract class BaseWebCloner : ClientHost() {
         } catch (e: Exception) {
             e.message
             webViewUnavailable = true
-            MaterialAlertDialogBuilder(this@BaseWebCloner, R.style.MaterialAlertDialog_Material3)
+            AlertDialogBuilder(this@BaseWebCloner, R.style.MaterialAlertDialog_Material3)
                 .setTitle("WebView Required")
                 .setMessage("Android WebView is not installed or disabled on your device. Please enable or install it from the Play Store to use this feature.")
-                .setPositiveButton("Open Play Store", DialogButtonListener(this, 1))
+                .setPositiveButton("Open Play Store", DialogButtonListener(this, 3))
                 .setNegativeButton("Close", DialogButtonListener(this, 0))
                 .setCancelable(false)
                 .show()
@@ -209,7 +220,7 @@ abstract class BaseWebCloner : ClientHost() {
         // version.
         if (detected == null) {
             detected = WebViewVersionParser.parseMajorVersion(
-                runCatching { WebViewCompat.getCurrentWebViewPackage(this@BaseWebCloner)?.versionName }.getOrNull()
+                runCatching { PackageUtils.getWebViewPackage(this@BaseWebCloner)?.versionName }.getOrNull()
             )
         }
         webViewMajorVersion = detected
@@ -221,13 +232,14 @@ abstract class BaseWebCloner : ClientHost() {
             return
         }
         views = ActivityViews.inflate(layoutInflater)
+        activityViews = views
         setContentView(views!!.root)
         // FLAG_HARDWARE_ACCELERATED
         window.setFlags(16777216, 16777216)
         val keepBlocked = keyboardPrefs.getBoolean("hideKeyboard", false)
         val v1 = views!!
         val k1 = v1.webView
-        val viewGroup = v1.webContainer
+        val viewGroup = v1.focusContainer
         // The "hideKeyboard" preference blocks focus on the WebView and hides the soft keyboard.
         // The menu icon below follows the same preference.
         if (keepBlocked) {
@@ -300,11 +312,11 @@ abstract class BaseWebCloner : ClientHost() {
         if (bridgeAdded.not()) {
             bridge = WhatsAppWebBridge(this, v1.root, k1, advancedPrefs)
             k1.addJavascriptInterface(bridge!!, "Android")
-            k1.addJavascriptInterface(WebPageInterface(LazyInitializer(this, 1), holder), "ZendaBexPage")
+            k1.addJavascriptInterface(PageHolderBridge(LazyInit(this, 1), holder), "ZendaBexPage")
             bridgeAdded = true
         }
         if (downloadListenerSet.not()) {
-            k1.setDownloadListener(DownloadHandler(this, v1))
+            k1.setDownloadListener(DownloadHandler(this, v1, 0))
             downloadListenerSet = true
         }
         connectionTimer = ConnectionTimer { onIncognitoStateChanged(it as ClonerState) }
@@ -322,13 +334,13 @@ abstract class BaseWebCloner : ClientHost() {
         // here is printed and setup continues.
         try {
             if (ViewUtils.isOnline(this@BaseWebCloner)) {
-                v1.errorLayout.visibility = android.view.View.GONE
+                v1.offlineView.visibility = android.view.View.GONE
                 k1.visibility = android.view.View.VISIBLE
                 k1.loadUrl("https://web.whatsapp.com/" + Locale.getDefault().language)
             } else {
                 val current = views!!
                 current.webView.visibility = android.view.View.GONE
-                current.errorLayout.visibility = android.view.View.VISIBLE
+                current.offlineView.visibility = android.view.View.VISIBLE
             }
         } catch (t: Exception) {
             t.printStackTrace()
@@ -343,12 +355,12 @@ abstract class BaseWebCloner : ClientHost() {
             pageInterface
         }
         bottomSheet = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
-        val v2 = SheetWebModeBinding.inflate(layoutInflater)
+        val v2 = AppMissingBinding.inflate(layoutInflater)
         val advancedMode = advancedPrefs.getBoolean("advanced_mode", true)
-        v2.advancedCheckBox.isChecked = advancedMode
-        v2.basicCheckBox.isChecked = !advancedMode
-        v2.advancedRow.setOnClickListener(ToggleClickListener(this, v2, 0))
-        v2.basicRow.setOnClickListener(ToggleClickListener(this, v2, 1))
+        v2.advancedCheck.isChecked = advancedMode
+        v2.basicCheck.isChecked = !advancedMode
+        v2.advancedOption.setOnClickListener(OptionClickListener(this, v2, 0))
+        v2.basicOption.setOnClickListener(OptionClickListener(this, v2, 1))
         bottomSheet?.setContentView(v2.root)
         // registerForActivityResult is called in onCreate because AndroidX requires registration
         // before the activity is started.
@@ -357,7 +369,11 @@ abstract class BaseWebCloner : ClientHost() {
         // The ad is requested only when the cached premium flag is false.
         val isPremium = getSharedPreferences("settings", ZERO).getBoolean("cached_premium_status", false)
         if (!isPremium) {
-            AdManager.showAdWithCallbacks(this, {}, {})
+            AdManager.showAdWithCallbacks(
+                this,
+                {},
+                {},
+            )
         }
     }
 
@@ -376,6 +392,7 @@ abstract class BaseWebCloner : ClientHost() {
             views?.webView?.destroy()
         }
         views = null
+        activityViews = null
         super.onDestroy()
     }
 
@@ -401,7 +418,7 @@ abstract class BaseWebCloner : ClientHost() {
         // just those with the same code and keep the request pending.
         if (missing.isNotEmpty()) {
             awaitingPermission = true
-            ActivityCompat.requestPermissions(this, missing.toTypedArray(), 2233)
+            PermissionRequester.request(this, missing.toTypedArray(), 2233)
             return
         }
         // The request is cleared before it is answered, so a later result for 2233 returns early
@@ -422,12 +439,26 @@ abstract class BaseWebCloner : ClientHost() {
 
     fun isAlive() = !isFinishing && !isDestroyed && views != null
 
+    fun isViewReady() = isAlive()
+
+    fun isConnected() = isAlive()
+
+    fun reload() = refresh()
+
+    fun getPreferences(): SharedPreferences = keyboardPrefs
+
+    fun getModePrefs(): SharedPreferences = advancedPrefs
+
+    fun getHostInterface(): PageInterfaceHolder = pageInterface
+
+    fun handleLoadError() = showUpdateWebView()
+
     fun disableIncognito() {
         // This is read before incognitoEnabled is cleared. Otherwise that half of the check would
         // always be false and the message would depend only on premium.
         val wantedBefore = incognitoEnabled || isPremiumActive()
         incognitoEnabled = false
-        connectionTimer?.setEnabled(false)
+        connectionTimer?.setIncognito(false)
         mainHandler.removeCallbacksAndMessages(null)
         updateProgressVisibility()
         updateIncognitoMenu(false)
@@ -439,15 +470,15 @@ abstract class BaseWebCloner : ClientHost() {
     fun refresh() {
         // Reload happens from the offline view only if a connection exists now. Otherwise a
         // snackbar is shown and the method returns.
-        val offlineVisible = views!!.errorLayout.visibility == View.VISIBLE
+        val offlineVisible = views!!.offlineView.visibility == View.VISIBLE
         if (offlineVisible) {
             val hasConnection = ViewUtils.isOnline(this)
             val views = views!!
             if (hasConnection) {
-                views.errorLayout.visibility = android.view.View.GONE
+                views.offlineView.visibility = android.view.View.GONE
                 views.webView.visibility = android.view.View.VISIBLE
             } else {
-                Snackbar.make(views.root, views.root.resources.getText(R.string.no_internet_connection), -1).show()
+                SnackbarFactory.make(views.root, views.root.resources.getText(R.string.no_internet_connection), -1).show()
                 return
             }
         }
@@ -459,7 +490,7 @@ abstract class BaseWebCloner : ClientHost() {
         } else {
             views!!.webView.reload()
         }
-        Snackbar.make(views!!.root, "Refreshing...", -1).show()
+        SnackbarFactory.make(views!!.root, "Refreshing...", -1).show()
     }
 
     fun updateIncognitoMenu(animated: Boolean) {
@@ -467,9 +498,9 @@ abstract class BaseWebCloner : ClientHost() {
         // Returns silently when the menu has no incognito item.
         val item2 = item ?: return
         val resolution = SwitchModel.resolve(
-            connectionTimer?.state ?: ClonerState.UNAVAILABLE,
+            connectionTimer?.clonerState ?: ClonerState.UNAVAILABLE,
             incognitoEnabled,
-            connectionTimer?.isHooked == true,
+            connectionTimer?.active == true,
         )
         item2.isVisible = resolution.visible
         val switchView = item2.actionView as? IncognitoSwitch
@@ -480,10 +511,10 @@ abstract class BaseWebCloner : ClientHost() {
             SwitchState.ARMING -> R.string.incognito_arming
             SwitchState.OFF -> R.string.incognito_off
             else -> {
-                when (resolution.coverageState) {
-                    PartialState.PARTIAL -> incognitoLabelRes()
+                when (resolution.mode) {
+                    PresenceMode.PARTIAL -> incognitoLabelRes()
                     else -> {
-                        val presence = connectionTimer?.coverage?.isComplete
+                        val presence = connectionTimer?.presence?.complete
                         // The plain "on" label is used only when presence is complete. Otherwise
                         // the partial labels apply.
                         if (presence == true) R.string.incognito_on else incognitoLabelRes()
@@ -507,7 +538,7 @@ abstract class BaseWebCloner : ClientHost() {
     }
 
     fun scheduleIncognitoExpiry() {
-        val expiryTime = premiumTimer.expiryTime()
+        val expiryTime = premiumTimer.expiresAt()
         // A negative delay is clamped to 0, so an expiry already in the past fires the runnable at
         // once. Expiry 5,000 ms ago gives 0; expiry 90,000 ms ahead gives 90,000.
         val delay = (expiryTime - System.currentTimeMillis()).takeIf { it >= 0L } ?: 0L
@@ -516,14 +547,14 @@ abstract class BaseWebCloner : ClientHost() {
 
     fun setIncognito(enabled: Boolean) {
         incognitoEnabled = enabled
-        connectionTimer?.setEnabled(enabled)
+        connectionTimer?.setIncognito(enabled)
         updateIncognitoMenu(true)
         updateProgressVisibility()
         val timer = connectionTimer
         if (!enabled) {
             showNotice(this, getString(R.string.incognito_off), 2)
-        } else if (timer != null && timer.state == ClonerState.READY) {
-            if (timer.isHooked && timer.coverage.isComplete) {
+        } else if (timer != null && timer.clonerState == ClonerState.READY) {
+            if (timer.active && timer.presence.complete) {
                 showNotice(this, getString(R.string.incognito_on), 2)
             } else {
                 showSnackbar(6000, 3, getString(incognitoLabelRes()))
@@ -585,18 +616,18 @@ abstract class BaseWebCloner : ClientHost() {
         // this 2000 ms runnable.
         val handler = Handler(mainLooper)
         handler.postDelayed(DelayedRunnable(this, 2), 2000L)
-        Snackbar.make(views!!.root, "Please click BACK again to exit", -1).show()
+        SnackbarFactory.make(views!!.root, "Please click BACK again to exit", -1).show()
     }
 
     fun showUpdateWebView() {
-        val webViewPackage = WebViewCompat.getCurrentWebViewPackage(this)
+        val webViewPackage = PackageUtils.getWebViewPackage(this)
         val packageName = webViewPackage?.packageName
         val url = if (packageName != null) {
             "https://play.google.com/store/apps/details?id=$packageName&hl=en&gl=us"
         } else {
             "https://play.google.com/store/apps/details?id=com.google.android.webview&hl=en&gl=us"
         }
-        MaterialAlertDialogBuilder(this@BaseWebCloner, 0)
+        AlertDialogBuilder(this@BaseWebCloner, 0)
             .setTitle("Update WebView")
             .setMessage("Attention! ZendaBex may not work properly unless you update your webview. Please take a moment to update it now to ensure uninterrupted access. Thank you for your prompt attention to this matter.")
             .setPositiveButton("Update", OpenStoreListener(url, this))
@@ -606,16 +637,16 @@ abstract class BaseWebCloner : ClientHost() {
     }
 
     fun updateProgressVisibility() {
-        val isArming = connectionTimer?.state == ClonerState.ARMING
+        val isArming = connectionTimer?.clonerState == ClonerState.ARMING
         // The bar shows only while the timer is ARMING and incognito is on or premium is active.
         val show = isArming && (incognitoEnabled || isPremiumActive())
-        views!!.armingOverlay.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
+        views!!.incognitoBar.visibility = if (show) android.view.View.VISIBLE else android.view.View.GONE
     }
 
     fun isPremiumActive(): Boolean {
         val prefMain = getSharedPreferences("settings", 0)
         val cached = prefMain.getBoolean("cached_premium_status", false)
-        val expiry = premiumTimer.expiryTime()
+        val expiry = premiumTimer.expiresAt()
         val now = System.currentTimeMillis()
         // Premium counts if the cached flag is set or the expiry is still in the future. The
         // user's "incognito_user_off" opt-out overrides both.
@@ -624,3 +655,19 @@ abstract class BaseWebCloner : ClientHost() {
         return premiumFlag && !userDisabled
     }
 }
+
+private fun PremiumTimer.expiresAt() = expiryTime()
+private fun PremiumTimer.setEnabled(enabled: Boolean) = setActive(enabled)
+private fun ConnectionTimer.setIncognito(enabled: Boolean) = setEnabled(enabled)
+private val ConnectionTimer.clonerState get() = state
+private val ConnectionTimer.active get() = isHooked
+private val ConnectionTimer.presence get() = coverage
+private val Coverage.complete get() = isComplete
+private val SwitchModel.mode get() = coverageState
+private val ActivityViews.focusContainer get() = webContainer
+private val ActivityViews.offlineView get() = errorLayout
+private val ActivityViews.incognitoBar get() = armingOverlay
+private val AppMissingBinding.advancedCheck get() = advancedCheckBox
+private val AppMissingBinding.basicCheck get() = basicCheckBox
+private val AppMissingBinding.advancedOption get() = advancedRow
+private val AppMissingBinding.basicOption get() = basicRow

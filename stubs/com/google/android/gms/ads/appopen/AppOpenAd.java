@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): no ad is ever available.
+// Stand-in for the Google Mobile Ads SDK (not served here): it loads a plain test ad; nothing goes to a network.
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -7,19 +7,30 @@ import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdErrors;
+import com.google.android.gms.ads.TestAds;
 
-/** The stand-in never loads one, so nothing makes an instance. */
-public abstract class AppOpenAd {
-    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
-        LoadAdErrors.noFill(callback);
+/** Each load delivers a test app-open ad; show() puts up the stand-in's plain full-screen ad. */
+public class AppOpenAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    AppOpenAd() {
     }
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        TestAds.post(() -> callback.onAdLoaded(new AppOpenAd()));
+    }
 
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
 
-    public abstract void show(Activity activity);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        TestAds.showFullScreen(activity, this::getFullScreenContentCallback);
+    }
 
     public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): no ad is ever available.
+// Stand-in for the Google Mobile Ads SDK (not served here): it loads a plain test ad; nothing goes to a network.
 package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
@@ -6,17 +6,28 @@ import android.content.Context;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.google.android.gms.ads.LoadAdErrors;
+import com.google.android.gms.ads.TestAds;
 
-/** The stand-in never loads one, so nothing makes an instance. */
-public abstract class InterstitialAd {
-    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
-        LoadAdErrors.noFill(callback);
+/** Each load delivers a test interstitial; show() puts up the stand-in's plain full-screen ad. */
+public class InterstitialAd {
+    private FullScreenContentCallback fullScreenContentCallback;
+
+    InterstitialAd() {
     }
 
-    public abstract FullScreenContentCallback getFullScreenContentCallback();
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback callback) {
+        TestAds.post(() -> callback.onAdLoaded(new InterstitialAd()));
+    }
 
-    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
 
-    public abstract void show(Activity activity);
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    public void show(Activity activity) {
+        TestAds.showFullScreen(activity, this::getFullScreenContentCallback);
+    }
 }

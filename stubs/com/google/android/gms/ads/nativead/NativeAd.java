@@ -1,21 +1,52 @@
-// Stand-in for the Google Mobile Ads SDK (not served here): no ad is ever available.
+// Stand-in for the Google Mobile Ads SDK (not served here): it loads a plain test ad; nothing goes to a network.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
 
-/** The stand-in never loads one, so nothing makes an instance. */
-public abstract class NativeAd {
-    public abstract String getHeadline();
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.TestAds;
 
-    public abstract String getBody();
+/** The test native ad: a headline, body and call to action, no icon or advertiser. */
+public class NativeAd {
+    private AdListener listener;
+    private boolean impressed;
 
-    public abstract String getCallToAction();
+    public NativeAd(AdListener listener) {
+        this.listener = listener;
+    }
 
-    public abstract Image getIcon();
+    public String getHeadline() {
+        return "Test ad";
+    }
 
-    public abstract String getAdvertiser();
+    public String getBody() {
+        return "A plain ad from the stand-in ad service.";
+    }
 
-    public abstract void destroy();
+    public String getCallToAction() {
+        return "Open";
+    }
+
+    public Image getIcon() {
+        return null;
+    }
+
+    public String getAdvertiser() {
+        return null;
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+
+    /** Set on a NativeAdView, the ad counts one impression. */
+    void recordImpression() {
+        if (impressed) return;
+        impressed = true;
+        TestAds.post(() -> {
+            if (listener != null) listener.onAdImpression();
+        });
+    }
 
     public abstract static class Image {
         public abstract Drawable getDrawable();

@@ -55,14 +55,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.AdManager
+import unnamed.ActionAds
 import unnamed.FragmentRecentBinding
 import unnamed.PremiumLoaded
 import unnamed.PremiumViewModel
 import unnamed.RatePrompt
 import unnamed.SafPickerSession
+import unnamed.StatusFolderAccess
 import unnamed.ViewUtils
-import unnamed.WhatsAppFolders
+
 
 class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
 
@@ -156,7 +157,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
                 getStatuses()
             }
 
-            btnGrantAccess.setOnClickListener { onViewClicked(this@RecentFragment, it) }
+            btnGrantAccess.setOnClickListener { requestStatusPermission() }
 
             getStatuses()
 
@@ -189,7 +190,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
         val context = requireContext().applicationContext
         if (ViewUtils.isAtLeastR()) {
             val selectedMessenger = prefs.getInt("status_messenger", 0)
-            if (!isExternalStorageGranted(requireContext(), selectedMessenger)) {
+            if (!requireContext().isExternalStorageGranted(selectedMessenger)) {
                 showPermissionNeeded()
                 return
             }
@@ -227,7 +228,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
      * tree.
      */
     private fun getRecentStatus(context: Context, directories: List<File>): List<RecentItems> {
-        val savedNames = getSavedFileNamesSet(context)
+        val savedNames = context.getSavedFileNamesSet()
         val tempList = mutableListOf<RecentItems>()
         directories.forEach { dir ->
             dir.walk().filter { isValidStatusFile(it) }.forEach { file ->
@@ -243,9 +244,9 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
 
     private suspend fun getRecentStatusAndroidR(context: Context, messenger: Int): List<RecentItems> {
         val list = mutableListOf<RecentItems>()
-        val savedNames = getSavedFileNamesSet(context)
+        val savedNames = context.getSavedFileNamesSet()
         val resolver = context.contentResolver
-        WhatsAppFolders.findStatusFolders(context, WhatsAppFolders.findSafAccounts(messenger, context)).forEach { granted ->
+        StatusFolderAccess.getGrantedFolders(context, StatusFolderAccess.getStatusFolders(messenger, context)).forEach { granted ->
             val treeUri = granted.treeUri ?: return@forEach
             val childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, DocumentsContract.getDocumentId(treeUri))
             var cursor: Cursor? = null
@@ -264,7 +265,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
                         if (savedNames.contains(cursor.getString(1))) 1 else 0, 0L
                     ))
                 }
-            } catch (e: Exception) { e.printStackTrace() } finally { closeQuietly(cursor) }
+            } catch (e: Exception) { e.printStackTrace() } finally { cursor.closeQuietly() }
         }
         return list.distinctBy { it.name }
     }
@@ -334,7 +335,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
     override fun onItemClick(position: Int, imageView: ImageView) {
         // Passes the same list the adapter displays, so `position` indexes the same item in the
         // slider.
-        PreviewSession.items = listOfRecentItems
+        PreviewSession.setItems(listOfRecentItems)
         val bundle = Bundle().apply { putString("type", "recent"); putInt("position", position) }
         val intent = Intent(activity, SliderActivity::class.java).apply {
             putExtras(bundle)
@@ -350,14 +351,14 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
 
     override fun onSaveItemClicked(recentItem: RecentItems, position: Int) {
         lifecycleScope.launch(Dispatchers.IO) {
-            val saveStatus = async { saveItem(requireContext(), recentItem.name, recentItem.path.toUri()) }
+            val saveStatus = async { requireContext().saveItem(recentItem.name, recentItem.path.toUri()) }
             withContext(Dispatchers.Main) {
                 if (saveStatus.await()) {
                     // A save counts as successful only if the save call reports success and the
                     // saved file then exists.
-                    if (getSavedFile(requireContext(), recentItem.name).exists()) {
+                    if (requireContext().getSavedFile(recentItem.name).exists()) {
                         recentItem.isItemSaved = 1; adapter.notifyStatusChanged(position, "savedStateChanged")
-                        AdManager.showAdEveryNth(requireActivity(), "ad_action_status_save") {
+                        ActionAds.show(requireActivity(), "ad_action_status_save") {
                             if (isAdded) {
                                 // The ad callback may run after the fragment is detached, so the
                                 // rate prompt is guarded by `isAdded`.
@@ -372,11 +373,11 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
 
     override fun onDeleteItemClick(recentItem: RecentItems, position: Int) {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val success = deleteItem(requireContext(), recentItem.name)
+            val success = requireContext().deleteItem(recentItem.name)
             withContext(Dispatchers.Main) {
                 if (success) {
                     recentItem.isItemSaved = 0; adapter.notifyStatusChanged(position, "savedStateChanged")
-                    AdManager.showAdEveryNth(requireActivity(), "ad_action_status_save") {
+                    ActionAds.show(requireActivity(), "ad_action_status_save") {
                         // The snackbar needs the binding, which exists only while the fragment is
                         // still added.
                         if (isAdded) {
@@ -458,7 +459,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
         // example in the slider, so they are recomputed from the saved-file names.
         if (listOfRecentItems.isEmpty()) return
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val names = getSavedFileNamesSet(requireContext())
+            val names = requireContext().getSavedFileNamesSet()
             withContext(Dispatchers.Main) {
                 listOfRecentItems.forEachIndexed { index, item ->
                     val old = item.isItemSaved == 1
@@ -480,3 +481,11 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
         fun onViewClicked(fragment: RecentFragment, view: View) = fragment.requestStatusPermission()
     }
 }
+
+private fun Context.isExternalStorageGranted(type: Int) = isExternalStorageGranted(this, type)
+private fun Context.getSavedFileNamesSet() = getSavedFileNamesSet(this)
+private fun Context.saveItem(filename: String, uri: Uri) = saveItem(this, filename, uri)
+private fun Context.getSavedFile(filename: String) = getSavedFile(this, filename)
+private fun Context.deleteItem(filename: String) = deleteItem(this, filename)
+private fun AutoCloseable?.closeQuietly() = closeQuietly(this)
+private fun PreviewSession.setItems(list: List<RecentItems>?) { items = list }

@@ -1,5 +1,6 @@
 package com.zendabex.clone.statussave.fragments
 
+import android.app.ActivityOptions
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Bundle
@@ -10,7 +11,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import androidx.core.app.ActivityOptionsCompat
+
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
@@ -18,7 +19,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.google.android.material.dialog.MaterialAlertDialogBuilder
+
 import com.zendabex.clone.R
 import com.zendabex.clone.databinding.FragmentSavedBinding
 import com.zendabex.clone.statussave.PreviewSession
@@ -32,8 +33,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import unnamed.AlertDialogBuilder
+import unnamed.FileNames
 import unnamed.PremiumChanged
 import unnamed.PremiumViewModel
+import unnamed.StateHolder
 
 class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
     private var _binding: FragmentSavedBinding? = null
@@ -61,7 +65,7 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
             val savedItems: List<RecentItems> = getSavedFiles(requireContext()).map { file ->
                 RecentItems(
                     file.name, file.absolutePath, file.lastModified(),
-                    file.extension, 1, file.lastModified()
+                    FileNames.typeOf(file), 1, file.lastModified()
                 )
             }
             // The adapter and listOfSavedItems are set together on the main thread. A clicked
@@ -129,7 +133,7 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
 
      override fun onItemClick(position: Int, holder: ImageView) {
         // The preview gets the same list the adapter shows, so the position lines up with it.
-        PreviewSession.items = listOfSavedItems
+        PreviewSession.setItems(listOfSavedItems)
         val bundle = Bundle().apply {
             putString("type", "saved")
             putInt("position", position)
@@ -140,11 +144,13 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
         // Without a transition name there are no options, and the activity starts without a
         // shared-element animation.
         val options = holder.transitionName?.let {
-            ActivityOptionsCompat.makeSceneTransitionAnimation(
-                requireActivity(), holder, it
+            StateHolder(
+                ActivityOptions.makeSceneTransitionAnimation(
+                    requireActivity(), holder, it
+                )
             )
         }
-        startActivity(intent, options?.toBundle())
+        startActivity(intent, options?.value?.toBundle())
 
     }
 
@@ -179,7 +185,7 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
                 when(menuItem.itemId){
                     R.id.menu_delete_all ->{
-                        MaterialAlertDialogBuilder(requireContext(), 0)
+                        AlertDialogBuilder(requireContext(), 0)
                             .setTitle(getString(R.string.delete_all))
                             .setMessage(getString(R.string.do_you_want_to_delete_all_saved_statuses))
                             .setPositiveButton(getString(R.string.yes_delete)) { _, _ ->
@@ -228,3 +234,6 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
         binding.recyclerView.adapter = adapter
     }
 }
+
+private fun PreviewSession.setItems(list: List<RecentItems>?) { items = list }
+private val StateHolder.value get() = target as ActivityOptions

@@ -33,7 +33,7 @@ class StatusSaveViewModel(application: Application) : AndroidViewModel(applicati
         repository = StatusSaveRepository(statusSaveDao)
 
         // Shared while subscribed, kept alive for 5 seconds after the last subscriber leaves.
-        savedItems = repository.getSavedItems()
+        savedItems = repository.savedItems
             .map<List<RecentItems>, UiState> { UiState.Loaded(it) }
             .catch { t -> emit(UiState.Failed(t)) }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), UiState.Loading)
@@ -75,3 +75,5 @@ class StatusSaveViewModel(application: Application) : AndroidViewModel(applicati
         }
     }
 }
+
+private val StatusSaveRepository.savedItems get() = getSavedItems()

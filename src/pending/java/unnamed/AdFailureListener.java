@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdFailureListener {
+    void onAdFailed(AdErrorParcelable error);
+}

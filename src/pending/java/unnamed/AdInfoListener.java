@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdInfoListener {
+    void onInfo(AdInfo info);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdResponseListener {
+    void onAdLoaded(AdResponse response);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class AdServices {
+    public static final AdServices instance = new AdServices();
+
+    public final Flags flags = new Flags();
+}

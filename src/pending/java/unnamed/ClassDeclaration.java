@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface ClassDeclaration extends Declaration {
-    boolean isEnumEntry();
-
-    DeclarationName getFullName();
-}

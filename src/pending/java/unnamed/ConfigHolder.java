@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Old name of the kotlin.collections list builders. */
+public final class ConfigHolder {
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static <T> ArrayList<T> mutableListOf(T[] elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** The shared empty list. */
+public final class EmptyCollections {
+    public static final List LIST = CollectionsKt.emptyList();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface JsBridge {
+    void sendMessage(String name, Map message);
+}

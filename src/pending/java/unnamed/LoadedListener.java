@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LoadedListener {
+    void setLoaded(boolean loaded);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SessionComponentFactory {
+    ComponentBuilder newBuilder(SessionParams params);
+}

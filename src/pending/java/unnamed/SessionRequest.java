@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SessionRequest {
+    public Object params;
+}

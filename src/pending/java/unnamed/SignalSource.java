@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SignalSource {
+    public Object delegate;
+}

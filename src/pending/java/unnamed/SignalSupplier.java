@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SignalSupplier {
+    SignalBundle getSignals() throws SignalException;
+}

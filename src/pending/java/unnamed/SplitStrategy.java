@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.google.common.base.Splitter;
+
+import java.util.Iterator;
+
+public interface SplitStrategy {
+    Iterator iterateMatches(Splitter splitter, CharSequence sequence);
+}

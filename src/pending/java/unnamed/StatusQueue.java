@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+// Statuses waiting to be handed on; callers lock the queue while they add one.
+public final class StatusQueue {
+    public final ArrayDeque<Object> pending = new ArrayDeque<>();
+
+    public final void enqueue(Object status) {
+        this.pending.add(status);
+    }
+}

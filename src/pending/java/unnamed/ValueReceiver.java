@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ValueReceiver {
+    void onResult(Object value);
+}
