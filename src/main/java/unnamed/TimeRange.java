@@ -3,6 +3,9 @@ package unnamed;
 public final class TimeRange {
     public long startTime;
     public long endTime;
+    // Read as a zip end of central directory record: entry count and directory offset.
+    public long entryCount;
+    public long centralDirectoryOffset;
 
     // Both values start out unset.
     public TimeRange() {
@@ -13,6 +16,8 @@ public final class TimeRange {
     public TimeRange(long start, long end, int ignored) {
         startTime = start;
         endTime = end;
+        entryCount = start;
+        centralDirectoryOffset = end;
     }
 
     public TimeRange(long start, long end) {

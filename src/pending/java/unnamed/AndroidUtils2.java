@@ -50,7 +50,6 @@ public abstract class AndroidUtils2 {
     public static String cachedProcessName;
     public static Boolean cachedIsIsolated;
     public static int cachedPid;
-    private static final int[] DEFAULT_CAPABILITIES = {13, 15, 14};
 
     /**
      * Returns the current process name, from Application.getProcessName() on API 28+ or else from
@@ -85,13 +84,13 @@ public abstract class AndroidUtils2 {
                 // readLine returns null for an empty file, which is why the result goes through
                 // checkNotNull before trim.
                 String line = reader. readLine();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(line);
+                NullChecks.checkNotNull(line);
                 // trim drops every leading and trailing char at or below U+0020, so a trailing NUL
                 // terminator goes too, e.g. "com.example\0" becomes "com.example".
                 name = line. trim();
             } catch (IOException ignored) {
             } finally {
-                com.google.common.io.Closeables.closeQuietly(reader);
+                IoUtils.closeQuietly(reader);
             }
         }
         // After an IOException the name is still null here.
@@ -134,7 +133,7 @@ public abstract class AndroidUtils2 {
             // getFields lists first; with no match the name stays "Unknown".
             for (Field f : Build. VERSION_CODES. class. getFields()) {
                 // These fields are static, so Field.getInt ignores the object passed in.
-                if (f. getInt(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Build. VERSION_CODES. class)) == Build. VERSION. SDK_INT) {
+                if (f. getInt(KotlinReflection.factory.getOrCreateKotlinClass(Build. VERSION_CODES. class)) == Build. VERSION. SDK_INT) {
                     found = f;
                     break;
                 }
@@ -166,7 +165,7 @@ public abstract class AndroidUtils2 {
         // defaultCapabilities is removed unless the caller listed it, so the array must hold at
         // least three entries.
         for (int i = 0; i < 3; i++) {
-            int capability = DEFAULT_CAPABILITIES[i];
+            int capability = NetworkCapabilityDefaults.defaultCapabilities[i];
             int length = enabledCapabilities.length;
             boolean isEnabled = false;
             for (int index = 0; index < length; index++) {

@@ -11,12 +11,6 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
-import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 import kotlin.text.StringsKt;
 
 /**
@@ -47,7 +41,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
 
                 // Clicking the label that is already chosen clears the choice instead of choosing
                 // it again.
-                if (Intrinsics.areEqual(feedbackFragment.imageLabel, view)) {
+                if (Checks.areEqual(feedbackFragment.imageLabel, view)) {
                     feedbackFragment.imageLabel = null;
                     feedbackFragment.updateSubmitState();
                     return;
@@ -101,7 +95,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
                 viewBinding6.getClass();
                 ((MaterialButton) viewBinding6.btnSubmit).setAlpha(0.5f);
 
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(feedbackFragment3), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> FeedbackSenderKt.sendFeedback(feedbackFragment3, label, comment, continuation));
+                CoroutineLauncher.launch(LifecycleScopes.scopeOf(feedbackFragment3), DispatcherHolder.dispatcher, null, new PreloadCoroutine(feedbackFragment3, label, comment, null), 2);
                 return;
             default:
                 this.fragment.getParentFragmentManager().popBackStack();

@@ -6,12 +6,12 @@ public final class MessageBuilder extends ErrorWrapper {
      */
     public final void setEnabled(boolean value) {
         ensureMutable();
-        SettingsMessage.setEnabled((SettingsMessage) instance, value);
+        ((SettingsProto) instance).setEnabled(value);
     }
 
     public final void setCount(int count) {
         ensureMutable();
-        SettingsMessage.setCount((SettingsMessage) instance, count);
+        ((SettingsProto) instance).setCount(count);
     }
 
     public MessageBuilder(ErrorSource src) {

@@ -190,7 +190,7 @@ public final class RoomDispatcher implements ActivityResultCallback, OnSuccessLi
             return;
          }
          case 6: {
-            MediaPermissionFragment fragment = (MediaPermissionFragment) this.target;
+            MediaGalleryFragment fragment = (MediaGalleryFragment) this.target;
             Map grants = (Map) result;
             // One granted permission in the result is enough to load media.
             for (Object granted : grants.values()) {
@@ -201,8 +201,8 @@ public final class RoomDispatcher implements ActivityResultCallback, OnSuccessLi
             }
 
             // no grant in the result: fall back to any permission that is already held
-            for (String permission : MediaPermissionFragment.requiredPermissions()) {
-               if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == 0) {
+            for (String permission : MediaGalleryFragment.requiredPermissions()) {
+               if (PermissionCompat.checkSelfPermission(fragment.requireContext(), permission) == 0) {
                   fragment.loadMedia();
                   return;
                }
@@ -210,35 +210,35 @@ public final class RoomDispatcher implements ActivityResultCallback, OnSuccessLi
 
             // Reached only when nothing was granted now and nothing required is already held.
             Context context = fragment.requireContext();
-            MediaHelpers.showToast(context, "Permissions required to load media", 0, 56);
+            Toasts.show(context, "Permissions required to load media", 0, 56);
             return;
          }
          case 21: {
-            DeleteConfirmFragment fragment = (DeleteConfirmFragment) this.target;
+            AudioPlayerFragment fragment = (AudioPlayerFragment) this.target;
             ActivityResult data = (ActivityResult) result;
             if (data.getResultCode() == -1) {
-               fragment.performDelete();
+               fragment.onMediaDeleted();
             } else {
                Context context = fragment.requireContext();
-               MediaHelpers.showToast(context, "Delete cancelled", 0, 56);
+               Toasts.show(context, "Delete cancelled", 0, 56);
             }
             return;
          }
          default: {
             WebActivity activity = (WebActivity) this.target;
             ActivityResult data = (ActivityResult) result;
-            int launchCount = WebActivity.NO_REQUEST_CODE;
+            int launchCount = WebActivity.launchCount;
             SessionState.backgroundSince = 0L;
             Intent intent = data.getData();
             // parseResult gives null on cancel or with no data. The callback still receives that
             // null, so the page's chooser request gets an answer.
             Uri[] uris = WebChromeClient.FileChooserParams.parseResult(data.getResultCode(), intent);
-            ValueCallback callback = activity.getFilePathCallback();
+            ValueCallback callback = activity.filePathCallback;
             if (callback != null) {
                callback.onReceiveValue(uris);
             }
             // Cleared after use so a callback is answered at most once.
-            activity.setFilePathCallback(null);
+            activity.filePathCallback = null;
             return;
          }
       }

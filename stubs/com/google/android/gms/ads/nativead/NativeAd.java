@@ -39,6 +39,10 @@ public class NativeAd {
         listener = null;
     }
 
+    public void release() {
+        destroy();
+    }
+
     /** Set on a NativeAdView, the ad counts one impression. */
     void recordImpression() {
         if (impressed) return;

@@ -9,10 +9,18 @@ data class ChatMsg(
     val id:Int,
     val title:String,
     val msg:String,
+    @JvmField
     val date:Date,
     val photo:String,
     val voice:String,
     val direction:String,
     val isGroup: String,
+    @JvmField
     val status:Int
-)
+) {
+    // Java readers name msg and isGroup this way
+    @JvmField
+    val message = msg
+    @JvmField
+    val groupInfo = isGroup
+}

@@ -8,6 +8,7 @@ import java.util.Date
  * hashCode.
  */
 data class ChatTitle(
+    @JvmField
     val title:String,
     val lastMsg:String,
     val profilePhoto: Bitmap?,

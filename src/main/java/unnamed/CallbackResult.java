@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result a {@link ResultCallback} receives. */
+public interface CallbackResult {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+// The name the restore screen gives the chat title DAO.
+typealias ChatDatabaseHolder = ChatDatabase

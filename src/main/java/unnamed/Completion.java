@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The completion a {@link ResultCallback} continues with. */
+public interface Completion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Other name of EventResultCallback. */
+public interface EventCallback extends EventResultCallback {
+}

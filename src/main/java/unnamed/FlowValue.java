@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value emitted to a FlowCollector4. */
+public interface FlowValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable int shared between listeners. */
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Other name of Inflaters. */
+public final class LayoutInflation extends Inflaters {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The monitor Holder's single instance is created under. */
+public final class LockHelper {
+}

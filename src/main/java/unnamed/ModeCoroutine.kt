@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.room.util.performSuspending as runDatabaseBlock
+
+suspend fun ChatUiState.modeCoroutine(mode: Byte) {
+    when (mode.toInt()) {
+        // Mode 0 runs QueryFactory(6). Every other mode value, including negatives, runs
+        // QueryFactory(5).
+        0 -> {
+            runDatabaseBlock(
+                holder.chatTitleDao.database,
+                false,
+                true,
+                QueryFactory(6),
+            )
+        }
+        else -> {
+            runDatabaseBlock(
+                holder.chatTitleDao.database,
+                false,
+                true,
+                QueryFactory(5),
+            )
+        }
+    }
+}

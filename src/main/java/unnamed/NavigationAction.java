@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Other name of NavAction. */
+public interface NavigationAction extends NavAction {
+}

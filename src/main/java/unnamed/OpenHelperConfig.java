@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a ConfigFlow database opens with. */
+public final class OpenHelperConfig {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the audio player dialog goes away. */
+public interface PlaybackCallback {
+    void invoke();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+/** Old name of MediaHelpers.showToast. */
+public final class PsiHelper {
+    public static void retract(Context context, String message, int duration, int defaults) {
+        MediaHelpers.showToast(context, message, duration, defaults);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Other name of LoginStateListener. */
+public interface StateObserver extends LoginStateListener {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+
+public abstract class TextLayoutUtils {
+    public static final int colorSlot1 = Color.parseColor("");
+    public static final int colorSlot2 = Color.parseColor("");
+    public static final int colorSlot3 = Color.parseColor("");
+    public static final int colorSlot4 = Color.parseColor("");
+    public static final int colorSlot5 = Color.parseColor("");
+    public static final int colorSlot6 = Color.parseColor("");
+    public static final int colorSlot7 = Color.parseColor("");
+    public static final int colorSlot8 = Color.parseColor("");
+    public static final int colorSlot9 = Color.parseColor("");
+    public static final int colorSlot10 = Color.parseColor("");
+    public static final int measureLineHeight(TextPaint tp) {
+        return (int) (tp.getFontMetrics().descent + -tp.getFontMetrics().ascent) + 4;
+    }
+    public static final StaticLayout buildStaticLayout(String text, TextPaint tp) {
+        return StaticLayout.Builder.obtain(StringUtils.isBlank(text) ? "" : text, 0, (StringUtils.isBlank(text) ? "" : text).length(), tp, 584)
+                .setMaxLines(6)
+                .setEllipsize(TextUtils.TruncateAt.END)
+                .setAlignment(Layout.Alignment.ALIGN_NORMAL)
+                .build();
+    }
+    public static TextPaint createTextPaint(float textSize, int color, int style) {
+        boolean isNormal = (style & 4) == 0;
+        boolean isUpright = (style & 8) == 0;
+        TextPaint tp = new TextPaint(1);
+        tp.setColor(color);
+        tp.setTextSize(textSize);
+        if (isNormal) {
+            tp.setFakeBoldText(true);
+        }
+        if (isUpright) {
+            tp.setTextSkewX(-0.25f);
+        }
+        return tp;
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.List;
-import kotlin.collections.CollectionsKt;
-
-/** The shared empty list. */
-public final class EmptyCollections {
-    public static final List LIST = CollectionsKt.emptyList();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Throw outline of argument checks. */
-public final class Logger {
-    public static void report(String message) {
-        throw new IllegalArgumentException(message);
-    }
-}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsMessageBuilder extends ErrorWrapper {
+    public SettingsMessageBuilder(SettingsMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

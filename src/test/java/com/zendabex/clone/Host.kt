@@ -1,0 +1,22 @@
+package com.zendabex.clone
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Plays the part of the device for the tests: Android starts the providers that the manifest
+ * declares (androidx-startup's WorkManager and process-lifecycle initializers, the FileProvider),
+ * which Robolectric leaves to the test.
+ */
+object Host {
+    fun startProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
+        app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+}
