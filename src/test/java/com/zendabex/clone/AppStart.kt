@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
@@ -27,6 +28,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private val activities = ArrayDeque<Activity>()
@@ -81,7 +83,12 @@ class AppStart {
         }
     }
 
-    private fun windows(): List<View> = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+    /** The top activity's window and the windows (dialogs, sheets) above it. */
+    private fun windows(): List<View> {
+        val all = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
+        val top = all.indexOfLast { v -> activities.any { it.window.decorView === v } }
+        return all.drop(top.coerceAtLeast(0))
+    }
 
     private fun find(key: String): View? = windows().reversed().firstNotNullOfOrNull { root ->
         all(root).lastOrNull { v ->
