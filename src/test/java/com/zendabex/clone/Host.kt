@@ -11,8 +11,12 @@ import org.robolectric.RuntimeEnvironment
  * which Robolectric leaves to the test.
  */
 object Host {
+    private var started: Any? = null
+
     fun startProviders() {
         val app = RuntimeEnvironment.getApplication()
+        if (started === app) return
+        started = app
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
             @Suppress("UNCHECKED_CAST")

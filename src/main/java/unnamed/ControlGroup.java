@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ControlGroup {
     public final ArrayList children = new ArrayList();
     public int depth;
-    public State fromState;
+    public Insets fromState;
     public final TreeContext group;
     public boolean locked;
     /**
      * Both states start at DEFAULT until a context supplies its own.
      */
-    public State toState = this.fromState = State.DEFAULT;
+    public Insets toState = this.fromState = Insets.NONE;
 
     /**
      * The context registers this group at most once. Only on first registration are the context's
@@ -24,8 +26,8 @@ public final class ControlGroup {
         adopt(arrayList, true);
         if (!treeContext.nodes.contains(this)) {
             treeContext.nodes.add(this);
-            State state = treeContext.currentState;
-            State state2 = treeContext.targetState;
+            Insets state = treeContext.currentState;
+            Insets state2 = treeContext.targetState;
             this.fromState = state;
             this.toState = state2;
             applyStates();
@@ -66,8 +68,8 @@ public final class ControlGroup {
             return;
         }
         Member2 member2 = (Member2) arrayList.get(size);
-        State state = this.fromState;
-        State state2 = this.toState;
+        Insets state = this.fromState;
+        Insets state2 = this.toState;
         member2.fromState = state;
         member2.toState = state2;
         throw null;
