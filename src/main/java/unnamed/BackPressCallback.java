@@ -225,7 +225,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     }
                 } else {
                     int requestCode = RestoreMessagesActivity.REQUEST_CODE;
-                    restoreMessagesActivity.finishFeature();
+                    restoreMessagesActivity.getSupportFragmentManager().popBackStack();
                 }
                 return;
             case 10:

@@ -124,7 +124,7 @@ class BarcodeScanFragment : Fragment() {
         val image = InputImage.fromBitmap(bitmap, 0)
 
         barcodeScanner.process(image)
-            .addOnSuccessListener { barcodes -> saveBarcodes(barcodes) }
+            .addOnSuccessListener { barcodes -> CallbackDispatcher(this, 4).invoke(barcodes) }
             .addOnFailureListener {
                 println(it.printStackTrace())
             }

@@ -182,6 +182,10 @@ class MainMenuFragment : Fragment() {
             chatViewModel.holder.chatTitleDao.observeAll()
                 .observe(viewLifecycleOwner) { chats ->
                     chatViewModel.holder.giveAccessEnabled = chats.isNotEmpty()
+                    // The recovery tile's badge counts the unread recovered messages.
+                    val index = items.indexOfFirst { it.type == MenuItemType.MESSAGE_RECOVERY }
+                    items[index] = items[index].copy(badgeCount = chats.sumOf { it.count })
+                    adapter.notifyDataSetChanged()
                 }
         }
     }

@@ -8,16 +8,16 @@ import android.text.TextUtils;
 
 
 public abstract class TextLayoutUtils {
-    public static final int colorSlot1 = Color.parseColor("");
-    public static final int colorSlot2 = Color.parseColor("");
-    public static final int colorSlot3 = Color.parseColor("");
-    public static final int colorSlot4 = Color.parseColor("");
-    public static final int colorSlot5 = Color.parseColor("");
-    public static final int colorSlot6 = Color.parseColor("");
-    public static final int colorSlot7 = Color.parseColor("");
-    public static final int colorSlot8 = Color.parseColor("");
-    public static final int colorSlot9 = Color.parseColor("");
-    public static final int colorSlot10 = Color.parseColor("");
+    public static final int colorSlot1 = Color.parseColor("#1E88E5");
+    public static final int colorSlot2 = Color.parseColor("#212121");
+    public static final int colorSlot3 = Color.parseColor("#757575");
+    public static final int colorSlot4 = Color.parseColor("#212121");
+    public static final int colorSlot5 = Color.parseColor("#212121");
+    public static final int colorSlot6 = Color.parseColor("#0D47A1");
+    public static final int colorSlot7 = Color.parseColor("#E0E0E0");
+    public static final int colorSlot8 = Color.parseColor("#F1F3F4");
+    public static final int colorSlot9 = Color.parseColor("#E3F2FD");
+    public static final int colorSlot10 = Color.parseColor("#BDBDBD");
     public static final int measureLineHeight(TextPaint tp) {
         return (int) (tp.getFontMetrics().descent + -tp.getFontMetrics().ascent) + 4;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,6 +23,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zendabex.clone.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -136,6 +138,13 @@ class TextRepeaterFragment : Fragment() {
                 progressDialog?.dismiss()
                 progressDialog = null
             }
+        }
+        view.findViewById<View>(R.id.buttonCopy).setOnClickListener {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default, block = CoroutineTask((binding.textViewResult as TextView).text.toString(), this, null, 20) as suspend CoroutineScope.() -> Unit)
+        }
+        view.findViewById<View>(R.id.buttonShare).setOnClickListener {
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, (binding.textViewResult as TextView).text.toString())
+            startActivity(Intent.createChooser(send, getString(R.string.share)))
         }
     }
 

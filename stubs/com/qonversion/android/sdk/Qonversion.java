@@ -17,8 +17,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Offers the app's two products with prices; no entitlement is ever active, a purchase ends as
- * cancelled by the user and a restore finds nothing. A test may install a subclass through
+ * Offers the app's two products with prices; no entitlement is ever active, a purchase fails as
+ * billing is unavailable and a restore finds nothing. A test may install a subclass through
  * Companion.setSharedInstance.
  */
 public class Qonversion {
@@ -52,8 +52,8 @@ public class Qonversion {
     }
 
     public void purchase(Activity activity, QProduct product, QonversionEntitlementsCallback callback) {
-        main.post(() -> callback.onError(new QonversionError(QonversionErrorCode.PurchaseCanceled,
-                "The purchase was cancelled: billing runs through a stand-in")));
+        main.post(() -> callback.onError(new QonversionError(QonversionErrorCode.BillingUnavailable,
+                "Billing is unavailable: payments run through a stand-in")));
     }
 
     public void restore(QonversionEntitlementsCallback callback) {

@@ -1,5 +1,6 @@
 package com.zendabex.clone
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -37,6 +38,8 @@ class MainActivity : BaseActivity() {
         @Suppress("UNCHECKED_CAST")
         lifecycleScope.launch(block = CoroutineTask(this, null, 12) as suspend CoroutineScope.() -> Unit)
     }
+
+    fun openSettings(view: View) = startActivity(Intent(this, SettingsActivity::class.java))
 
     override fun hideAds() {
         binding.proBadge.visibility = View.GONE

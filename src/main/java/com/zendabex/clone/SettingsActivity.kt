@@ -1,9 +1,31 @@
 package com.zendabex.clone
 
+import android.content.Intent
+import android.os.Bundle
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.zendabex.clone.applock.PatternLockActivity
+import unnamed.ActionCallback
+import unnamed.AppManagerFragment
+import unnamed.BackPressCallback
 import unnamed.BaseActivity
+import unnamed.Holder
+import unnamed.HowItWorksFragment
+import unnamed.LanguageOption
+import unnamed.LanguageSheetDialog
+import unnamed.MixedItemAdapter
 import unnamed.PremiumViewModel
+import unnamed.RegularListItem
+import unnamed.SettingItem
 import unnamed.SettingsState
+import unnamed.SwitchSettingItem
+import unnamed.TaskDispatcher
+import unnamed.ThemeMode
+import java.util.Locale
 
 /** The settings screen. Closing it shows an interstitial first unless the user is premium. */
 class SettingsActivity : BaseActivity() {
@@ -18,4 +40,66 @@ class SettingsActivity : BaseActivity() {
     /** Read when the screen closes: premium users close directly. */
     @JvmField
     val settingsState: Lazy<SettingsState> = lazy { SettingsState(premiumViewModel.value.isPremium) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val leave = BackPressCallback(this, 10)
+        onBackPressedDispatcher.addCallback(this, leave)
+        // A pushed page (how it works, app manager) goes back to the rows first.
+        supportFragmentManager.addOnBackStackChangedListener { leave.isEnabled = supportFragmentManager.backStackEntryCount == 0 }
+        setContentView(RecyclerView(this).apply { id = R.id.settings_list; layoutManager = LinearLayoutManager(context) })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        showRows()
+    }
+
+    private fun showRows() {
+        val lockOn = Holder.getInstance(this).preferences?.getBoolean("lock_enabled", false) ?: false
+        val reminderOn = getSharedPreferences("settings", 0).getBoolean("status_reminder_enabled", true)
+        val rows = arrayListOf<SettingItem>(
+            SwitchSettingItem(R.drawable.ic_lock, getString(R.string.app_lock), "", lockOn, false, null),
+            SwitchSettingItem(R.drawable.ic_notification, getString(R.string.status_reminder), "", reminderOn, true, null),
+            RegularListItem(0, R.drawable.ic_settings, getString(R.string.feedback)),
+            RegularListItem(1, R.drawable.ic_info, getString(R.string.how_it_works)),
+            RegularListItem(2, R.drawable.ic_settings, getString(R.string.app_manager)),
+            RegularListItem(3, R.drawable.ic_settings, getString(R.string.language)),
+            RegularListItem(4, R.drawable.ic_settings, getString(R.string.theme)),
+        )
+        findViewById<RecyclerView>(R.id.settings_list).adapter = MixedItemAdapter(rows, object : ActionCallback<SettingItem, Unit> {
+            override fun invoke(row: SettingItem) = onRow(row, lockOn, reminderOn)
+        }, null)
+    }
+
+    /** Each language sets pref_language and restarts MainActivity in it (TaskDispatcher kind 16). */
+    private fun showLanguages() {
+        val sheet = LanguageSheetDialog(this)
+        val choices = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        listOf("en", "es-MX", "pt-BR", "fr").forEach { tag ->
+            choices.addView(TextView(this).apply {
+                text = Locale.forLanguageTag(tag).getDisplayName(Locale.forLanguageTag(tag))
+                setPadding(48, 32, 48, 32)
+                setOnClickListener { TaskDispatcher(sheet, this@SettingsActivity, 16).invoke(LanguageOption(tag)) }
+            })
+        }
+        sheet.setContentView(choices)
+        sheet.show()
+    }
+
+    /** The lock row sets a pattern (mode 0) or, after the current one, turns the lock off (mode 3). */
+    private fun onRow(row: SettingItem, lockOn: Boolean, reminderOn: Boolean) {
+        when ((row as? RegularListItem)?.id?.toInt() ?: (row as SwitchSettingItem).iconRes) {
+            R.drawable.ic_lock -> startActivity(Intent(this, PatternLockActivity::class.java).putExtra("extra_mode", if (lockOn) 3 else 0))
+            R.drawable.ic_notification -> getSharedPreferences("settings", 0).edit().putBoolean("status_reminder_enabled", !reminderOn).apply().also { showRows() }
+            0 -> startActivity(Intent(this, FeedbackActivity::class.java))
+            1 -> supportFragmentManager.beginTransaction().replace(android.R.id.content, HowItWorksFragment()).addToBackStack(null).commit()
+            3 -> showLanguages()
+            4 -> AlertDialog.Builder(this).setItems(resources.getStringArray(R.array.theme_modes)) { _, which ->
+                getSharedPreferences("settings", 0).edit().putInt("selected_theme", which).apply()
+                ThemeMode.setNightMode(if (which == 0) -1 else which)
+            }.show()
+            2 -> supportFragmentManager.beginTransaction().replace(android.R.id.content, AppManagerFragment()).addToBackStack(null).commit()
+        }
+    }
 }

@@ -73,7 +73,7 @@ class SubscriptionActivity : HostActivity() {
     fun openUrl(url: String) {
         try {
             // When no app can handle the URL, a snackbar is shown instead of crashing.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            startActivity(Intent(this, WebActivity::class.java).putExtra("website", url))
         } catch (_: ActivityNotFoundException) {
             showSnackbar(getString(R.string.error_opening_page))
         }
@@ -377,6 +377,8 @@ class SubscriptionActivity : HostActivity() {
                     analytics.a(buildEventBundle(selectedPlan.planType, product), "subscription_purchase_success")
 
                     updateStatusText(purchaseUpdate.permissions[premium])
+                    startActivity(Intent(activity, PaymentSuccessActivity::class.java).putExtra("PLAN_TYPE", getString(if (selectedPlan == SubscriptionPlan.YEARLY) R.string.subscription_plan_yearly else R.string.subscription_plan_monthly))
+                        .putExtra("PRICE", product.prettyPrice).putExtra("START_DATE", System.currentTimeMillis()))
                     // Short delay before closing the screen
                     kotlinx.coroutines.delay(200)
                     finishWithTransition(activity)

@@ -83,11 +83,13 @@ class AppStart {
         }
     }
 
-    /** The top activity's window and the windows (dialogs, sheets) above it. */
+    /** The top activity's window and the windows (dialogs, sheets) opened over it. */
     private fun windows(): List<View> {
         val all = WindowManagerGlobal.getInstance().windowViews.filter { it.isShown }
-        val top = all.indexOfLast { v -> activities.any { it.window.decorView === v } }
-        return all.drop(top.coerceAtLeast(0))
+        val top = activities.lastOrNull()?.window?.decorView
+        val below = all.indexOfLast { v -> activities.dropLast(1).any { it.window.decorView === v } }
+        val rest = all.drop(below + 1)
+        return rest.filter { it === top } + rest.filter { it !== top }
     }
 
     private fun find(key: String): View? = windows().reversed().firstNotNullOfOrNull { root ->

@@ -2,6 +2,7 @@ package com.zendabex.clone
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
@@ -19,6 +20,8 @@ object Host {
         started = app
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA
         app.packageManager.getPackageInfo(app.packageName, flags).providers?.forEach {
+            // ML Kit's context is process-wide: a device starts it once, the test JVM keeps it between tests.
+            if (it.name.endsWith("MlKitInitProvider") && runCatching { MlKitContext.getInstance() }.isSuccess) return@forEach
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }

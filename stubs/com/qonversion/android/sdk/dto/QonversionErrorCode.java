@@ -2,5 +2,6 @@
 package com.qonversion.android.sdk.dto;
 
 public enum QonversionErrorCode {
-    PurchaseCanceled
+    PurchaseCanceled,
+    BillingUnavailable
 }

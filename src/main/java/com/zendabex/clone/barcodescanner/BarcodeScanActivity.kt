@@ -11,6 +11,7 @@ import unnamed.ActivityBarcodeScanBinding
 import unnamed.BackPressCallback
 import unnamed.BarcodeScanFragment
 import unnamed.BaseActivity
+import unnamed.CallbackDispatcher
 import unnamed.ScanHistoryFragment
 
 /** Barcode and QR scanner: page 0 scans (gallery or camera), page 1 lists the history. */
@@ -39,7 +40,8 @@ class BarcodeScanActivity : BaseActivity() {
     fun openCamera() {
         GmsBarcodeScanning.getClient(this).startScan()
             .addOnSuccessListener { barcode ->
-                supportFragmentManager.fragments.filterIsInstance<BarcodeScanFragment>().firstOrNull()?.saveBarcodes(listOf(barcode))
+                supportFragmentManager.fragments.filterIsInstance<BarcodeScanFragment>().firstOrNull()
+                    ?.let { CallbackDispatcher(it, 4).invoke(listOf(barcode)) }
             }
             .addOnFailureListener { Toast.makeText(this, it.message, Toast.LENGTH_SHORT).show() }
     }

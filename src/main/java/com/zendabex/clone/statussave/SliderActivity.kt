@@ -491,10 +491,10 @@ class SliderActivity : PreferenceContext() {
                 } else {
                     share.setPackage("com.whatsapp.w4b")
                 }
-                // When content URIs are in use, the stored path is already a URI string. Otherwise
+                // When content URIs are in use, a recent item's path is already a URI string. Otherwise
                 // it is a file path wrapped by the FileProvider whose authority is
                 // "<packageName>.provider".
-                if (ViewUtils.usesContentUris()) {
+                if (ViewUtils.usesContentUris() && type != "saved") {
                     val fileImageUri = file.path.toUri()
                     share.putExtra(Intent.EXTRA_STREAM, fileImageUri)
                 } else {
@@ -523,7 +523,7 @@ class SliderActivity : PreferenceContext() {
                 } else if (file.extension == "mp4" || file.extension.endsWith("mp4")) {
                     share.type = "video/mp4"
                 }
-                if (ViewUtils.usesContentUris()) {
+                if (ViewUtils.usesContentUris() && type != "saved") {
                     val fileImageUri = file.path.toUri()
                     share.putExtra(Intent.EXTRA_STREAM, fileImageUri)
                 } else {

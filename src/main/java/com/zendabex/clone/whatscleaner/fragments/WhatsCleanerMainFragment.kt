@@ -152,6 +152,8 @@ class WhatsCleanerMainFragment : Fragment() {
                 if (folders.isEmpty()) return@launch
 
                 val mediaFiles = getMediaFiles(".Media")
+                // Without that folder the tiles keep what loadMediaPaths scanned.
+                if (mediaFiles.isEmpty()) return@launch
 
                 val images = getFilesByType(mediaFiles, FileType.Images)
                 updateItemFiles(0, images)

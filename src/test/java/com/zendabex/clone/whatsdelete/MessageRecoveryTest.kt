@@ -1,0 +1,267 @@
+package com.zendabex.clone.whatsdelete
+
+import android.app.Notification
+import android.appwidget.AppWidgetManager
+import android.content.DialogInterface
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.os.Environment
+import android.os.FileObserver
+import android.os.Looper
+import android.os.Process
+import android.provider.Settings
+import android.service.notification.StatusBarNotification
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.ActionMenuView
+import androidx.appcompat.widget.SearchView
+import com.zendabex.clone.Host
+import com.zendabex.clone.MainActivity
+import com.zendabex.clone.NotificationService
+import com.zendabex.clone.R
+import com.zendabex.clone.whatsdelete.database.WhatsDeleteDatabase
+import com.zendabex.clone.whatsdelete.widget.RecoveredMessagesWidgetProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import unnamed.MediaViewerFragment
+import java.io.File
+import java.time.Duration
+import java.util.concurrent.Executors
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
+class MessageRecoveryTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var db: WhatsDeleteDatabase
+    private lateinit var service: NotificationService
+
+    @Before
+    fun start() {
+        Host.startProviders()
+        // The database of this test's app, made before anything left running by an earlier test asks for it
+        WhatsDeleteDatabase.instance = null
+        db = WhatsDeleteDatabase.getInstance(app)
+        service = Robolectric.buildService(NotificationService::class.java).create().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+
+    private fun waitFor(what: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!what() && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        assertTrue(what())
+    }
+
+    private fun <T> bg(work: () -> T): T = Executors.newSingleThreadExecutor().submit(work).get()
+
+    private fun rows(sql: String): Int = bg { db.query(sql, null).use { it.moveToFirst(); it.getInt(0) } }
+
+    private fun shown(v: View): List<String> = if (!v.isShown) emptyList() else when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun shown(a: AppCompatActivity) = shown(a.window.decorView)
+
+    private fun tap(a: AppCompatActivity, text: String, long: Boolean = false) {
+        fun find(v: View): View? = if (v is TextView && v.isShown && v.text.toString() == text) v
+        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        var view = find(a.window.decorView)!!
+        while (!(if (long) view.isLongClickable else view.isClickable)) view = view.parent as View
+        if (long) view.performLongClick() else view.performClick()
+        idle()
+    }
+
+    private fun post(sender: String, text: String, time: Long, pkg: String = "com.whatsapp", group: String? = null) {
+        val builder = Notification.Builder(app, "x").setContentTitle(sender).setContentText(text)
+        if (group != null) builder.extras.apply {
+            putBoolean(Notification.EXTRA_IS_GROUP_CONVERSATION, true)
+            putCharSequence(Notification.EXTRA_CONVERSATION_TITLE, group)
+        }
+        @Suppress("DEPRECATION")
+        service.onNotificationPosted(StatusBarNotification(pkg, pkg, 1, sender, Process.myUid(), 0, builder.build(),
+            Process.myUserHandle(), null, time))
+    }
+
+    /** Alice writes; Bob sends a photo, which WhatsApp stores in its media folder and later deletes. */
+    private fun receive() {
+        post("Alice", "See you at noon", 1_000)
+        post("Bob", "📷 Photo", 2_000)
+        val photo = File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/WhatsApp Images/IMG-1.jpg")
+        photo.parentFile!!.mkdirs()
+        photo.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        service.onFileEvent(FileObserver.CREATE, photo)
+        waitFor { rows("select count(*) from deleted_media") == 1 && rows("select count(*) from chat_messages") == 2 }
+        photo.delete()
+        service.onFileEvent(FileObserver.DELETE, photo)
+        waitFor { rows("select count(*) from deleted_media where deleted = 1") == 1 }
+    }
+
+    private fun grantAccess() = Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners",
+        "${app.packageName}/${NotificationService::class.java.name}")
+
+    /** Opens the recovery screen from the main menu tile, WhatsApp installed. */
+    private fun openRecovery(): RestoreMessagesActivity {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        tap(main, "Message recovery")
+        val intent = shadowOf(app).nextStartedActivity
+        return Robolectric.buildActivity(RestoreMessagesActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun whatsAppNotificationsAndMediaLandInTheDatabase() {
+        receive()
+        val titles = bg { db.chatTitleDao().allTitles() }.associateBy { it.title }
+        assertEquals(setOf("Alice", "Bob"), titles.keys)
+        assertEquals("📷 Photo", titles["Bob"]!!.lastMsg)
+        assertEquals(1, titles["Alice"]!!.count)
+        assertTrue(File(app.filesDir, "recovered/IMG-1.jpg").length() > 0)
+    }
+
+    @Test
+    fun repeatsAndOtherAppsAreSkippedGroupsStoreTheSenderAndDeletionsAreMarked() {
+        post("Alice", "hi", 1_000)
+        waitFor { rows("select count(*) from chat_titles") == 1 }
+        post("Alice", "hi", 1_500)
+        post("Mallory", "spam", 1_600, pkg = "com.example.other")
+        post("Carol", "lunch?", 1_700, group = "Team")
+        waitFor { rows("select count(*) from chat_messages where title = 'Team'") == 1 }
+        post("Alice", "This message was deleted", 2_000)
+        waitFor { rows("select count(*) from chat_messages where status = 1") == 1 }
+        assertEquals(1, rows("select count(*) from chat_messages where title = 'Alice'"))
+        assertEquals(0, rows("select count(*) from chat_titles where title = 'Mallory'"))
+        assertEquals(1, rows("select count(*) from chat_messages where msg = 'Carol: lunch?'"))
+    }
+
+    @Test
+    fun theRecoveryTileListsChatsOpensOneSearchesAndDeletesAll() {
+        receive()
+        grantAccess()
+        val restore = openRecovery()
+        waitFor { "Alice" in shown(restore) && "Bob" in shown(restore) }
+        assertFalse("Grant access" in shown(restore))
+
+        tap(restore, "Alice")
+        val chatIntent = shadowOf(app).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chatIntent.component!!.className)
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, chatIntent).setup().get()
+        waitFor { "See you at noon" in shown(chat) }
+        tap(chat, "See you at noon", long = true)
+        @Suppress("DEPRECATION")
+        val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("See you at noon", shared.getStringExtra(Intent.EXTRA_TEXT))
+
+        val search = restore.binding.toolbar.menu.findItem(R.id.search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("ali", true)
+        waitFor { "Alice" in shown(restore) && "Bob" !in shown(restore) }
+        search.collapseActionView()
+
+        restore.binding.toolbar.menu.performIdentifierAction(R.id.deleteAll, 0)
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { "Alice" !in shown(restore) && "No recovered messages yet" in shown(restore) }
+        assertEquals(0, rows("select count(*) from chat_titles"))
+    }
+
+    @Test
+    fun withoutAccessTheScreenAsksForItAndGrantOpensTheListenerSettings() {
+        // No listener enabled, as the system writes it (androidx keeps the last list while the value is null)
+        Settings.Secure.putString(app.contentResolver, "enabled_notification_listeners", "")
+        val restore = openRecovery()
+        waitFor { "Grant access" in shown(restore) }
+        assertFalse("Allow the app to run in the background so no message is missed." in shown(restore))
+        tap(restore, "Grant access")
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS, shadowOf(app).nextStartedActivity.action)
+
+        grantAccess()
+        service.onListenerConnected()
+        Robolectric.buildActivity(RestoreMessagesActivity::class.java).setup().get().let { again ->
+                waitFor { "Allow the app to run in the background so no message is missed." in shown(again) }
+            assertFalse("Grant access" in shown(again))
+        }
+    }
+
+    private fun badges(a: AppCompatActivity): List<String> {
+        fun all(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        return all(a.window.decorView).filter { it.id == R.id.tv_badge && it.isShown }.map { (it as TextView).text.toString() }
+    }
+
+    @Test
+    fun theRecoveryTileBadgeCountsUnreadMessagesWhileAccessIsOnAndMarkReadClearsIt() {
+        receive()
+        val before = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        assertEquals(emptyList<String>(), badges(before))
+
+        grantAccess()
+        val restore = openRecovery()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { badges(main) == listOf("2") }
+
+        waitFor { "Alice" in shown(restore) }
+        restore.binding.toolbar.menu.performIdentifierAction(R.id.menu_mark_read, 0)
+        waitFor { badges(main).isEmpty() }
+    }
+
+    @Test
+    fun theWidgetShowsTheRecoveredCounts() {
+        receive()
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(RecoveredMessagesWidgetProvider::class.java, R.layout.widget_recovered_messages)
+        val view = widgets.getViewFor(id)
+        waitFor {
+            view.findViewById<TextView>(R.id.tvMessageCount).text.toString() == "2" &&
+                view.findViewById<TextView>(R.id.tvMediaCount).text.toString() == "1"
+        }
+    }
+
+    @Test
+    fun theMediaTabOpensSharesAndDeletesARecoveredImage() {
+        receive()
+        grantAccess()
+        val restore = openRecovery()
+        waitFor { "Alice" in shown(restore) }
+        restore.binding.tabs.getTabAt(1)!!.select()
+        waitFor { "IMG-1.jpg" in shown(restore) }
+
+        tap(restore, "IMG-1.jpg")
+        val viewer = restore.supportFragmentManager.findFragmentByTag("showFragment")
+        assertTrue(viewer is MediaViewerFragment && viewer.isResumed)
+        restore.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(null, restore.supportFragmentManager.findFragmentByTag("showFragment"))
+
+        tap(restore, "IMG-1.jpg", long = true)
+        val shareButton = restore.window.decorView.findViewById<View>(R.id.menu_share)
+        val actions = (shareButton.parent as ActionMenuView).menu
+        shareButton.performClick()
+        idle()
+        val share = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        @Suppress("DEPRECATION")
+        val sent = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/jpeg", sent.type)
+        actions.performIdentifierAction(R.id.menu_delete, 0)
+        waitFor { "IMG-1.jpg" !in shown(restore) && "No recovered media yet" in shown(restore) }
+        assertEquals(0, rows("select count(*) from deleted_media"))
+        assertFalse(File(app.filesDir, "recovered/IMG-1.jpg").exists())
+    }
+}
