@@ -16,7 +16,7 @@ public final class GridCleanerToVideoShowAction implements NavAction {
    public GridCleanerToVideoShowAction(String videoPath, String transitionName) {
       if (videoPath == null) {
     	  Logger.error("Argument \"videoPath\" is marked as non-null but was passed a null value.");
-    	  // Throwing null raises a NullPointerException.
+    	  // Logger.error has already thrown IllegalArgumentException.
     	  throw null;
       } else {
          this.arguments.put("videoPath", videoPath);

@@ -15,7 +15,7 @@ public final class ImageShowArgs implements NavigationAction {
 
     @SuppressWarnings("unchecked")
     public ImageShowArgs(String imagePath, String transitionName) {
-        // imagePath is required: after logging, throw null raises a NullPointerException.
+        // imagePath is required: Logger.error throws IllegalArgumentException.
         // transitionName may be null.
         if (imagePath == null) {
             Logger.error("Argument \"imagePath\" is marked as non-null but was passed a null value.");
