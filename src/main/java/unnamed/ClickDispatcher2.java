@@ -60,6 +60,28 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 return;
             }
             case 3: {
+                if (target instanceof ShareLinkFragment) {
+                ShareLinkFragment fragment = (ShareLinkFragment) target;
+                LinkState state = (LinkState) fragment.linkState.getValue();
+                String text;
+                if (state instanceof ReadyLinkState) {
+                    text = ((ReadyLinkState) state).link;
+                } else if (state instanceof PendingLinkState) {
+                    text = ((PendingLinkState) state).link;
+                } else {
+                    if (!Equality.areEqual(state, DefaultLinkState.INSTANCE)) {
+                        Failures.noWhenBranchMatched();
+                        return;
+                    }
+                    Context context = fragment.requireContext();
+                    text = InviteLinks.create(context, LinkKind.INVITE);
+                }
+                Object systemService = fragment.requireContext().getSystemService("clipboard");
+                ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("receipt", text));
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_copied), 0).show();
+                fragment.close();
+                return;
+                }
                 ShareReceiptBottomSheet fragment = (ShareReceiptBottomSheet) target;
                 // The copied text is the share link of the card's surface.
                 String text = ShareSurfaceLabels.shareLink(fragment.requireContext(), (ShareSurface) fragment.surfaceLazy.getValue());

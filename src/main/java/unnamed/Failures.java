@@ -8,6 +8,10 @@ public final class Failures {
         Intrinsics.throwJavaNpe(message);
     }
 
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void throwMissing(String message) {
         Intrinsics.throwJavaNpe(message);
     }

@@ -21,6 +21,7 @@ import unnamed.MixedItemAdapter
 import unnamed.PremiumViewModel
 import unnamed.RegularListItem
 import unnamed.SettingItem
+import unnamed.ShareLinkFragment
 import unnamed.SettingsState
 import unnamed.SwitchSettingItem
 import unnamed.TaskDispatcher
@@ -66,6 +67,7 @@ class SettingsActivity : BaseActivity() {
             RegularListItem(2, R.drawable.ic_settings, getString(R.string.app_manager)),
             RegularListItem(3, R.drawable.ic_settings, getString(R.string.language)),
             RegularListItem(4, R.drawable.ic_settings, getString(R.string.theme)),
+            RegularListItem(5, R.drawable.ic_settings, getString(R.string.invite_friends)),
         )
         findViewById<RecyclerView>(R.id.settings_list).adapter = MixedItemAdapter(rows, object : ActionCallback<SettingItem, Unit> {
             override fun invoke(row: SettingItem) = onRow(row, lockOn, reminderOn)
@@ -100,6 +102,7 @@ class SettingsActivity : BaseActivity() {
                 ThemeMode.setNightMode(if (which == 0) -1 else which)
             }.show()
             2 -> supportFragmentManager.beginTransaction().replace(android.R.id.content, AppManagerFragment()).addToBackStack(null).commit()
+            5 -> ShareLinkFragment().show(supportFragmentManager, "invite_link")
         }
     }
 }
