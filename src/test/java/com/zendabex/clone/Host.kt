@@ -1,10 +1,17 @@
 package com.zendabex.clone
 
+import android.app.Activity
 import android.content.ContentProvider
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.content.pm.PackageManager
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Plays the part of the device for the tests: Android starts the providers that the manifest
@@ -26,4 +33,29 @@ object Host {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
     }
+
+    /**
+     * Starts the app on MainActivity, taps the main-menu tile with [tile] as its text and opens the
+     * activity of class [cls] that the tap started, as a user would; other started intents are dropped.
+     */
+    fun <T : Activity> openFromMenu(tile: String, cls: Class<T>): T {
+        val app = RuntimeEnvironment.getApplication()
+        startProviders()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == tile) v
+        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
+        var view = find(main.window.decorView)!!
+        while (!view.isClickable) view = view.parent as View
+        view.performClick()
+        idle()
+        var open = shadowOf(app).nextStartedActivity
+        while (open.component?.className != cls.name) open = shadowOf(app).nextStartedActivity
+        val screen = Robolectric.buildActivity(cls, open).setup().get()
+        idle()
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        return screen
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 }

@@ -31,23 +31,10 @@ class DirectChatTest {
 
     @Before
     fun start() {
-        Host.startProviders()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == "Direct chat") v
-        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        var tile = find(main.window.decorView)!!
-        while (!tile.isClickable) tile = tile.parent as View
-        tile.performClick()
-        idle()
-        var open = shadowOf(app).nextStartedActivity
-        while (open.component?.className != DirectChatActivity::class.java.name) open = shadowOf(app).nextStartedActivity
-        screen = Robolectric.buildActivity(DirectChatActivity::class.java, open).setup().get()
-        idle()
-        while (shadowOf(app).nextStartedActivity != null) Unit
+        screen = Host.openFromMenu("Direct chat", DirectChatActivity::class.java)
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+    private fun idle() = Host.idle()
 
     private fun waitFor(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
