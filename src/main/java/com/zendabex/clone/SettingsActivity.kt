@@ -69,6 +69,7 @@ class SettingsActivity : BaseActivity() {
             RegularListItem(4, R.drawable.ic_settings, getString(R.string.theme)),
             RegularListItem(5, R.drawable.ic_settings, getString(R.string.invite_friends)),
         )
+        if (lockOn) rows.add(1, RegularListItem(6, R.drawable.ic_lock, getString(R.string.change_pattern)))
         findViewById<RecyclerView>(R.id.settings_list).adapter = MixedItemAdapter(rows, object : ActionCallback<SettingItem, Unit> {
             override fun invoke(row: SettingItem) = onRow(row, lockOn, reminderOn)
         }, null)
@@ -89,7 +90,10 @@ class SettingsActivity : BaseActivity() {
         sheet.show()
     }
 
-    /** The lock row sets a pattern (mode 0) or, after the current one, turns the lock off (mode 3). */
+    /**
+     * The lock row sets a pattern (mode 0) or, after the current one, turns the lock off (mode 3);
+     * while the lock is on, "Change pattern" asks for the current one and then a new one (mode 2).
+     */
     private fun onRow(row: SettingItem, lockOn: Boolean, reminderOn: Boolean) {
         when ((row as? RegularListItem)?.id?.toInt() ?: (row as SwitchSettingItem).iconRes) {
             R.drawable.ic_lock -> startActivity(Intent(this, PatternLockActivity::class.java).putExtra("extra_mode", if (lockOn) 3 else 0))
@@ -102,6 +106,7 @@ class SettingsActivity : BaseActivity() {
                 ThemeMode.setNightMode(if (which == 0) -1 else which)
             }.show()
             2 -> supportFragmentManager.beginTransaction().replace(android.R.id.content, AppManagerFragment()).addToBackStack(null).commit()
+            6 -> startActivity(Intent(this, PatternLockActivity::class.java).putExtra("extra_mode", 2))
             5 -> ShareLinkFragment().show(supportFragmentManager, "invite_link")
         }
     }

@@ -43,11 +43,10 @@ object Host {
         startProviders()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == tile) v
-        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        var view = find(main.window.decorView)!!
-        while (!view.isClickable) view = view.parent as View
-        view.performClick()
+        fun all(v: View): List<View> = if (v is TextView && v.text.toString() == tile) listOf(v)
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+        fun clickable(v: View?): View? = if (v == null || v.isClickable) v else clickable(v.parent as? View)
+        all(main.window.decorView).firstNotNullOf { clickable(it) }.performClick()
         idle()
         var open = shadowOf(app).nextStartedActivity
         while (open.component?.className != cls.name) open = shadowOf(app).nextStartedActivity

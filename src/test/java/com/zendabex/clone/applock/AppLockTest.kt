@@ -65,14 +65,14 @@ class AppLockTest {
         return Robolectric.buildActivity(PatternLockActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    /** Main menu -> Settings -> the app lock row. */
-    private fun lockFromSettings(): PatternLockActivity {
+    /** Main menu -> Settings -> the app lock row (or another row of the lock). */
+    private fun lockFromSettings(row: Int = R.string.app_lock): PatternLockActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         tap(main, app.getString(R.string.settings))
         val settings = follow(SettingsActivity::class.java)
         shadowOf(app).clearNextStartedActivities()
-        tap(settings, app.getString(R.string.app_lock))
+        tap(settings, app.getString(row))
         return follow(PatternLockActivity::class.java)
     }
 
@@ -171,7 +171,8 @@ class AppLockTest {
     @Test
     fun theCurrentPatternChangesItOrTurnsTheLockOff() {
         Holder.getInstance(app).savePattern(pattern)
-        val change = lockScreen(2)
+        val change = lockFromSettings(R.string.change_pattern)
+        assertEquals(2, change.mode)
         assertEquals(app.getString(R.string.pattern_verify_current), status(change))
         draw(change, listOf(1, 2, 3, 5))
         assertFalse(change.isFinishing)
