@@ -12,4 +12,8 @@ public final class AdLog {
     public static void info(String message) {
         Log.i("Ads", message);
     }
+
+    public static void report() {
+        Log.d("Ads", "Tracked ad view reported.");
+    }
 }

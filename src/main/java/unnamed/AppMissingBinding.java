@@ -15,6 +15,7 @@ import com.zendabex.clone.R;
 /** View binding of bottom_sheet_app_missing. */
 public final class AppMissingBinding implements ViewBinding {
     private final LinearLayout rootView;
+    public final View root;
     public final MaterialButton btnCancel;
     public final MaterialButton btnInstall;
     public final ImageView ivAppIcon;
@@ -23,6 +24,7 @@ public final class AppMissingBinding implements ViewBinding {
 
     public AppMissingBinding(LinearLayout rootView, MaterialButton btnCancel, MaterialButton btnInstall, ImageView ivAppIcon, TextView tvAppName, TextView tvMessage) {
         this.rootView = rootView;
+        this.root = rootView;
         this.btnCancel = btnCancel;
         this.btnInstall = btnInstall;
         this.ivAppIcon = ivAppIcon;

@@ -3,8 +3,8 @@ package unnamed;
 import com.google.protobuf.ByteString;
 
 /** Immutable bytes, e.g. the unknown fields a message keeps to write them back. */
-public final class ByteData {
-    public static final ByteData EMPTY = new ByteData(ByteString.EMPTY);
+public class ByteData {
+    public static final LiteralByteData EMPTY = new LiteralByteData(ByteString.EMPTY);
     public final ByteString bytes;
 
     public ByteData(ByteString bytes) {

@@ -9,6 +9,7 @@ public final class ConnectionHolder {
     public final Object lock = new Object();
     public Object client;
     public IInterface service;
+    public int status;
 
     public final void disconnect() {
         synchronized (this.lock) {

@@ -15,4 +15,14 @@ public final class ErrorHelper {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Throws GeneralSecurityException (undeclared), as Tink's checks do. */
+    public static void fail(String message) {
+        throw ErrorHelper.<RuntimeException>rethrow(new java.security.GeneralSecurityException(message));
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

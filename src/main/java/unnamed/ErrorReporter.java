@@ -27,4 +27,13 @@ public final class ErrorReporter {
     public static void illegalState(String a, Object b, String c, Object d) {
         throw new IllegalStateException(a + b + c + d);
     }
+
+    public static void report(String message, Throwable cause) {
+        throw new RuntimeException(message, cause);
+    }
+
+    /** Throws GeneralSecurityException (undeclared), as Tink's checks do. */
+    public static void report(String message) {
+        throw ErrorHelper.<RuntimeException>rethrow(new java.security.GeneralSecurityException(message));
+    }
 }

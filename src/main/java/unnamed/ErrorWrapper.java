@@ -11,4 +11,9 @@ public abstract class ErrorWrapper extends GeneratedMessageLite.Builder {
     public final void ensureMutable() {
         copyOnWrite();
     }
+
+    /** The message being built (protobuf's protected instance field). */
+    public final Object instance() {
+        return instance;
+    }
 }

@@ -8,6 +8,10 @@ public final class Failures {
         Intrinsics.throwJavaNpe(message);
     }
 
+    public static void throwNull() {
+        Intrinsics.throwNpe();
+    }
+
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
@@ -19,5 +23,15 @@ public final class Failures {
     /** Throws for an unsupported type; the return type lets callers write it after throw too. */
     public static IllegalArgumentException unsupported(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    /** The error of an encoder that supports no value . */
+    public static com.google.firebase.encoders.EncodingException unsupported(Object value) {
+        return new com.google.firebase.encoders.EncodingException("Couldn't find encoder for type " + (value == null ? "null" : value.getClass().getName()));
+    }
+
+    /** Throws for a value outside the expected range, naming it after the message. */
+    public static void fail(int value, String message) {
+        throw new IllegalArgumentException(message + value);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** Binding of the media_item and voice_item rows (a card with play button, content, date, label and extra view). */
 public final class ItemViewBinding {
@@ -20,5 +24,15 @@ public final class ItemViewBinding {
         this.date = date;
         this.label = label;
         this.extra = extra;
+    }
+
+    /** The ads SDK's flag configuration JSON kept in the named preferences; an empty object when none or unreadable. */
+    public static JSONObject loadJson(Context context, String prefsName) {
+        String json = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString("flag_configuration", "{}");
+        try {
+            return new JSONObject(json);
+        } catch (JSONException e) {
+            return new JSONObject();
+        }
     }
 }

@@ -12,10 +12,19 @@ import kotlin.jvm.functions.Function0;
 public final class LazyInitializer implements Function0<Object> {
     private final ClientHost host;
     private final int kind;
+    private final MutablePropertyBase property;
 
     public LazyInitializer(ClientHost host, int kind) {
         this.host = host;
         this.kind = kind;
+        this.property = null;
+    }
+
+    /** The setter of a mutable property, made on first use (kinds 20 and 21). */
+    public LazyInitializer(MutablePropertyBase property, byte kind) {
+        this.host = null;
+        this.kind = kind;
+        this.property = property;
     }
 
     @Override
@@ -29,6 +38,9 @@ public final class LazyInitializer implements Function0<Object> {
                 return host.getSharedPreferences("web_mode", 0);
             case 5:
                 return new PremiumTimer(host);
+            case 20:
+            case 21:
+                return new PropertySetter(property);
             default:
                 return new PageInterfaceHolder(host instanceof ZendaBexActivity ? ((ZendaBexActivity) host).binding.webView : ((BaseWebCloner) host).views.webView);
         }

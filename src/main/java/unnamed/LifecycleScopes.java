@@ -10,6 +10,13 @@ public final class LifecycleScopes {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
+    /** Creates the owner's scope holder and caches it in ScopeRegistry. */
+    public static ScopeCache createScope(ScopeOwner owner) {
+        ScopeCache cache = new ScopeCache(LifecycleOwnerKt.getLifecycleScope(owner));
+        ScopeRegistry.CACHE.put(owner, cache);
+        return cache;
+    }
+
     public static LifecycleCoroutineScope getScope(LifecycleOwner owner) {
         return LifecycleOwnerKt.getLifecycleScope(owner);
     }

@@ -239,6 +239,10 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 	}
 
 	companion object {
+		/** Retrofit's streaming response converter: the body is handed on unread. */
+		@JvmField
+		val sentinelA: ValueAdapter = ValueAdapter { it }
+
 		@JvmField
 		var lastToast: Toast? = null;
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.MessageLite;
 
 /** The field layout of a lite message: its default instance, info string and field objects. */
-public final class MessageLayout {
+public class MessageLayout {
     public final MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;

@@ -11,6 +11,10 @@ public final class MessageReader {
         this.in = in;
     }
 
+    public CodedInput codedInput() {
+        return new CodedInput(in);
+    }
+
     public int readTag() throws IOException {
         return in.readTag();
     }

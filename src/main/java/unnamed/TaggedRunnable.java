@@ -31,6 +31,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.mbridge.msdk.config.dynamic.baseview.cusview.MoreOfferContainerView;
 import com.onesignal.notifications.activities.NotificationOpenedActivityBase;
 import com.onesignal.notifications.activities.NotificationOpenedActivityHMS;
@@ -55,6 +58,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutionException;
 
 import org.json.JSONObject;
 
@@ -76,8 +80,28 @@ public final class TaggedRunnable implements Runnable {
         this.target = obj;
     }
 
+    /** Set only by the three-argument constructor. */
+    public FutureCallback callback;
+
+    /** Guava's callback listener: run once the future is done, it hands the result or failure to the callback. */
+    public TaggedRunnable(ListenableFuture future, FutureCallback callback, byte kind) {
+        this.kind = kind;
+        this.target = future;
+        this.callback = callback;
+    }
+
     @Override
     public final void run() {
+        if (callback != null) {
+            try {
+                callback.onSuccess(Futures.getDone((ListenableFuture) target));
+            } catch (ExecutionException e) {
+                callback.onFailure(e.getCause());
+            } catch (RuntimeException | Error e) {
+                callback.onFailure(e);
+            }
+            return;
+        }
         Object obj = this.target;
         switch (this.kind) {
             case 0:

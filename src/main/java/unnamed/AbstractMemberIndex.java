@@ -1,0 +1,5 @@
+/** Stands for kotlin-reflect's MemberScopeImpl: the base of member scopes. */
+package unnamed;
+
+public abstract class AbstractMemberIndex implements MemberIndex {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public final class AcceptAllFilter extends MessageFilter {
+    public static final AcceptAllFilter INSTANCE = new AcceptAllFilter();
+    public static final CoroutineDispatcher dispatcher = DispatcherRefs.DEFAULT;
+
+    @Override
+    public final boolean accept(CoroutineContext collector) {
+        dispatcher.getClass();
+        return true;
+    }
+
+    /** Hands every block to the default dispatcher. */
+    @Override
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        dispatcher.dispatch(context, block);
+    }
+}

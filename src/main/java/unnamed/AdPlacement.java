@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for a mediation adapter's ad placement. */
+public class AdPlacement {
+}

@@ -1,0 +1,5 @@
+/** Stands for kotlin-reflect's TypeAliasDescriptor. */
+package unnamed;
+
+public interface AliasSymbol extends GenericClassifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base marker interface (see MarkerInterface). */
+public interface BaseMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a CachedValue reads from. */
+public interface CacheSource {
+}

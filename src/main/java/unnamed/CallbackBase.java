@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of callbacks. */
+public abstract class CallbackBase {
+}

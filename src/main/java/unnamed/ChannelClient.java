@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The client a ChannelHolder talks through. */
+public interface ChannelClient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a ChannelHolder is made with. */
+public interface ChannelConfig {
+}

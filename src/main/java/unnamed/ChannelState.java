@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state a ChannelHolder has pending. */
+public interface ChannelState {
+}

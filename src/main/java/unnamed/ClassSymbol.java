@@ -1,0 +1,5 @@
+/** Stands for kotlin-reflect's ClassDescriptor. */
+package unnamed;
+
+public interface ClassSymbol extends GenericClassifier {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Client-side flags of shared configuration storage (see SharedStorageInfo). */
+public interface ClientFlags {
+}

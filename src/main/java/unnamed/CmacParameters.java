@@ -1,0 +1,5 @@
+/** Stands for Tink's AesCmacParameters. */
+package unnamed;
+
+public final class CmacParameters extends KeyParameters {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for the ads SDK's source of network connections. */
+public interface ConnectionSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for the ads SDK's core services handed to its components. */
+public class CoreServices {
+}

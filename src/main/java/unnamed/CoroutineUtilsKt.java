@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.work.impl.model.WorkSpec;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class CoroutineUtilsKt {
+	public static final WorkGenerationalId toWorkInfo(WorkSpec workSpec) {
+		return new WorkGenerationalId(workSpec.id, workSpec.getGeneration());
+	}
+
+	public static final void resumeWithResult(ResumableTask task, Continuation continuation, boolean undispatched) {
+		Object state = task.takeState();
+		Throwable exception = task.exceptionalResult(state);
+		Object result = exception != null ? ResultKt.createFailure(exception) : task.successfulResult(state);
+		if (undispatched) {
+			WrappedContinuation wrapped = (WrappedContinuation) continuation;
+			Continuation delegate = wrapped.delegate;
+			Object countOrElement = wrapped.countOrElement;
+			CoroutineContext context = delegate.getContext();
+			Object oldValue = ThreadContextUtils.update(context, countOrElement);
+			UndispatchedCompletion completion = oldValue != ThreadContextUtils.NO_ELEMENTS ? UndispatchedHelper.updateCompletion(delegate, context, oldValue) : null;
+			try {
+				delegate.resumeWith(result);
+			} catch (Throwable error) {
+				if (completion == null || completion.clearThreadContext()) {
+					ThreadContextUtils.restore(context, oldValue);
+				}
+				throw error;
+			}
+			// The thread context stays in place while an undispatched completion still holds it.
+			if (completion == null || completion.clearThreadContext()) {
+				ThreadContextUtils.restore(context, oldValue);
+			}
+		} else {
+			continuation.resumeWith(result);
+		}
+	}
+}

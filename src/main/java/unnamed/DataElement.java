@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A message tree element visited through MessageVisitor. */
+public final class DataElement implements MessageElement {
+    @Override
+    public Object accept(MessageVisitor visitor, Object arg) {
+        return visitor.visit(this, arg);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of new data. */
+public interface DataListener {
+    void onData(DataEvent event);
+}

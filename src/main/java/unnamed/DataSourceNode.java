@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source node backed by data (see DataSourceHolder). */
+public interface DataSourceNode extends SourceNode {
+}

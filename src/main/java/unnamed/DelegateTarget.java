@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target a ForwardingBase forwards to. */
+public interface DelegateTarget {
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.model.WorkSpec;
+
+import java.util.List;
+
+public abstract class DiagnosticsLogger {
+    public static final int diagnosticsId = 0;
+
+    static {
+        LogTags.buildTag("DiagnosticsWrkr");
+    }
+
+    public static final void logWorkSpecs(
+            WorkNameDao taskRepository,
+            WorkTagDao tagRepository,
+            SystemIdInfoDao systemIdInfoDao,
+            List workSpecs
+    ) {
+        for (WorkSpec workSpec : (List<WorkSpec>) workSpecs) {
+            WorkGenerationalId id = MediaStyleHelper.toWorkInfo(workSpec);
+            SystemIdInfo info = systemIdInfoDao.getSystemIdInfo(id);
+            Integer systemId = info != null ? Integer.valueOf(info.systemId) : null;
+            String tasks =
+                    CollectionUtils.joinToString(
+                            (Iterable) (List) DbUtils.performBlocking(
+                                    ((WorkNameDaoImpl) taskRepository).database, true, false,
+                                    new QueryBlock(workSpec.id, (byte) 16)),
+                            ",",
+                            null, null, null, 62);
+            String names =
+                    CollectionUtils.joinToString(
+                            (Iterable) (List) DbUtils.performBlocking(
+                                    ((WorkTagDaoImpl) tagRepository).database, true, false,
+                                    new QueryBlock(workSpec.id, (byte) 29)),
+                            ",", null, null, null, 62);
+            String workSpecId = workSpec.id;
+            String workerClassName = workSpec.workerClassName;
+            String stateName = workSpec.state.name();
+            // Builds one diagnostics row per work spec; the row is not used further.
+            StringBuilder sb = new StringBuilder("\n");
+            sb.append(workSpecId);
+            sb.append("\t ");
+            sb.append(workerClassName);
+            sb.append("\t ");
+            sb.append(systemId);
+            sb.append("\t ");
+            sb.append(stateName);
+            sb.append("\t ");
+            sb.append(tasks);
+            sb.append("\t ");
+            sb.append(names);
+            sb.append("\t");
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands for ConstraintLayout's analyzer DimensionDependency: the size node of a run. */
+public class DimensionNode extends DependencyNode {
+    public int wrapValue;
+
+    public DimensionNode(LayoutRun run) {
+        super(run);
+    }
+}

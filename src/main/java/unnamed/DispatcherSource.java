@@ -1,0 +1,6 @@
+/** Stands for a holder of a coroutine dispatcher. */
+package unnamed;
+
+public interface DispatcherSource {
+    MessageFilter getDispatcher();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.os.Looper;
+
+/** A media source with no periods. */
+public final class EmptyMediaSource implements MediaSourceLike {
+    @Override
+    public MediaPeriodLike createPeriod(PeriodEventDispatcher mediaPeriodId, MediaAllocator allocator) {
+        throw new IllegalStateException("An empty source has no periods.");
+    }
+
+    @Override
+    public int getPeriodCount(MediaAllocator allocator) {
+        return 0;
+    }
+
+    @Override
+    public void prepareSource(Looper looper, TransferCallback transferCallback) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a data event comes from. */
+public interface EventSource {
+}

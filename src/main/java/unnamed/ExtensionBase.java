@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of typed extensions (see TypedExtension). */
+public interface ExtensionBase {
+}

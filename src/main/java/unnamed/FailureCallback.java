@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when connecting fails, with the failing result. */
+public interface FailureCallback {
+    void onFailure(ConnectResult result);
+}

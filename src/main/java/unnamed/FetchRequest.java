@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A request handled by a FetchJob. */
+public interface FetchRequest {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A field option with one proto tag (see FieldTag). */
+public final class FieldIndex implements FieldTag {
+    public final int tag;
+
+    public FieldIndex(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public int tag() {
+        return tag;
+    }
+
+    @Override
+    public FieldTag withTag(int tag) {
+        return new FieldIndex(tag);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A field option with one proto tag (see FieldTag). */
+public final class FieldNumber implements FieldTag {
+    public final int tag;
+
+    public FieldNumber(int tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public int tag() {
+        return tag;
+    }
+
+    @Override
+    public FieldTag withTag(int tag) {
+        return new FieldNumber(tag);
+    }
+}

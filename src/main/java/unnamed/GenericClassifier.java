@@ -1,0 +1,5 @@
+/** Stands for kotlin-reflect's ClassifierDescriptorWithTypeParameters: a class or type alias. */
+package unnamed;
+
+public interface GenericClassifier extends Classifier {
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.BaseBundle;
+
+import com.onesignal.common.AndroidUtils;
+
+public final class InstallationIdFlagReference extends ReceiverFunctionReference implements NoArgFunction {
+    public InstallationIdFlagReference(Object obj) {
+        super(0, obj, FcmTokenProvider.class, "installationIdFlag", "installationIdFlag()Lcom/onesignal/notifications/internal/registration/impl/FCMTokenProvider$InstallationIdFlag;", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        FcmTokenProvider fcmTokenProvider = (FcmTokenProvider) this.receiver;
+        int i = FcmTokenProvider.installationIdFlagCode;
+        Context context = ((com.onesignal.core.internal.application.impl.ApplicationService) fcmTokenProvider.applicationService).getAppContext();
+        BaseBundle bundle = AndroidUtils.INSTANCE.getManifestMetaBundle(context);
+        boolean enabled = bundle != null ? bundle.getBoolean("firebase_messaging_installation_id_enabled") : false;
+        Object value;
+        String text;
+        if (bundle == null || (value = bundle.get("firebase_messaging_installation_id_enabled")) == null
+                || (text = value.toString()) == null) {
+            text = "not set";
+        }
+        return new RegistrationResults.InstallationIdResult(enabled, text);
+    }
+}

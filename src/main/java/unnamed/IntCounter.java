@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable int, shared by a callback across calls. */
+public final class IntCounter {
+    public int value;
+}

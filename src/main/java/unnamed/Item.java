@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item collected by an ItemCollector. */
+public interface Item {
+}

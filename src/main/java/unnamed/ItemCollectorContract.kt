@@ -1,0 +1,6 @@
+package unnamed
+
+/** Collects the current items. */
+interface ItemCollectorContract {
+    suspend fun collectItems(): List<Item>
+}

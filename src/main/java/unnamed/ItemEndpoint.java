@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The endpoint of a RemoteConfig. */
+public interface ItemEndpoint {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Maps read items for an ItemCollector. */
+public interface ItemMapper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The policy of a RemoteConfig. */
+public interface ItemPolicy {
+}

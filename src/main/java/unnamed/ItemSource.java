@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an ItemCollector reads items from. */
+public interface ItemSource {
+}

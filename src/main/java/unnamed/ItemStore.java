@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an ItemCollector keeps items. */
+public interface ItemStore {
+}

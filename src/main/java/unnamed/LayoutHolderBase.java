@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of layout holders. */
+public abstract class LayoutHolderBase {
+}

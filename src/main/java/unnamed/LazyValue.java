@@ -1,0 +1,6 @@
+/** Stands for kotlin.Lazy: a value computed on first use. */
+package unnamed;
+
+public interface LazyValue {
+    Object getValue();
+}

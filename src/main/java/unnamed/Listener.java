@@ -1,0 +1,5 @@
+/** An entry of a ListenerRegistry message. */
+package unnamed;
+
+public interface Listener {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** One event for a track listener (media3's EventDispatcher lambdas). */
+public interface ListenerAction {
+    void invoke(TrackListener listener);
+}

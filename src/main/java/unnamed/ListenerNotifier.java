@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for a listener-set event: tells one listener. */
+public interface ListenerNotifier {
+    void notifyListener(Object listener);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for a dagger component builder. */
+public interface LoaderBuilder {
+    LoaderComponent build();
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+
+import java.util.concurrent.Executor;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class MainThreadDispatcher implements TaskExecutor {
+    public final CoroutineDispatcher dispatcher;
+    public final ExecutorRef executorDispatcher;
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public final ExecutorType mainRunnable = new ExecutorType(this, (byte) 1);
+    public final CoroutineScope scope;
+
+    public MainThreadDispatcher(Executor executor) {
+        ExecutorRef executorRef = new ExecutorRef(executor);
+        this.executorDispatcher = executorRef;
+        this.dispatcher = DispatcherFactory.from(executorRef);
+        DispatcherFactory.from(new ExecutorRef(executor));
+        this.scope = ScopeFactory.create(this.dispatcher);
+    }
+
+    @Override
+    public Executor getMainThreadExecutor() {
+        return this.mainRunnable;
+    }
+
+    @Override
+    public SerialExecutor getSerialTaskExecutor() {
+        return this.executorDispatcher;
+    }
+
+    @Override
+    public CoroutineDispatcher getTaskCoroutineDispatcher() {
+        return this.dispatcher;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The input an extractor reads from (media3's ExtractorInput in the extractors' signatures). */
+public interface MediaInput extends ReadableInput {
+}

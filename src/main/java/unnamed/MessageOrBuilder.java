@@ -1,0 +1,5 @@
+/** Stands for protobuf's MessageLiteOrBuilder, which old-style builders implement. */
+package unnamed;
+
+public interface MessageOrBuilder {
+}

@@ -1,0 +1,10 @@
+/** Stands for protobuf-lite's RawMessageInfo: default instance, info string and field objects. */
+package unnamed;
+
+import com.google.protobuf.MessageLite;
+
+public final class MessageSchema extends MessageLayout {
+    public MessageSchema(MessageLite defaultInstance, String info, Object[] objects) {
+        super(defaultInstance, info, objects);
+    }
+}

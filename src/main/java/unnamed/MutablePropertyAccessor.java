@@ -1,0 +1,6 @@
+/** Stands for kotlin.reflect.KMutableProperty: a mutable property with its setter. */
+package unnamed;
+
+public interface MutablePropertyAccessor {
+    PropertySetter getSetter();
+}

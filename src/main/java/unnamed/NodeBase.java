@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of tree nodes. */
+public abstract class NodeBase {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/** Stands for a firebase-encoders field property annotation carrying a proto tag (like @Protobuf). */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ProtoField {
+    int tag();
+}

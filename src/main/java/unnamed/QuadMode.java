@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A 4-valued kind; only the constants' order matters to the switch maps (see EnumSwitchMaps). */
+public enum QuadMode {
+    FIRST,
+    SECOND,
+    THIRD,
+    FOURTH
+}

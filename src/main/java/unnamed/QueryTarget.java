@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target a flow value is delivered for. */
+public interface QueryTarget {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+/** Stands for the SDK's binder client base (same as ProxyBase, other short names). */
+public class RemoteProxyBase extends ProxyBase {
+    public RemoteProxyBase(IBinder binder, String descriptor, byte variant) {
+        super(binder, descriptor, variant);
+    }
+
+    public final Parcel obtainData() {
+        return obtainParcel();
+    }
+
+    public final Parcel transactAndReply(Parcel data, int code) {
+        return transact(data, code);
+    }
+}

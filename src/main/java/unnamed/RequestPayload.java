@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for OkHttp's RequestBody. */
+public abstract class RequestPayload {
+}

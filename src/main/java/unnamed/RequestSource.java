@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a request comes from (see RequestConfig2). */
+public interface RequestSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a request goes (see RequestConfig2). */
+public interface RequestTarget {
+}

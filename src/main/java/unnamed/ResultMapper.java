@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Maps one result to another. */
+public interface ResultMapper {
+    Object apply(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an Evaluator scores in. */
+public interface ScoringContext {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+/** The services topic operations use: the token subscriber, installations and messaging. */
+public final class ServiceBundle {
+    public TokenSubscriber first;
+    public InstallationsApi second;
+    public FirebaseMessaging third;
+}

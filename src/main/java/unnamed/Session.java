@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a remote callback concerns (see RemoteCallbackInterface). */
+public interface Session {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings kept by a SettingsHolder. */
+public interface SettingsData {
+}

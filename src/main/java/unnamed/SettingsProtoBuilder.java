@@ -1,0 +1,8 @@
+/** Stands for the generated lite builder of SettingsProto. */
+package unnamed;
+
+public final class SettingsProtoBuilder extends ErrorWrapper {
+    public SettingsProtoBuilder(SettingsProto defaultInstance) {
+        super(defaultInstance);
+    }
+}

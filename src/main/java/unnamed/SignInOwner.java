@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sign-in callback side whose responses SignInTask handles. */
+public interface SignInOwner {
+}

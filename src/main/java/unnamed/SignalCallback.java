@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a signal arrives. */
+public interface SignalCallback {
+    void onSignal();
+}

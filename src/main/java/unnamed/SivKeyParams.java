@@ -1,0 +1,5 @@
+/** Stands for Tink's AesGcmSivParameters (legacy key manager). */
+package unnamed;
+
+public final class SivKeyParams extends KeyParameters {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An item ordered by its sort key (see ItemOrderComparator). */
+public interface SortableItem {
+    Comparable sortKey();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a ListSourceBase reads in. */
+public interface SourceContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handle a ListSourceBase reads through. */
+public interface SourceHandle {
+}

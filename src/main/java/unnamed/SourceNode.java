@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a SourceHolder holds. */
+public interface SourceNode {
+}

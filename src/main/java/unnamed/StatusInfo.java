@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Status details a StatusProvider gives. */
+public interface StatusInfo {
+}

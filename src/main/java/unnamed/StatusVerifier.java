@@ -1,0 +1,13 @@
+/** Stands for a generated closed-enum verifier; the enum's numbers are not known here, so every number is kept. */
+package unnamed;
+
+import com.google.protobuf.Internal;
+
+public final class StatusVerifier implements Internal.EnumVerifier {
+    public static final StatusVerifier INSTANCE = new StatusVerifier();
+
+    @Override
+    public boolean isInRange(int number) {
+        return true;
+    }
+}

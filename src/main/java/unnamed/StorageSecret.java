@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The secret protecting shared configuration storage (see SharedStorageInfo). */
+public interface StorageSecret {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Stands for media3's Extractor: reads samples of one container format from an input. */
+public interface StreamExtractor {
+    boolean sniff(MediaInput input) throws IOException;
+
+    void init(MediaOutput output);
+
+    int read(MediaInput input, Counter seekPosition) throws IOException;
+
+    void seek(long position, long timeUs);
+
+    void release();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options of a stream (see StreamCore). */
+public interface StreamOptions {
+}

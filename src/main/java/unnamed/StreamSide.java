@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One side of a stream (see StreamCore). */
+public interface StreamSide {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Who registered a subscription entry. */
+public enum SubscriptionKind {
+    USER,
+    SUBSCRIPTION
+}

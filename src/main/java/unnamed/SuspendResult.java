@@ -1,0 +1,5 @@
+/** Stands for the flow state a suspended process keeps in ResultSuspendContinuation; only kept there. */
+package unnamed;
+
+public interface SuspendResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Base of tags; a tag's text is its toString. */
+public abstract class Tag {
+    @Override
+    public abstract String toString();
+}

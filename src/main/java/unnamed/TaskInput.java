@@ -1,0 +1,5 @@
+/** Stands for the input a suspended task keeps in SuspendContinuation; only kept there. */
+package unnamed;
+
+public interface TaskInput {
+}

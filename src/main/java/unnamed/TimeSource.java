@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for media3's Clock. */
+public interface TimeSource {
+}

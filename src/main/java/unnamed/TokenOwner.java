@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a TokenHolder holds a token for. */
+public interface TokenOwner {
+}

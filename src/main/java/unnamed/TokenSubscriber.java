@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Subscribes the messaging token to topics (the RPC side of topic operations). */
+public interface TokenSubscriber {
+}

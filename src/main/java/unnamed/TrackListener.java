@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of a media source's events, called on its handler. */
+public interface TrackListener {
+}

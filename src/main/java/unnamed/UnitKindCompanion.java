@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The companion object of UnitKind. */
+public final class UnitKindCompanion {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A transform applied by a VectorFactory. */
+public interface VectorTransform {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for WorkManager's WorkNameDao: the names given to work specs. */
+public interface WorkNameDao {
+}

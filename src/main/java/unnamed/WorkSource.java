@@ -1,0 +1,6 @@
+/** Stands for the source a SwitchableSuspendLambda asks for its value. */
+package unnamed;
+
+public interface WorkSource {
+    Object produce();
+}

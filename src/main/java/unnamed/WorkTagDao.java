@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for WorkManager's WorkTagDao: the tags of work specs. */
+public interface WorkTagDao {
+}

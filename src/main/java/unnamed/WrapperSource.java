@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a Wrapper wraps. */
+public interface WrapperSource {
+}

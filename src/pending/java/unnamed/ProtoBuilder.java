@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class ProtoBuilder extends ProtoBase {
-    public ProtoBuilder(ExceptionSource defaultInstance) {
-        super(defaultInstance);
-    }
-}
