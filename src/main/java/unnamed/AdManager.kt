@@ -30,6 +30,7 @@ import com.zendabex.clone.R
 import java.lang.ref.WeakReference
 import java.util.Collections
 import java.util.WeakHashMap
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -38,6 +39,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 object AdManager {
     /** The object itself, as Java callers name it. */
@@ -460,23 +463,19 @@ object AdManager {
     }
 
     /** Loads the native ad that the next screen takes (see loadAdForScreen). */
-    fun preloadNativeAd(context: Context) {
+    suspend fun preloadNativeAd(context: Context) = suspendCancellableCoroutine { done: CancellableContinuation<Unit> ->
         Analytics.logEvent("preload")
         AdLoader.Builder(context, AdConfig.nativeAdUnitId)
             .forNativeAd { ad ->
                 Analytics.fill("preload")
-                preloadedAd?.let { old ->
-                    Analytics.track("preload", old, "replaced")
-                    old.destroy()
-                }
-                preloadedAd = ad
-                preloadedAdTime = SystemClock.elapsedRealtime()
-                preloadStarted = false
+                // WorkerCoroutine kind 0: the new ad replaces the preloaded one and the wait ends.
+                WorkerCoroutine(ad, done, null, 0).invoke(null, null)
             }
             .withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     Analytics.failure("preload")
                     preloadStarted = false
+                    done.resume(Unit)
                 }
             })
             .build()

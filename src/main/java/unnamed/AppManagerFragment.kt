@@ -29,6 +29,7 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.textfield.TextInputLayout
 import com.zendabex.clone.R
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -226,7 +227,7 @@ class AppManagerFragment :
                     }
             // Cache is written before switching to Main, so a later loadApps call can use it.
             this@AppManagerFragment.apps = apps
-            withContext(Dispatchers.Main) { showApps(apps) }
+            withContext(Dispatchers.Main, WorkerCoroutine(this@AppManagerFragment, apps, null, 1) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -16,10 +16,13 @@ class AppServices private constructor() {
     fun canRequestAds() = delegate.canRequestAds()
 
     fun gatherConsent(activity: Activity, application: Application, onDone: () -> Unit) {
-        MobileAds.initialize(application) {
-            delegate.granted = true
-            onDone()
-        }
+        // The application starts the ads SDK (CallbackDispatcher kind 22) and runs this once it is up.
+        CallbackDispatcher(application, 22).invoke(object : Action<Unit> {
+            override fun invoke() {
+                delegate.granted = true
+                onDone()
+            }
+        })
     }
 
     companion object {

@@ -54,14 +54,11 @@ class AudioPlayerFragment : Fragment() {
         }
         // Registered in onCreate, because the Activity Result API requires registration before the
         // fragment reaches STARTED.
+        // RoomDispatcher kind 21: RESULT_OK goes to onMediaDeleted, any other result says the delete was cancelled.
         deleteRequestLauncher = registerForActivityResult(
             ActivityResultContracts.StartIntentSenderForResult()
         ) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                onMediaDeleted()
-            } else {
-                MediaHelpers.showToast(requireContext(), "Failed to delete audio", 0, 56)
-            }
+            RoomDispatcher(this, 21).onActivityResult(result)
         }
     }
 
@@ -171,13 +168,10 @@ class AudioPlayerFragment : Fragment() {
     private fun setupBackPress() {
         // Tied to viewLifecycleOwner, so the callback is removed with the view. While it is
         // active, back pops this fragment.
+        // BackPressCallback type 0 releases the player first, so playback stops at once.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    parentFragmentManager.popBackStack()
-                }
-            }
+            BackPressCallback(this, 0)
         )
     }
 

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.lifecycle.LiveData
@@ -27,9 +29,8 @@ class ChatDatabase_Impl(database: RoomDatabase) : ChatDatabase(database) {
         }
     }
 
-    override suspend fun insert(chatTitle: ChatTitle) = performSuspending(database, false, true) { connection ->
-        insertionAdapter.insert(connection, chatTitle)
-    }
+    override suspend fun insert(chatTitle: ChatTitle) =
+        performSuspending(database, false, true, TaskDispatcher(this, chatTitle, 4) as (SQLiteConnection) -> Unit)
 
     override suspend fun findByTitle(title: String): ChatTitle? = performSuspending(database, true, false) { connection ->
         val statement = connection.prepare("select * from chat_titles where title = ?")
@@ -43,32 +44,15 @@ class ChatDatabase_Impl(database: RoomDatabase) : ChatDatabase(database) {
 
     override fun observeAll(): LiveData<List<ChatTitle>> =
         database.invalidationTracker.createLiveData(arrayOf("chat_titles"), false) { connection: SQLiteConnection ->
-            val statement = connection.prepare("select * from chat_titles order by date desc")
-            try {
-                readTitles(statement)
-            } finally {
-                statement.close()
-            }
+            CallbackDispatcher(this, 7).invoke(connection.asHolder()) as List<ChatTitle>
         }
 
     override fun allTitles(): List<ChatTitle> = performBlocking(database, true, false) { connection ->
-        val statement = connection.prepare("select * from chat_titles order by date desc")
-        try {
-            readTitles(statement)
-        } finally {
-            statement.close()
-        }
+        CallbackDispatcher(this, 7).invoke(connection.asHolder()) as List<ChatTitle>
     }
 
-    override fun searchTitles(pattern: String): List<ChatTitle> = performBlocking(database, true, false) { connection ->
-        val statement = connection.prepare("select * from chat_titles where title like ? order by date desc")
-        try {
-            statement.bindText(1, pattern)
-            readTitles(statement)
-        } finally {
-            statement.close()
-        }
-    }
+    override fun searchTitles(pattern: String): List<ChatTitle> =
+        performBlocking(database, true, false, TaskDispatcher(pattern, this, 5) as (SQLiteConnection) -> List<ChatTitle>)
 
     private fun readTitles(statement: SQLiteStatement): List<ChatTitle> {
         val titleIndex = getColumnIndexOrThrow(statement, "title")
@@ -91,4 +75,9 @@ class ChatDatabase_Impl(database: RoomDatabase) : ChatDatabase(database) {
         }
         return list
     }
+}
+
+/** The connection as the cursor-style holder that CallbackDispatcher kinds 7 and 9 read. */
+internal fun SQLiteConnection.asHolder(): DatabaseHolder = object : DatabaseHolder, SQLiteConnection by this {
+    override fun prepare(sql: String): QueryCursor = object : QueryCursor, SQLiteStatement by this@asHolder.prepare(sql) {}
 }

@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -73,28 +72,7 @@ class DatabaseRef_Impl(database: RoomDatabase) : DatabaseRef(database) {
 
     override fun observeDeleted(): LiveData<List<DeletedMedia>> =
         database.invalidationTracker.createLiveData(arrayOf("deleted_media"), false) { connection: SQLiteConnection ->
-            val statement = connection.prepare("select * from deleted_media where deleted = 1 order by deletedAt desc")
-            try {
-                val pathIndex = getColumnIndexOrThrow(statement, "filePath")
-                val fileIndexIndex = getColumnIndexOrThrow(statement, "fileIndex")
-                val createdAtIndex = getColumnIndexOrThrow(statement, "createdAt")
-                val deletedAtIndex = getColumnIndexOrThrow(statement, "deletedAt")
-                val deletedIndex = getColumnIndexOrThrow(statement, "deleted")
-                val list = ArrayList<DeletedMedia>()
-                while (statement.step()) {
-                    list.add(
-                        DeletedMedia(
-                            statement.getText(pathIndex),
-                            statement.getLong(fileIndexIndex).toInt(),
-                            converters.fromTimestamp(statement.getLong(createdAtIndex)),
-                            converters.fromTimestamp(statement.getLong(deletedAtIndex)),
-                            statement.getLong(deletedIndex).toInt() != 0
-                        )
-                    )
-                }
-                list
-            } finally {
-                statement.close()
-            }
+            @Suppress("UNCHECKED_CAST")
+            CallbackDispatcher(this, 9).invoke(connection.asHolder()) as List<DeletedMedia>
         }
 }

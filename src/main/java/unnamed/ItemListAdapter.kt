@@ -35,6 +35,6 @@ class ItemListAdapter(
                 holder.ivThumbnail.setImageResource(if (item.kind == MediaKind.AUDIO) R.drawable.ic_play_circle_filled else R.drawable.ic_media)
             }
         }
-        holder.itemView.setOnClickListener { onItemClick(item) }
+        holder.itemView.setOnClickListener(ClickDispatcher(MediaHolderHandler(onItemClick), item, 12))
     }
 }

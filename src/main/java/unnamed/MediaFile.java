@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** A file saved by the web downloads (a MediaStore entry, or a plain file before API 29). */
-public final class MediaFile implements Parcelable {
+public final class MediaFile implements Parcelable, MediaEntry {
     public final Uri uri;
     public final String name;
     public final String mimeType;

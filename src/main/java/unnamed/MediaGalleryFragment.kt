@@ -13,11 +13,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.zendabex.clone.R
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -28,24 +26,20 @@ import kotlinx.coroutines.launch
 class MediaGalleryFragment : Fragment() {
     @JvmField
     val mediaItems = ArrayList<MediaFile>()
-    val adapter by lazy { ItemListAdapter(mediaItems) { openItem(it) } }
+    // Its rows open an item through CallbackDispatcher kind 18.
+    @Suppress("UNCHECKED_CAST")
+    val adapter by lazy(SwitchCallable(this, 7) as () -> ItemListAdapter)
     private var binding: FragmentMediaGalleryBinding? = null
 
-    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { grants ->
-        // One permission granted now, or one already held, is enough to list the files.
-        if (grants.values.any { it } || hasMediaPermission()) {
-            loadMedia()
-        } else {
-            MediaHelpers.showToast(requireContext(), "Permissions required to load media", 0, 56)
-        }
-    }
+    // One permission granted now, or one already held, is enough to list the files (RoomDispatcher kind 6).
+    private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), RoomDispatcher(this, 6)::onActivityResult)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         FragmentMediaGalleryBinding.inflate(inflater, container, false).also { binding = it }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val b = binding!!
-        b.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
+        b.toolbar.setNavigationOnClickListener(ClickDispatcher3(this, 21))
         b.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         parentFragmentManager.setFragmentResultListener("media_deleted", viewLifecycleOwner) { _, _ -> reload(1) }
         if (hasMediaPermission()) loadMedia() else permissionLauncher.launch(requiredPermissions())
@@ -125,22 +119,6 @@ class MediaGalleryFragment : Fragment() {
 
     fun showFragment(fragment: Fragment) {
         parentFragmentManager.beginTransaction().add(id, fragment).addToBackStack(null).commit()
-    }
-
-    private fun openItem(item: MediaFile) {
-        when (item.kind) {
-            MediaKind.IMAGE -> {
-                // The position indexes the image-only list handed to the pager.
-                val images = ArrayList(mediaItems.filter { it.kind == MediaKind.IMAGE })
-                showFragment(MediaPagerFragment().apply {
-                    arguments = bundleOf("media_list" to images, "position" to images.indexOf(item))
-                })
-            }
-            MediaKind.VIDEO -> showFragment(VideoPlayerFragment().apply { arguments = bundleOf("media_item" to item) })
-            MediaKind.AUDIO -> showFragment(AudioPlayerFragment().apply { arguments = bundleOf("media_item" to item) })
-            MediaKind.DOCUMENT, MediaKind.UNKNOWN ->
-                MediaHelpers.showToast(requireContext(), getString(R.string.media_preview_unsupported), 0, 56)
-        }
     }
 
     companion object {

@@ -24,6 +24,8 @@ class MediaPagerFragment : Fragment() {
         val images: List<MediaFile> = BundleCompat.getParcelableArrayList(args, "media_list", MediaFile::class.java) ?: emptyList()
         val toolbar = view.findViewById<Toolbar>(R.id.toolbar)
         toolbar.setNavigationOnClickListener { parentFragmentManager.popBackStack() }
+        // Back leaves the pager alone, not the gallery under it.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this, 5))
         val pager = view.findViewById<ViewPager2>(R.id.viewPager)
         pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount(): Int = images.size

@@ -5,6 +5,7 @@ import android.os.Environment
 import com.zendabex.clone.whatscleaner.FileType
 import com.zendabex.clone.whatscleaner.fragments.WhatsCleanerMainFragment
 import unnamed.WhatsAppFolders.resolveFolders
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -123,11 +124,7 @@ suspend fun loadMediaPaths(fragment: WhatsCleanerMainFragment, appMode: Int) {
         fragment.loadItemDirectories()
 
         // Scans every media position concurrently and waits until all of them are done
-        coroutineScope {
-            for (position in 0..8) {
-                launch { launchMediaScans(fragment, position) }
-            }
-        }
+        coroutineScope(WorkerCoroutine(fragment, null, 10) as suspend CoroutineScope.() -> Unit)
         // Runs only after coroutineScope returns, so all nine lists are filled. Example: 3 images
         // of 100 bytes and 1 video of 50 bytes give 350.
         val totalSize =

@@ -1,9 +1,10 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 import androidx.lifecycle.LiveData
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
-import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -29,9 +30,8 @@ class MessageDao_Impl(database: RoomDatabase) : MessageDao(database) {
         }
     }
 
-    override suspend fun insert(msg: ChatMsg) = performSuspending(database, false, true) { connection ->
-        insertionAdapter.insert(connection, msg)
-    }
+    override suspend fun insert(msg: ChatMsg) =
+        performSuspending(database, false, true, TaskDispatcher(this, msg, 2) as (SQLiteConnection) -> Unit)
 
     override suspend fun markLastDeleted(title: String) = performSuspending(database, false, true) { connection ->
         val statement = connection.prepare(
@@ -56,38 +56,5 @@ class MessageDao_Impl(database: RoomDatabase) : MessageDao(database) {
     }
 
     override fun observeByTitle(title: String): LiveData<List<ChatMsg>> =
-        database.invalidationTracker.createLiveData(arrayOf("chat_messages"), false) { connection: SQLiteConnection ->
-            val statement = connection.prepare("select * from chat_messages where title=?")
-            try {
-                statement.bindText(1, title)
-                val idIndex = getColumnIndexOrThrow(statement, "id")
-                val titleIndex = getColumnIndexOrThrow(statement, "title")
-                val msgIndex = getColumnIndexOrThrow(statement, "msg")
-                val dateIndex = getColumnIndexOrThrow(statement, "date")
-                val photoIndex = getColumnIndexOrThrow(statement, "photo")
-                val voiceIndex = getColumnIndexOrThrow(statement, "voice")
-                val directionIndex = getColumnIndexOrThrow(statement, "direction")
-                val isGroupIndex = getColumnIndexOrThrow(statement, "isGroup")
-                val statusIndex = getColumnIndexOrThrow(statement, "status")
-                val list = ArrayList<ChatMsg>()
-                while (statement.step()) {
-                    list.add(
-                        ChatMsg(
-                            statement.getLong(idIndex).toInt(),
-                            statement.getText(titleIndex),
-                            statement.getText(msgIndex),
-                            converters.fromTimestamp(statement.getLong(dateIndex)),
-                            statement.getText(photoIndex),
-                            statement.getText(voiceIndex),
-                            statement.getText(directionIndex),
-                            statement.getText(isGroupIndex),
-                            statement.getLong(statusIndex).toInt()
-                        )
-                    )
-                }
-                list
-            } finally {
-                statement.close()
-            }
-        }
+        database.invalidationTracker.createLiveData(arrayOf("chat_messages"), false, TaskDispatcher(title, this, 3) as (SQLiteConnection) -> List<ChatMsg>)
 }

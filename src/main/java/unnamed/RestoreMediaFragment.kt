@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.zendabex.clone.R
 import com.zendabex.clone.whatsdelete.models.DeletedMedia
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -29,6 +30,7 @@ import java.io.FileInputStream
  * Recovered media tab: copies of WhatsApp media that were deleted there. A long press starts a
  * selection with delete, save, select-all and share actions.
  */
+@Suppress("UNCHECKED_CAST")
 class RestoreMediaFragment : Fragment() {
     lateinit var binding: RestoreMediaBinding
     private val viewModel: DeletedMediaViewModel by viewModels()
@@ -59,14 +61,15 @@ class RestoreMediaFragment : Fragment() {
         }
         binding.rvMedia.layoutManager = layoutManager
         binding.rvMedia.adapter = adapter
+        // The timeline form of the list (its decoration comes with the first load)
+        val timeline = FragmentBinding(binding.root, null, null, null, null, null).also { it.timeline = binding.rvMedia }
         viewModel.repository.deletedMedia.observe(viewLifecycleOwner) { list ->
             mediaList = ArrayList(list)
-            adapter.items = mediaList
-            adapter.notifyDataSetChanged()
-            setEmptyState(list.isEmpty())
+            // Diffs the rows into the adapter and sets the empty state
+            TaskDispatcher(this, timeline, 6).invoke(mediaList)
             restoreItem?.isVisible = list.isNotEmpty()
         }
-        viewModelLazy.value.emptyState.observe(viewLifecycleOwner) { setEmptyState(it) }
+        viewModelLazy.value.emptyState.observe(viewLifecycleOwner) { CallbackDispatcher(this, 10).invoke(it) }
     }
 
     fun getAdapter(): DeletedMediaAdapter = adapter
@@ -107,7 +110,9 @@ class RestoreMediaFragment : Fragment() {
     fun selectAll() {
         mediaList.forEach { it.selected = true }
         adapter.notifyDataSetChanged()
-        updateSelectionTitle()
+        shareMenuItem?.isVisible = mediaList.size == 1
+        // Titles the selection with the whole list's count
+        viewLifecycleOwner.lifecycleScope.launch(block = WorkerCoroutine(actionMode, this, null, 3) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Called when the selection mode ends. */
@@ -118,17 +123,10 @@ class RestoreMediaFragment : Fragment() {
     }
 
     fun deleteSelected() {
-        val selected = getSelectedMedia()
-        val repository = viewModel.repository
-        viewLifecycleOwner.lifecycleScope.launch {
-            withContext(Dispatchers.IO) {
-                for (media in selected) {
-                    File(media.filePath).delete()
-                    repository.delete(media)
-                }
-            }
-            Toast.makeText(requireContext(), R.string.delete_successful, Toast.LENGTH_SHORT).show()
-            actionMode?.finish()
+        // Each row is deleted on the IO dispatcher; its file on the main thread, which tells of it and ends the selection
+        for (media in getSelectedMedia()) {
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO, block = CoroutineTask(viewModel.repository, media, null, 10) as suspend CoroutineScope.() -> Unit)
+            viewLifecycleOwner.lifecycleScope.launch(block = ReceiptImageCoroutine(File(media.filePath), this, actionMode, null, 0) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.OnBackPressedCallback
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.media3.common.MediaItem
@@ -29,9 +28,7 @@ class VideoPlayerFragment : Fragment() {
         val b = binding!!
         b.toolbar.title = MediaFormatter.format(media, requireContext())
         b.toolbar.setNavigationOnClickListener { close() }
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
-            override fun handleOnBackPressed() = close()
-        })
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, BackPressCallback(this, 11))
     }
 
     private fun close() {

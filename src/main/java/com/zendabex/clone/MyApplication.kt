@@ -37,6 +37,7 @@ import unnamed.ProcessUtils
 import unnamed.ShowAdCallback
 import unnamed.StartupFlags
 import unnamed.StartupInitializer
+import unnamed.SwitchCallable
 import unnamed.ThemeMode
 import unnamed.jobScope
 import unnamed.launchJob
@@ -82,7 +83,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
             val services = AppServices.getInstance(this@MyApplication)
             loadGate.request(
                 isAllowed = {
-                    services.canRequestAds()
+                    SwitchCallable(services, 9).invoke() as Boolean
                 },
                 start = { onDone ->
                     services.gatherConsent(activity, this@MyApplication, onDone)

@@ -17,9 +17,11 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AnalyticsTracker
+import unnamed.CoroutineTask
 import unnamed.FileEventListener
 import unnamed.FileObserver2
 import unnamed.ServiceLock
+import unnamed.SwitchCallable
 import java.io.File
 import java.util.Date
 
@@ -27,9 +29,10 @@ import java.util.Date
  * Captures WhatsApp message notifications into the WhatsDelete database, and keeps copies of the
  * media WhatsApp stores so that files deleted there can still be shown.
  */
+@Suppress("UNCHECKED_CAST")
 class NotificationService : NotificationListenerService(), FileEventListener {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
-    val analytics: Lazy<AnalyticsTracker> = lazy { AnalyticsTracker(this) }
+    val analytics: Lazy<AnalyticsTracker> = lazy(SwitchCallable(this, 12) as () -> AnalyticsTracker)
     private val database by lazy { WhatsDeleteDatabase.getInstance(this) }
     private var mediaObserver: FileObserver2? = null
 
@@ -62,17 +65,8 @@ class NotificationService : NotificationListenerService(), FileEventListener {
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         if (sbn.packageName != WHATSAPP) return
-        scope.launch {
-            val tracker = analytics.value
-            if (tracker.isFirstTime("first_notification")) {
-                tracker.logEvent("recovery_first_notification", mapOf("hours_since_first_open" to tracker.hoursSince("first_open")))
-            }
-            try {
-                withContext(Dispatchers.IO) { saveNotification(sbn) }
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
-        }
+        // Logs the first notification once, then saves it on the IO dispatcher
+        scope.launch(block = CoroutineTask(this, sbn, null, 16) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Stores the message of one WhatsApp notification and updates its chat. */
@@ -103,12 +97,7 @@ class NotificationService : NotificationListenerService(), FileEventListener {
 
     override fun onFileEvent(event: Int, file: File) {
         if (event == FileObserver.CREATE || event == FileObserver.MOVED_TO || event == FileObserver.DELETE) {
-            scope.launch {
-                try {
-                    handleFile(file)
-                } catch (e: Exception) {
-                }
-            }
+            scope.launch(block = CoroutineTask(this, file, null, 15) as suspend CoroutineScope.() -> Unit)
         }
     }
 

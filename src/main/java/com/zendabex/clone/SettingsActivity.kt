@@ -8,11 +8,13 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.MaterialToolbar
 import com.zendabex.clone.applock.PatternLockActivity
 import unnamed.ActionCallback
 import unnamed.AppManagerFragment
 import unnamed.BackPressCallback
 import unnamed.BaseActivity
+import unnamed.ClickDispatcher2
 import unnamed.Holder
 import unnamed.HowItWorksFragment
 import unnamed.LanguageOption
@@ -48,7 +50,10 @@ class SettingsActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(this, leave)
         // A pushed page (how it works, app manager) goes back to the rows first.
         supportFragmentManager.addOnBackStackChangedListener { leave.isEnabled = supportFragmentManager.backStackEntryCount == 0 }
-        setContentView(RecyclerView(this).apply { id = R.id.settings_list; layoutManager = LinearLayoutManager(context) })
+        val rows = RecyclerView(this).apply { id = R.id.settings_list; layoutManager = LinearLayoutManager(context) }
+        // The toolbar's arrow closes the screen as back does (ClickDispatcher2 kind 2, ActivityAction kind 0).
+        val bar = MaterialToolbar(this).apply { setTitle(R.string.settings); setNavigationIcon(R.drawable.ic_back); setNavigationOnClickListener(ClickDispatcher2(this@SettingsActivity, 2)) }
+        setContentView(LinearLayout(this).apply { orientation = LinearLayout.VERTICAL; addView(bar); addView(rows) })
     }
 
     override fun onResume() {

@@ -71,7 +71,12 @@ class MainMenuTest {
     @Test
     fun aTileOpensItsFeature() {
         tap("Direct chat")
-        assertEquals(DirectChatActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val chat = shadowOf(app).nextStartedActivity
+        assertEquals(DirectChatActivity::class.java.name, chat.component!!.className)
+        // Back on a feature screen without a back step of its own leaves it (the one every screen has).
+        val feature = Robolectric.buildActivity(DirectChatActivity::class.java, chat).setup().get()
+        feature.onBackPressedDispatcher.onBackPressed()
+        assertTrue(feature.isFinishing)
         tap("PRO")
         val paywall = shadowOf(app).nextStartedActivity
         assertEquals(SubscriptionActivity::class.java.name, paywall.component!!.className)

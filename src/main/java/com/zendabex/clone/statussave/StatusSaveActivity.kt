@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.zendabex.clone.R
 import com.zendabex.clone.statussave.fragments.RecentFragment
 import com.zendabex.clone.statussave.fragments.SavedFragment
+import unnamed.ClickDispatcher2
+import unnamed.SwitchCallable
 
 /** The status saver: tab 0 lists the recent statuses, tab 1 the saved ones. */
 class StatusSaveActivity : AppCompatActivity() {
@@ -23,9 +25,9 @@ class StatusSaveActivity : AppCompatActivity() {
         setSupportActionBar(toolbar)
         supportActionBar?.setTitle(R.string.status_saver)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener { onViewClicked(this, it) }
+        toolbar.setNavigationOnClickListener(ClickDispatcher2(this, 6))
         val viewPager = findViewById<ViewPager2>(R.id.viewPager)
-        viewPager.adapter = createAdapter(this)
+        viewPager.adapter = SwitchCallable(this, 24).invoke() as FragmentStateAdapter
         TabLayoutMediator(findViewById(R.id.tabLayout), viewPager) { tab, position -> setupTab(this, tab, position) }.attach()
     }
 

@@ -1,5 +1,7 @@
 package com.zendabex.clone.statussave
 
+import unnamed.RoomQueryLambda
+
 /** What the reminder worker needs from the statuses folders. */
 internal data class StatusSnapshot(val newestTs: Long, val newCount: Int)
 
@@ -22,10 +24,10 @@ internal object StatusSnapshotAggregator {
     fun aggregate(rawLists: List<List<StatusEntry>>, lastSeenTs: Long): StatusSnapshot {
         val entries = rawLists.flatten()
             .filter { it.name.isNotEmpty() && !it.name.startsWith(".") && !it.mimeType.equals("application/octet-stream", ignoreCase = true) }
-            .distinctBy(::identityKey)
-            .groupBy(::groupKey)
+            .distinctBy(RoomQueryLambda(15))
+            .groupBy(RoomQueryLambda(17))
             .values
-            .map { copies -> copies.maxBy(::sortKey) }
+            .map { copies -> copies.maxBy { RoomQueryLambda(16).invoke(it) as Long } }
         val newestTs = entries.maxOfOrNull(::sortKey) ?: 0L
         val newCount = if (lastSeenTs < 0L) 0 else entries.count { sortKey(it) > lastSeenTs }
         return StatusSnapshot(newestTs, newCount)

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.LifecycleState
+import unnamed.WorkerCoroutine
+import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
@@ -148,15 +150,9 @@ class WhatsCleanerViewModel(application: Application) : AndroidViewModel(applica
      * found in no list is ignored, and filesDeleted turns true even for an empty list.
      */
     fun removeFiles(uris: List<String>) {
-        viewModelScope.launch {
-            // Drop the deleted entries from every in-memory list
-            val removed = uris.toSet()
-            listOf(_stickers, _voices, _images, _videos, _documents, _audio, _gifs, _databases, _wallpapers, _allFiles)
-                .forEach { flow ->
-                    flow.value = flow.value.filterNot { it.uri.toString() in removed }
-                }
-            _filesDeleted.value = true
-        }
+        // Drop the deleted entries from every in-memory list
+        // (WorkerCoroutine kind 11; it then sets filesDeleted)
+        viewModelScope.launch(block = WorkerCoroutine(this, uris, null, 11) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Drops the entries whose file no longer exists, e.g. after the system deleted them. */

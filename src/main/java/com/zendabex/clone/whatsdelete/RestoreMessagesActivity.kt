@@ -20,6 +20,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccessState
 import unnamed.BackPressCallback
 import unnamed.BaseActivity
+import unnamed.CallbackDispatcher
 import unnamed.ChatUiState
 import unnamed.PermissionHelper
 import unnamed.RepairTracker
@@ -75,6 +76,8 @@ class RestoreMessagesActivity : BaseActivity() {
         launchStage(0)
         launchStage(1)
         launchStage(6)
+        // Chats stored or cleared while the screen is open bring it up to date
+        chatDaoHolder.value.dao.observeAll().observe(this) { CallbackDispatcher(this, 24).invoke(it) }
     }
 
     override fun onResume() {

@@ -3,6 +3,8 @@ package com.zendabex.clone.applock
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -29,6 +31,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.shadow.api.Shadow
 import unnamed.Holder
 import unnamed.PatternSession
 import java.time.Duration
@@ -166,6 +171,23 @@ class AppLockTest {
         val lock = lockScreen(null)
         lock.onBackPressedDispatcher.onBackPressed()
         assertTrue(lock.isFinishing)
+    }
+
+    @Test
+    fun aCancelledFingerprintLeavesThePatternAndTheFingerprintButtonUnlocks() {
+        (Shadow.extract(app.getSystemService(BiometricManager::class.java)) as ShadowBiometricManager).setCanAuthenticate(true)
+        Holder.getInstance(app).savePattern(pattern)
+        val lock = lockScreen(null)
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+        idle()
+        assertFalse(lock.isFinishing)
+        assertEquals(app.getString(R.string.pattern_draw_to_unlock), status(lock))
+        lock.findViewById<View>(R.id.btnBiometric).performClick()
+        idle()
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
+        assertTrue(lock.isFinishing)
+        assertEquals(Activity.RESULT_OK, resultOf(lock))
     }
 
     @Test

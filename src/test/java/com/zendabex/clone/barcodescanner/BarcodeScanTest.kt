@@ -17,6 +17,7 @@ import com.zendabex.clone.Host
 import com.zendabex.clone.MainActivity
 import com.zendabex.clone.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -114,6 +115,19 @@ class BarcodeScanTest {
         assertEquals("hello@example.org", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         row("hello@example.org")!!.findViewById<View>(R.id.btnDelete).performClick()
         waitFor("scan deleted") { row("hello@example.org") == null }
+    }
+
+    @Test
+    fun backOnTheHistoryReturnsToTheScanPageAndBackThereLeaves() {
+        screen.binding.viewPager.currentItem = 1
+        idle()
+        screen.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(0, screen.binding.viewPager.currentItem)
+        assertFalse(screen.isFinishing)
+        screen.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(screen.isFinishing)
     }
 
     @Test

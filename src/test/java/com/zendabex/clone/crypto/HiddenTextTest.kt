@@ -75,6 +75,13 @@ class HiddenTextTest {
     private fun shown(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
 
     @Test
+    fun theBackArrowLeavesTheScreen() {
+        screen.binding.btnBack.performClick()
+        idle()
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
     fun hideCopiesAndSharesTheCoverCarryingTheSecret() {
         val carried = hide("See you at lunch", "the vault code is 4711", "")
         assertNotEquals("See you at lunch", carried)

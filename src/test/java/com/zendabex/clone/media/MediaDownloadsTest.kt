@@ -9,6 +9,7 @@ import android.content.ContentUris
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
@@ -18,14 +19,18 @@ import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.media3.ui.PlayerView
 import com.zendabex.clone.Host
 import com.zendabex.clone.MainActivity
 import com.zendabex.clone.R
 import com.zendabex.clone.ZendaBexActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -40,8 +45,10 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
 import unnamed.AudioPlayerFragment
 import unnamed.MediaFormatter
-import unnamed.MediaPagerFragment
 import unnamed.MediaGalleryFragment
+import unnamed.MediaKind
+import unnamed.MediaPagerFragment
+import unnamed.VideoPlayerFragment
 import unnamed.WhatsAppWebBridge
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -194,27 +201,66 @@ class MediaDownloadsTest {
     private fun saveThreeNothing(): WhatsAppWebBridge =
         shadowOf(openClient().findViewById<WebView>(R.id.webView)).getJavascriptInterface("Android") as WhatsAppWebBridge
 
-    /** Saves the three downloads, then opens the gallery from the web screen's toolbar. */
-    private fun openGallery(client: ZendaBexActivity): MediaGalleryFragment {
-        saveThree(client)
-        fun toolbar(v: View): Toolbar? = v as? Toolbar ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { toolbar(g.getChildAt(it)) } }
-        toolbar(client.window.decorView)!!.menu.performIdentifierAction(R.id.action_media, 0)
-        idle()
-        val gallery = client.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MediaGalleryFragment
-        waitFor { gallery.mediaItems.size == 3 }
+    /** Saves the three downloads and [more] (name to bytes), then opens the gallery. */
+    private fun openGallery(client: ZendaBexActivity, vararg more: Pair<String, ByteArray>): MediaGalleryFragment {
+        val bridge = saveThree(client)
+        more.forEach { (name, bytes) -> send(bridge, name, name, bytes) }
+        val gallery = showGallery(client)
+        waitFor { gallery.mediaItems.size == 3 + more.size }
         return gallery
     }
 
+    /** Opens the gallery from the web screen's toolbar. */
+    private fun showGallery(client: ZendaBexActivity): MediaGalleryFragment {
+        fun toolbar(v: View): Toolbar? = v as? Toolbar ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { toolbar(g.getChildAt(it)) } }
+        toolbar(client.window.decorView)!!.menu.performIdentifierAction(R.id.action_media, 0)
+        idle()
+        return client.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MediaGalleryFragment
+    }
+
     @Test
-    fun anImageOpensInThePagerAndAFileWithoutPreviewSaysSo() {
+    fun withoutMediaPermissionTheGallerySaysSo() {
+        shadowOf(app).denyPermissions(*MediaGalleryFragment.requiredPermissions())
         val client = openClient()
-        val gallery = openGallery(client)
+        val gallery = showGallery(client)
+        // The system's permission dialog: the user denies.
+        val request = shadowOf(client).lastRequestedPermission
+        client.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        idle()
+        assertTrue(ShadowToast.showedToast("Permissions required to load media"))
+        assertTrue(gallery.mediaItems.isEmpty())
+    }
+
+    @Test
+    fun eachKindOpensItsViewerAndBackReturnsToTheGallery() {
+        val client = openClient()
+        val mp4 = byteArrayOf(0, 0, 0, 24) + "ftypisom".toByteArray() + ByteArray(600)
+        val gallery = openGallery(client, "clip.mp4" to mp4)
         tap(gallery.requireView(), gallery.mediaItems.single { it.name.endsWith(".txt") }.name)
         assertTrue(ShadowToast.showedToast("No preview for this file type"))
         val image = gallery.mediaItems.single { it.name.endsWith(".png") }
         tap(gallery.requireView(), image.name)
         val pager = client.supportFragmentManager.fragments.filterIsInstance<MediaPagerFragment>().single()
         assertEquals(MediaFormatter.format(image, client), pager.requireView().findViewById<Toolbar>(R.id.toolbar).title)
+        client.onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(client.supportFragmentManager.fragments.none { it is MediaPagerFragment })
+        assertEquals(View.VISIBLE, client.findViewById<View>(R.id.fragmentContainer).visibility)
+        tap(gallery.requireView(), gallery.mediaItems.single { it.kind == MediaKind.VIDEO }.name)
+        val video = client.supportFragmentManager.fragments.filterIsInstance<VideoPlayerFragment>().single()
+        val playerView = video.requireView().findViewById<PlayerView>(R.id.playerView)
+        assertNotNull(playerView.player)
+        client.onBackPressedDispatcher.onBackPressed()
+        assertNull(playerView.player)
+        idle()
+        assertTrue(client.supportFragmentManager.fragments.none { it is VideoPlayerFragment })
+        assertEquals(View.VISIBLE, client.findViewById<View>(R.id.fragmentContainer).visibility)
+        // The gallery's back arrow closes it and shows the page again.
+        val toolbar = gallery.requireView().findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        idle()
+        assertEquals(View.GONE, client.findViewById<View>(R.id.fragmentContainer).visibility)
+        assertEquals(View.VISIBLE, client.findViewById<View>(R.id.webView).visibility)
     }
 
     @Test
@@ -231,7 +277,14 @@ class MediaDownloadsTest {
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("audio/*", share.type)
         assertEquals(audio.uri, share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
-        player.requireView().findViewById<View>(R.id.btnDelete).performClick()
+        // Back stops the playback at once and leaves the player.
+        client.onBackPressedDispatcher.onBackPressed()
+        assertNull(player.player)
+        idle()
+        assertTrue(client.supportFragmentManager.fragments.none { it is AudioPlayerFragment })
+        tap(gallery.requireView(), audio.name)
+        val again = client.supportFragmentManager.fragments.filterIsInstance<AudioPlayerFragment>().single()
+        again.requireView().findViewById<View>(R.id.btnDelete).performClick()
         idle()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()

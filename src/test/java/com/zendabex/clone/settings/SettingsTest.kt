@@ -13,6 +13,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
@@ -248,5 +250,14 @@ class SettingsTest {
         assertFalse(settings.isFinishing)
         tap(ad()!!, "Close")
         assertTrue(settings.isFinishing)
+        // The toolbar's arrow leaves the same way.
+        val again = openSettings().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91))
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(again.window.decorView).first { it is ImageButton && it.parent is Toolbar }.performClick()
+        idle()
+        assertFalse(again.isFinishing)
+        tap(ad()!!, "Close")
+        assertTrue(again.isFinishing)
     }
 }

@@ -1,5 +1,6 @@
 package com.zendabex.clone.statussave
 
+import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.ContentProvider
@@ -9,6 +10,7 @@ import android.content.pm.PackageInfo
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.Build
 import android.os.Environment
 import android.os.Looper
 import android.os.ParcelFileDescriptor
@@ -16,8 +18,10 @@ import android.provider.DocumentsContract
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -46,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.time.Duration
 import java.util.Calendar
@@ -99,6 +104,7 @@ class StatusSaverTest {
     private val statuses = File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses")
     private val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp")
     private val zone = TimeZone.getDefault()
+    private val sdk = Build.VERSION.SDK_INT
 
     @Before
     fun start() {
@@ -111,7 +117,10 @@ class StatusSaverTest {
     }
 
     @After
-    fun resetZone() = TimeZone.setDefault(zone)
+    fun resetZone() {
+        TimeZone.setDefault(zone)
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
 
@@ -178,6 +187,41 @@ class StatusSaverTest {
         assertTrue(find(saver.window.decorView, saver.getString(R.string.recent)) != null)
         assertTrue(find(saver.window.decorView, saver.getString(R.string.saved)) != null)
         recent(saver).loaded(3)
+        val toolbar = saver.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        assertTrue(saver.isFinishing)
+    }
+
+    /** Account folders under WhatsApp/accounts, each with a status; "same.jpg" is in both, newer in account 2. */
+    private fun putAccountStatuses() = listOf("2", "1").forEach {
+        val dir = File(statuses.parentFile!!.parentFile, "accounts/$it/Media/.Statuses").apply { mkdirs() }
+        File(dir, "acc$it.jpg").writeBytes(ByteArray(64))
+        File(dir, "same.jpg").apply { writeBytes(ByteArray(64)); setLastModified(it.toLong() * 3_000_000L) }
+    }
+
+    /** Every account's statuses are listed; a name in two accounts is listed once, from the first account by name. */
+    private fun assertAccountStatusesListed(saver: StatusSaveActivity) {
+        recent(saver).loaded(6)
+        val items = saver.page<RecentFragment>().listOfRecentItems
+        assertEquals(listOf("a.jpg", "acc1.jpg", "acc2.jpg", "b.jpg", "c.mp4", "same.jpg"), items.map { it.name }.sorted())
+        assertTrue(Uri.decode(items.single { it.name == "same.jpg" }.path).contains("accounts/1/"))
+    }
+
+    @Test
+    fun recentListsTheStatusesOfEachAccount() {
+        putAccountStatuses()
+        assertAccountStatusesListed(openSaver())
+    }
+
+    @Test
+    fun beforeAndroid11RecentReadsEachAccountsStatusesFromStorage() {
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.Q)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        putAccountStatuses()
+        File(statuses, ".nomedia").apply { parentFile!!.mkdirs(); createNewFile() }
+        val saver = openSaver()
+        assertAccountStatusesListed(saver)
+        assertTrue(saver.page<RecentFragment>().listOfRecentItems.all { File(it.path).isFile })
     }
 
     @Test

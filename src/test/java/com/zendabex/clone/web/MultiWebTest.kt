@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -101,6 +102,11 @@ class MultiWebTest {
         val again = Robolectric.buildActivity(MultiWeb::class.java).setup().get()
         idle()
         assertEquals("Work", row(again.findViewById(R.id.profileList), 1).findViewById<TextView>(R.id.profileText).text.toString())
+        // The toolbar's back arrow leaves the profiles.
+        val toolbar = multi.findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        idle()
+        assertTrue(multi.isFinishing)
     }
 
     @Test

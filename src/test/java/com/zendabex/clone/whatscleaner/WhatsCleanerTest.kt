@@ -19,6 +19,7 @@ import android.provider.DocumentsContract.Document
 import android.text.format.Formatter
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -221,7 +222,9 @@ class WhatsCleanerTest {
         val share = shadowOf(app).nextStartedActivity
         val sent = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(sent.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("report.pdf"))
-        cleaner.onBackPressedDispatcher.onBackPressed()
+        // The toolbar's arrow goes back as the system back does.
+        val bar = cleaner.findViewById<ViewGroup>(R.id.toolbar)
+        (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }.performClick()
         idle()
         waitFor(cleaner, "11.20 kB")
         cleaner.findViewById<RecyclerView>(R.id.rvMain).scrollToPosition(9)

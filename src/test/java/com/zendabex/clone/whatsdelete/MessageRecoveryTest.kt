@@ -2,6 +2,7 @@ package com.zendabex.clone.whatsdelete
 
 import android.app.Notification
 import android.appwidget.AppWidgetManager
+import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -14,11 +15,13 @@ import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.ActionMenuView
 import androidx.appcompat.widget.SearchView
+import androidx.recyclerview.widget.RecyclerView
 import com.zendabex.clone.Host
 import com.zendabex.clone.MainActivity
 import com.zendabex.clone.NotificationService
@@ -37,7 +40,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import unnamed.MediaViewerFragment
+import unnamed.RestoreMediaFragment
 import java.io.File
 import java.time.Duration
 import java.util.concurrent.Executors
@@ -163,10 +168,16 @@ class MessageRecoveryTest {
         assertEquals(ChatActivity::class.java.name, chatIntent.component!!.className)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, chatIntent).setup().get()
         waitFor { "See you at noon" in shown(chat) }
+        tap(chat, "See you at noon")
+        assertEquals("See you at noon", app.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals(app.getString(R.string.message_copied), ShadowToast.getTextOfLatestToast())
         tap(chat, "See you at noon", long = true)
         @Suppress("DEPRECATION")
         val shared = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("See you at noon", shared.getStringExtra(Intent.EXTRA_TEXT))
+        val toolbar = chat.findViewById<ViewGroup>(R.id.toolbar)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        assertTrue(chat.isFinishing)
 
         val search = restore.binding.toolbar.menu.findItem(R.id.search)
         search.expandActionView()
@@ -197,6 +208,16 @@ class MessageRecoveryTest {
                 waitFor { "Allow the app to run in the background so no message is missed." in shown(again) }
             assertFalse("Grant access" in shown(again))
         }
+    }
+
+    @Test
+    fun aFirstMessageArrivingWhileTheScreenWaitsForItBringsUpTheChats() {
+        grantAccess()
+        val restore = openRecovery()
+        waitFor { app.getString(R.string.recovery_waiting_first_message) in shown(restore) }
+        assertFalse(restore.binding.tabs.isShown)
+        post("Alice", "hello", 1_000)
+        waitFor { "Alice" in shown(restore) && restore.binding.tabs.isShown }
     }
 
     private fun badges(a: AppCompatActivity): List<String> {
@@ -263,5 +284,50 @@ class MessageRecoveryTest {
         waitFor { "IMG-1.jpg" !in shown(restore) && "No recovered media yet" in shown(restore) }
         assertEquals(0, rows("select count(*) from deleted_media"))
         assertFalse(File(app.filesDir, "recovered/IMG-1.jpg").exists())
+        assertEquals("Delete Successful", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** WhatsApp stores a file at [path] under its media folder, then deletes it. */
+    private fun receiveAndLose(path: String) {
+        val file = File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/$path")
+        file.parentFile!!.mkdirs()
+        file.writeText("data")
+        service.onFileEvent(FileObserver.CREATE, file)
+        waitFor { rows("select count(*) from deleted_media where filePath like '%${file.name}'") == 1 }
+        file.delete()
+        service.onFileEvent(FileObserver.DELETE, file)
+    }
+
+    @Test
+    fun theMediaTabSharesADocumentPlaysAVoiceNoteAndSelectsAcrossKinds() {
+        receive()
+        receiveAndLose("WhatsApp Documents/DOC-1.pdf")
+        receiveAndLose("WhatsApp Voice Notes/PTT-1.opus")
+        waitFor { rows("select count(*) from deleted_media where deleted = 1") == 3 }
+        grantAccess()
+        val restore = openRecovery()
+        waitFor { "Alice" in shown(restore) }
+        restore.binding.tabs.getTabAt(1)!!.select()
+        waitFor { "DOC-1.pdf" in shown(restore) && "PTT-1.opus" in shown(restore) }
+
+        tap(restore, "DOC-1.pdf")
+        @Suppress("DEPRECATION")
+        val sent = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("application/pdf", sent.type)
+
+        val media = restore.supportFragmentManager.fragments.filterIsInstance<RestoreMediaFragment>().single()
+        val voice = ArrayList<View>().also { restore.window.decorView.findViewsWithText(it, "PTT-1.opus", View.FIND_VIEWS_WITH_TEXT) }
+        var row = voice.single()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.ivPlay).performClick()
+        idle()
+        assertTrue(media.getAdapter().playerManager.player!!.playWhenReady)
+
+        tap(restore, "DOC-1.pdf", long = true)
+        tap(restore, "PTT-1.opus")
+        assertTrue("2 Media Selected" in shown(restore))
+        val actions = (restore.window.decorView.findViewById<View>(R.id.menu_delete).parent as ActionMenuView).menu
+        actions.performIdentifierAction(R.id.menu_select_all, 0)
+        waitFor { "3 Media Selected" in shown(restore) }
     }
 }

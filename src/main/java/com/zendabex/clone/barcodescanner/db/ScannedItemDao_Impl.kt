@@ -9,6 +9,7 @@ import androidx.sqlite.SQLiteStatement
 import com.zendabex.clone.barcodescanner.model.ScannedItem
 import kotlinx.coroutines.flow.Flow
 import unnamed.RoomQueryLambda
+import unnamed.TaskDispatcher
 
 @Suppress("UNCHECKED_CAST")
 class ScannedItemDao_Impl(private val __db: RoomDatabase) : ScannedItemDao {
@@ -37,8 +38,8 @@ class ScannedItemDao_Impl(private val __db: RoomDatabase) : ScannedItemDao {
   override fun getAll(): Flow<List<ScannedItem>> =
       createFlow(__db, false, arrayOf("scannedItems")) { RoomQueryLambda(8.toByte()).invoke(it) as List<ScannedItem> }
 
-  override suspend fun insert(item: ScannedItem): Unit = performSuspending(__db, false, true) {
-    insertionAdapter.insert(it, item)
+  override suspend fun insert(item: ScannedItem) {
+    performSuspending(__db, false, true, TaskDispatcher(this, item, 15))
   }
 
   override suspend fun delete(item: ScannedItem) {

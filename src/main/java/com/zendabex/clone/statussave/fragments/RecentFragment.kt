@@ -56,10 +56,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import unnamed.ActionAds
+import unnamed.ClickDispatcher2
 import unnamed.FragmentRecentBinding
 import unnamed.PremiumLoaded
 import unnamed.PremiumViewModel
 import unnamed.RatePrompt
+import unnamed.RoomQueryLambda
 import unnamed.SafPickerSession
 import unnamed.StatusFolderAccess
 import unnamed.ViewUtils
@@ -157,7 +159,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
                 getStatuses()
             }
 
-            btnGrantAccess.setOnClickListener { requestStatusPermission() }
+            btnGrantAccess.setOnClickListener(ClickDispatcher2(this@RecentFragment, 1))
 
             getStatuses()
 
@@ -231,7 +233,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
         val savedNames = context.getSavedFileNamesSet()
         val tempList = mutableListOf<RecentItems>()
         directories.forEach { dir ->
-            dir.walk().filter { isValidStatusFile(it) }.forEach { file ->
+            dir.walk().filter { RoomQueryLambda(7).invoke(it) as Boolean }.forEach { file ->
                 tempList.add(RecentItems(
                     file.name, file.absolutePath, file.lastModified(), file.extension,
                     if (savedNames.contains(file.name)) 1 else 0, 0L

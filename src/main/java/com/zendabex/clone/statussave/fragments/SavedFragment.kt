@@ -38,6 +38,7 @@ import unnamed.FileNames
 import unnamed.PremiumChanged
 import unnamed.PremiumViewModel
 import unnamed.StateHolder
+import unnamed.SwitchCallable
 
 class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
     private var _binding: FragmentSavedBinding? = null
@@ -46,7 +47,7 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
      * Valid only between onCreateView and onDestroyView. The getter throws outside that window.
      */
     private val binding : FragmentSavedBinding get() = _binding!!
-    internal val adapter by lazy { SavedAdapter(this) }
+    internal val adapter by lazy { SwitchCallable(this, 19).invoke() as SavedAdapter }
     private var listOfSavedItems: List<RecentItems> = emptyList()
     private val conversionViewModel: PremiumViewModel by activityViewModels()
 
