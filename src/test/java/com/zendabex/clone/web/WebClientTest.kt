@@ -309,6 +309,8 @@ class WebClientTest {
         try {
             runBlocking { PremiumStatusLoader.refresh(app) } // what the app asks billing at its start
             val activity = openClient()
+            // Again, after any answer that a test before this one still had on its way
+            runBlocking { PremiumStatusLoader.refresh(app) }
             assertTrue(activity.getIncognitoState().isPremium)
             activity.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_incognito).actionView!!.performClick()
             idle(Duration.ofHours(2))
