@@ -15,6 +15,11 @@ import unnamed.AppManagerFragment
 import unnamed.BackPressCallback
 import unnamed.BaseActivity
 import unnamed.ClickDispatcher2
+import unnamed.FeatureInfo
+import unnamed.InfoSettingItem
+import unnamed.PermissionPreviewBottomSheet
+import unnamed.SubtitleSettingItem
+import androidx.core.os.bundleOf
 import unnamed.Holder
 import unnamed.HowItWorksFragment
 import unnamed.LanguageOption
@@ -75,9 +80,31 @@ class SettingsActivity : BaseActivity() {
             RegularListItem(5, R.drawable.ic_settings, getString(R.string.invite_friends)),
         )
         if (lockOn) rows.add(1, RegularListItem(6, R.drawable.ic_lock, getString(R.string.change_pattern)))
+        // The messenger whose folder the status saver and the cleaner read (FeatureInfo.prefKey)
+        val prefs = getSharedPreferences("settings", 0)
+        val messengers = resources.getStringArray(R.array.messengers)
+        val color = getColor(R.color.text_color)
+        rows.addAll(listOf(
+            InfoSettingItem(getString(R.string.status_saver), messengers[prefs.getInt("status_messenger", 0)], "", "", "", color),
+            SubtitleSettingItem(getString(R.string.cleaner), messengers[prefs.getInt("cleaner_messenger", 0)], "", color)))
         findViewById<RecyclerView>(R.id.settings_list).adapter = MixedItemAdapter(rows, object : ActionCallback<SettingItem, Unit> {
             override fun invoke(row: SettingItem) = onRow(row, lockOn, reminderOn)
-        }, null)
+        }, object : ActionCallback<SettingItem, Unit> {
+            // The status saver row's info button: what the folder access is for
+            override fun invoke(row: SettingItem) = PermissionPreviewBottomSheet().apply {
+                arguments = bundleOf("title_string_id" to R.string.status_saver, "feature_name" to FeatureInfo.STATUS_SAVER.featureName)
+            }.show(supportFragmentManager, "PermissionPreviewBottomSheet")
+        })
+    }
+
+    /** Picks the messenger that [key] holds (0 WhatsApp, 1 WhatsApp Business). */
+    private fun chooseMessenger(key: String) {
+        val prefs = getSharedPreferences("settings", 0)
+        AlertDialog.Builder(this).setSingleChoiceItems(R.array.messengers, prefs.getInt(key, 0)) { dialog, which ->
+            prefs.edit().putInt(key, which).apply()
+            dialog.dismiss()
+            showRows()
+        }.show()
     }
 
     /** Each language sets pref_language and restarts MainActivity in it (TaskDispatcher kind 16). */
@@ -100,6 +127,8 @@ class SettingsActivity : BaseActivity() {
      * while the lock is on, "Change pattern" asks for the current one and then a new one (mode 2).
      */
     private fun onRow(row: SettingItem, lockOn: Boolean, reminderOn: Boolean) {
+        if (row is InfoSettingItem) return chooseMessenger(FeatureInfo.STATUS_SAVER.prefKey)
+        if (row is SubtitleSettingItem) return chooseMessenger(FeatureInfo.CLEANER.prefKey)
         when ((row as? RegularListItem)?.id?.toInt() ?: (row as SwitchSettingItem).iconRes) {
             R.drawable.ic_lock -> startActivity(Intent(this, PatternLockActivity::class.java).putExtra("extra_mode", if (lockOn) 3 else 0))
             R.drawable.ic_notification -> getSharedPreferences("settings", 0).edit().putBoolean("status_reminder_enabled", !reminderOn).apply().also { showRows() }

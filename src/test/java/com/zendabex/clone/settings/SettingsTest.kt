@@ -49,12 +49,13 @@ import unnamed.AppManagerFragment
 import unnamed.FeedbackExitSheet
 import unnamed.Holder
 import unnamed.HowItWorksFragment
+import unnamed.PermissionPreviewBottomSheet
 import java.io.File
 import java.time.Duration
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h1200dp")
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()
 
@@ -239,6 +240,24 @@ class SettingsTest {
             Locale.setDefault(locale)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
         }
+    }
+
+    @Test
+    fun settingsPickTheMessengerThatTheStatusSaverAndTheCleanerRead() {
+        val settings = openSettings().get()
+        val prefs = app.getSharedPreferences("settings", 0)
+        tap(settings, "Status saver")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        idle()
+        assertEquals(1, prefs.getInt("status_messenger", 0))
+        assertEquals(0, prefs.getInt("cleaner_messenger", 0))
+        tap(settings, "Cleaner")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        idle()
+        assertEquals(1, prefs.getInt("cleaner_messenger", 0))
+        settings.findViewById<View>(R.id.settingsInfoButton).performClick()
+        idle()
+        assertTrue(settings.supportFragmentManager.findFragmentByTag("PermissionPreviewBottomSheet") is PermissionPreviewBottomSheet)
     }
 
     @Test
