@@ -239,6 +239,8 @@ class WebClientTest {
         assertEquals("Text Size: Large (115%)", ShadowToast.getTextOfLatestToast())
         activity.menu(R.id.menu_refresh)
         assertTrue(shadowOf(web).wasClearCacheCalled())
+        // A snackbar that is up already (the incognito notice stays 6 s) goes first; this one follows it.
+        repeat(8) { if ("Refreshing..." !in activity.screen()) idle() }
         assertTrue("Refreshing..." in activity.screen())
 
         val params = object : WebChromeClient.FileChooserParams() {
