@@ -68,7 +68,8 @@ class SettingsActivity : BaseActivity() {
 
     private fun showRows() {
         val lockOn = Holder.getInstance(this).preferences?.getBoolean("lock_enabled", false) ?: false
-        val reminderOn = getSharedPreferences("settings", 0).getBoolean("status_reminder_enabled", true)
+        val prefs = getSharedPreferences("settings", 0)
+        val reminderOn = prefs.getBoolean("status_reminder_enabled", true)
         val rows = arrayListOf<SettingItem>(
             SwitchSettingItem(R.drawable.ic_lock, getString(R.string.app_lock), "", lockOn, false, null),
             SwitchSettingItem(R.drawable.ic_notification, getString(R.string.status_reminder), "", reminderOn, true, null),
@@ -81,12 +82,11 @@ class SettingsActivity : BaseActivity() {
         )
         if (lockOn) rows.add(1, RegularListItem(6, R.drawable.ic_lock, getString(R.string.change_pattern)))
         // The messenger whose folder the status saver and the cleaner read (FeatureInfo.prefKey)
-        val prefs = getSharedPreferences("settings", 0)
         val messengers = resources.getStringArray(R.array.messengers)
         val color = getColor(R.color.text_color)
         rows.addAll(listOf(
-            InfoSettingItem(getString(R.string.status_saver), messengers[prefs.getInt("status_messenger", 0)], "", "", "", color),
-            SubtitleSettingItem(getString(R.string.cleaner), messengers[prefs.getInt("cleaner_messenger", 0)], "", color)))
+            InfoSettingItem(getString(R.string.status_saver), messengers[prefs.getInt(FeatureInfo.STATUS_SAVER.prefKey, 0)], "", "", "", color),
+            SubtitleSettingItem(getString(R.string.cleaner), messengers[prefs.getInt(FeatureInfo.CLEANER.prefKey, 0)], "", color)))
         findViewById<RecyclerView>(R.id.settings_list).adapter = MixedItemAdapter(rows, object : ActionCallback<SettingItem, Unit> {
             override fun invoke(row: SettingItem) = onRow(row, lockOn, reminderOn)
         }, object : ActionCallback<SettingItem, Unit> {
