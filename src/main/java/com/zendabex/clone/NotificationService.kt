@@ -6,6 +6,7 @@ import android.os.Environment
 import android.os.FileObserver
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
+import androidx.core.graphics.drawable.toBitmap
 import com.zendabex.clone.whatsdelete.database.WhatsDeleteDatabase
 import com.zendabex.clone.whatsdelete.models.ChatMsg
 import com.zendabex.clone.whatsdelete.models.ChatTitle
@@ -15,6 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.AnalyticsTracker
 import unnamed.CoroutineTask
@@ -35,6 +38,7 @@ class NotificationService : NotificationListenerService(), FileEventListener {
     val analytics: Lazy<AnalyticsTracker> = lazy(SwitchCallable(this, 12) as () -> AnalyticsTracker)
     private val database by lazy { WhatsDeleteDatabase.getInstance(this) }
     private var mediaObserver: FileObserver2? = null
+    private val saving = Mutex()
 
     override fun onListenerConnected() {
         super.onListenerConnected()
@@ -65,8 +69,10 @@ class NotificationService : NotificationListenerService(), FileEventListener {
 
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         if (sbn.packageName != WHATSAPP) return
-        // Logs the first notification once, then saves it on the IO dispatcher
-        scope.launch(block = CoroutineTask(this, sbn, null, 16) as suspend CoroutineScope.() -> Unit)
+        // Logs the first notification once, then saves it on the IO dispatcher; the lock, taken here on
+        // the main thread, runs the saves one at a time in the order posted
+        val task = CoroutineTask(this, sbn, null, 16) as suspend CoroutineScope.() -> Unit
+        scope.launch { saving.withLock { task() } }
     }
 
     /** Stores the message of one WhatsApp notification and updates its chat. */
@@ -91,7 +97,8 @@ class NotificationService : NotificationListenerService(), FileEventListener {
         val date = Date(sbn.postTime)
         database.chatMessageDao().insert(ChatMsg(0, title, message, date, "", "", "in", isGroup.toString(), 0))
         @Suppress("DEPRECATION")
-        val photo = extras.getParcelable(Notification.EXTRA_LARGE_ICON) as? Bitmap ?: previous?.profilePhoto
+        val photo = extras.getParcelable(Notification.EXTRA_LARGE_ICON) as? Bitmap
+            ?: notification.getLargeIcon()?.loadDrawable(this)?.toBitmap() ?: previous?.profilePhoto
         titles.insert(ChatTitle(title, message, photo, date, (previous?.count ?: 0) + 1))
     }
 

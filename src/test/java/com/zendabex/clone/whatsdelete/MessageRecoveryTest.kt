@@ -7,6 +7,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Environment
 import android.os.FileObserver
 import android.os.Looper
@@ -16,6 +18,7 @@ import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -92,8 +95,9 @@ class MessageRecoveryTest {
         idle()
     }
 
-    private fun post(sender: String, text: String, time: Long, pkg: String = "com.whatsapp", group: String? = null) {
+    private fun post(sender: String, text: String, time: Long, pkg: String = "com.whatsapp", group: String? = null, photo: Bitmap? = null) {
         val builder = Notification.Builder(app, "x").setContentTitle(sender).setContentText(text)
+        photo?.let { builder.setLargeIcon(it) }
         if (group != null) builder.extras.apply {
             putBoolean(Notification.EXTRA_IS_GROUP_CONVERSATION, true)
             putCharSequence(Notification.EXTRA_CONVERSATION_TITLE, group)
@@ -153,6 +157,34 @@ class MessageRecoveryTest {
         assertEquals(1, rows("select count(*) from chat_messages where title = 'Alice'"))
         assertEquals(0, rows("select count(*) from chat_titles where title = 'Mallory'"))
         assertEquals(1, rows("select count(*) from chat_messages where msg = 'Carol: lunch?'"))
+    }
+
+    @Test
+    fun oneNotificationPostedFiveTimesQuicklyIsStoredOnce() {
+        repeat(5) { post("Alice", "hi", 1_000) }
+        // Saved after the five, in the order posted: its count tells that they are done
+        post("Alice", "bye", 2_000)
+        waitFor { rows("select count(*) from chat_titles where lastMsg = 'bye' and count = 2") == 1 }
+        assertEquals(1, rows("select count(*) from chat_messages where msg = 'hi'"))
+    }
+
+    @Test
+    fun threeQuickMessagesInOneChatCountThreeWithTheNewestLast() {
+        post("Alice", "one", 1_000)
+        post("Alice", "two", 1_100)
+        post("Alice", "three", 1_200)
+        waitFor { rows("select count(*) from chat_titles where count = 3") == 1 }
+        assertEquals(1, rows("select count(*) from chat_titles where lastMsg = 'three'"))
+    }
+
+    @Test
+    fun theSendersPictureOfTheNotificationShowsOnTheRecoveryScreen() {
+        post("Alice", "hi", 1_000, photo = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
+        grantAccess()
+        val restore = openRecovery()
+        waitFor { "Alice" in shown(restore) }
+        val picture = restore.window.decorView.findViewById<ImageView>(R.id.ivProfile).drawable
+        assertEquals(Color.RED, (picture as? BitmapDrawable)?.bitmap?.getPixel(4, 4))
     }
 
     @Test
