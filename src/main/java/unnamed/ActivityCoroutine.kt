@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import androidx.lifecycle.withCreated
 import com.zendabex.clone.SubscriptionActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,6 +41,8 @@ class ActivityCoroutine(
             return
         }
         val activity = activity as BaseActivity
+        // Kind 1 starts in BaseActivity.onCreate; hideAds uses views that the screen's own onCreate sets after it.
+        if (kind.toInt() == 1) activity.lifecycle.withCreated {}
         when (kind.toInt()) {
             1 -> BaseActivity.`_access$getConversionViewModel`(activity).premiumState.collect {
                 if (it.isPremium && !activity.hasHiddenAds) {

@@ -25,7 +25,7 @@ public final class ActivityWebBinding {
         pbLoading = root.findViewById(R.id.pbLoading);
         webView = root.findViewById(R.id.webView);
         adContainer = root.findViewById(R.id.adContainer);
-        nativeAdView = new AdViewPair(root.findViewById(R.id.nativeAdView), root.findViewById(R.id.native_ad_view));
+        nativeAdView = new AdViewPair(root.findViewById(R.id.nativeAdView), root.findViewById(R.id.nativeAdView));
     }
 
     public static ActivityWebBinding inflate(LayoutInflater inflater) {

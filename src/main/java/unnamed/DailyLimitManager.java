@@ -116,7 +116,12 @@ public final class DailyLimitManager {
       return this.loadTime;
    }
 
-   /** Counts a shown app-open ad for today's quota and starts the gap to the next one. */
+   /** When the held ad loaded: the app-open cooldown counts from it. */
+   public final long getLoadTimeMillis() {
+      return this.loadTime;
+   }
+
+   /** Counts a shown app-open ad for today's quota. */
    public final void recordShow() {
       SharedPreferences prefs = this.prefs();
       prefs.edit().putInt("aoa_daily_count", prefs.getInt("aoa_daily_count", 0) + 1).apply();

@@ -234,9 +234,9 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
                         return
                     }
 
-                    // The cooldown is 5 min = 300,000 ms, counted from the last show.
+                    // The cooldown is 5 min = 300,000 ms, counted from loadTimeMillis.
                     val cooldownMs = 5 * 60 * 1000L
-                    if (System.currentTimeMillis() - lastShownTime < cooldownMs) return
+                    if (System.currentTimeMillis() - loadTimeMillis < cooldownMs) return
 
                     val todayKey = dateFormat.format(Date())
                     val prefs = getPrefs()

@@ -2,6 +2,7 @@ package com.zendabex.clone
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -53,12 +54,16 @@ class SettingsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         val leave = BackPressCallback(this, 10)
         onBackPressedDispatcher.addCallback(this, leave)
-        // A pushed page (how it works, app manager) goes back to the rows first.
-        supportFragmentManager.addOnBackStackChangedListener { leave.isEnabled = supportFragmentManager.backStackEntryCount == 0 }
         val rows = RecyclerView(this).apply { id = R.id.settings_list; layoutManager = LinearLayoutManager(context) }
         // The toolbar's arrow closes the screen as back does (ClickDispatcher2 kind 2, ActivityAction kind 0).
         val bar = MaterialToolbar(this).apply { setTitle(R.string.settings); setNavigationIcon(R.drawable.ic_back); setNavigationOnClickListener(ClickDispatcher2(this@SettingsActivity, 2)) }
-        setContentView(LinearLayout(this).apply { orientation = LinearLayout.VERTICAL; addView(bar); addView(rows) })
+        val page = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL; addView(bar); addView(rows) }
+        setContentView(page)
+        // A pushed page (how it works, app manager) shows alone, and back goes to the rows first.
+        supportFragmentManager.addOnBackStackChangedListener {
+            leave.isEnabled = supportFragmentManager.backStackEntryCount == 0
+            page.visibility = if (leave.isEnabled) View.VISIBLE else View.GONE
+        }
     }
 
     override fun onResume() {

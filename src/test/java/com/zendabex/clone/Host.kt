@@ -57,4 +57,18 @@ object Host {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Runs [block] and returns what reached the main thread's uncaught-exception handler (a failed coroutine of a screen does). */
+    fun uncaught(block: () -> Unit): List<Throwable> {
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        val seen = mutableListOf<Throwable>()
+        thread.uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> seen += e }
+        try {
+            block()
+        } finally {
+            thread.uncaughtExceptionHandler = before
+        }
+        return seen
+    }
 }

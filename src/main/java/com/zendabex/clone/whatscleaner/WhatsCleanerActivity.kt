@@ -18,8 +18,8 @@ class WhatsCleanerActivity : BaseActivity() {
         val toolbar = findViewById<MaterialToolbar>(R.id.toolbar)
         toolbar.setNavigationOnClickListener(ClickDispatcher2(this, 7))
         val host = supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment
-        host.navController.addOnDestinationChangedListener { _, destination, _ ->
-            toolbar.title = destination.label
+        host.navController.addOnDestinationChangedListener { _, destination, arguments ->
+            toolbar.title = destination.fillInLabel(this, arguments)
         }
     }
 }

@@ -75,7 +75,7 @@ class AdsTest {
         field("registry").set(owner, LifecycleRegistry(owner))
         ProcessLifecycleOwner::class.java.getDeclaredMethod("attach\$lifecycle_process_release", Context::class.java).invoke(owner, app)
         owner.lifecycle.addObserver(app as MyApplication)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, ViewModelProvider.AndroidViewModelFactory(app))
     }
 
     @After
@@ -126,18 +126,21 @@ class AdsTest {
     }
 
     @Test
-    fun aFreeUserGetsTheAppOpenAdOnReturnFiveMinutesApartAndThreeTimesADay() {
+    fun aFreeUserGetsTheAppOpenAdOnReturnFiveMinutesAfterItLoadedAndThreeTimesADay() {
         val main = startMenu()
         val manager = (app as MyApplication).appOpenAdManager
         assertNull("no app-open ad at the start", adOnScreen())
+        leaveAndReturn(main)
+        assertNull("not within five minutes of its load", adOnScreen())
         repeat(3) {
+            manager.loadTime -= 5 * 60 * 1000L
             leaveAndReturn(main)
             assertTrue("return ${it + 1}", adOnScreen() != null)
             closeAd()
             leaveAndReturn(main)
-            assertNull("five minutes apart", adOnScreen())
-            manager.lastShownTime -= 5 * 60 * 1000L
+            assertNull("the next one loaded just now", adOnScreen())
         }
+        manager.loadTime -= 5 * 60 * 1000L
         leaveAndReturn(main)
         assertNull("not a fourth time that day", adOnScreen())
         assertEquals(3, app.getSharedPreferences("app_open_ad", 0).getInt("aoa_daily_count", 0))

@@ -21,12 +21,18 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.qonversion.android.sdk.Qonversion
+import com.qonversion.android.sdk.dto.entitlements.QEntitlement
+import com.qonversion.android.sdk.dto.entitlements.QEntitlementRenewState
+import com.qonversion.android.sdk.listeners.QonversionEntitlementsCallback
 import com.zendabex.clone.FeedbackActivity
 import com.zendabex.clone.Host
 import com.zendabex.clone.MainActivity
 import com.zendabex.clone.R
+import com.zendabex.clone.Result
 import com.zendabex.clone.SettingsActivity
 import com.zendabex.clone.applock.PatternLockActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -50,6 +56,7 @@ import unnamed.FeedbackExitSheet
 import unnamed.Holder
 import unnamed.HowItWorksFragment
 import unnamed.PermissionPreviewBottomSheet
+import unnamed.PremiumStatusLoader
 import java.io.File
 import java.time.Duration
 import java.util.Locale
@@ -67,7 +74,7 @@ class SettingsTest {
         AdManager.cachedAd = null
         AdCooldown.isFullscreenAdShowing = false
         AdCooldown::class.java.getDeclaredField("lastClosedAt").apply { isAccessible = true }.setLong(AdCooldown, 0L)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, ViewModelProvider.AndroidViewModelFactory(app))
         Host.startProviders()
     }
 
@@ -172,10 +179,12 @@ class SettingsTest {
         val settings = openSettings().get()
         tap(settings, settings.getString(R.string.how_it_works))
         assertTrue(settings.supportFragmentManager.findFragmentById(android.R.id.content) is HowItWorksFragment)
+        assertFalse("alone, not over the rows", settings.findViewById<View>(R.id.settings_list).isShown)
         assertNotNull(find(settings.window.decorView, settings.getString(R.string.how_it_works_description)))
         settings.onBackPressedDispatcher.onBackPressed()
         idle()
         assertEquals(null, settings.supportFragmentManager.findFragmentById(android.R.id.content))
+        assertTrue(settings.findViewById<View>(R.id.settings_list).isShown)
         assertFalse(settings.isFinishing)
     }
 
@@ -198,6 +207,7 @@ class SettingsTest {
         val settings = openSettings().get()
         tap(settings, "App manager")
         val manager = settings.supportFragmentManager.findFragmentById(android.R.id.content) as AppManagerFragment
+        assertFalse(settings.findViewById<View>(R.id.settings_list).isShown)
         val list = manager.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.adapter!!.itemCount >= 2 }
         assertNotNull(find(list, "Notes"))
@@ -218,10 +228,18 @@ class SettingsTest {
     }
 
     @Test
-    fun settingsChangeTheLanguageAndTheTheme() {
+    fun settingsChangeTheLanguageAndTheThemeOfAPaidAccount() {
         val locale = Locale.getDefault()
         // A new process has no screens of earlier tests for the night mode to recreate.
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>).clear()
+        // A paid account (billing answers paid in this test only): MainActivity restarts with premium known.
+        val billing = Qonversion::class.java.getField("Companion").get(null) as Qonversion.Companion
+        val unpaid = billing.sharedInstance
+        billing.setSharedInstance(object : Qonversion() {
+            override fun checkEntitlements(callback: QonversionEntitlementsCallback) =
+                callback.onSuccess(mapOf("premium" to QEntitlement("premium", "monthly", true, QEntitlementRenewState.WillRenew, null)))
+        })
+        runBlocking { PremiumStatusLoader.refresh(app) }
         try {
             val settings = openSettings().get()
             tap(settings, "Theme")
@@ -235,10 +253,14 @@ class SettingsTest {
             assertEquals("fr", app.getSharedPreferences("settings", 0).getString("pref_language", null))
             assertEquals("fr", Locale.getDefault().language)
             assertTrue(settings.isFinishing)
-            follow<MainActivity>()
+            lateinit var main: MainActivity
+            assertEquals(emptyList<Throwable>(), Host.uncaught { main = follow<MainActivity>().get() })
+            assertEquals(View.GONE, main.findViewById<View>(R.id.pro_badge).visibility)
         } finally {
             Locale.setDefault(locale)
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+            billing.setSharedInstance(unpaid)
+            PremiumStatusLoader.state.value = Result.Loading
         }
     }
 

@@ -285,6 +285,7 @@ class StatusSaverTest {
         tap(saver, saver.getString(R.string.saved))
         val saved = saver.page<SavedFragment>()
         val rv = saved.view!!.findViewById<RecyclerView>(R.id.recyclerView).loaded(2)
+        assertTrue("delete all once the list is in", saver.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.menu_delete_all).isVisible)
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val preview = shadowOf(app).nextStartedActivity
         assertEquals("saved", preview.getStringExtra("type"))
@@ -300,7 +301,6 @@ class StatusSaverTest {
         app.contentResolver.openInputStream(shared)!!.use { assertEquals(64, it.readBytes().size) }
         saved.onResume()
         rv.loaded(1)
-        saver.invalidateOptionsMenu(); idle()
         shadowOf(saver).clickMenuItem(R.id.menu_delete_all)
         idle()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -18,7 +18,9 @@ import com.zendabex.clone.PaymentSuccessActivity
 import com.zendabex.clone.R
 import com.zendabex.clone.Result
 import com.zendabex.clone.SubscriptionActivity
+import com.zendabex.clone.WebActivity
 import com.zendabex.clone.directchat.DirectChatActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,8 +61,8 @@ class SubscriptionTest {
     @Before
     fun start() {
         Host.startProviders()
-        // The view-model factory keeps the first test's application: AndroidViewModels would write its prefs.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        // The view-model factory keeps the first application that asks for it: it is this test's, so late work of an earlier test can't take it.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, ViewModelProvider.AndroidViewModelFactory(app))
         PremiumStatusLoader.state.value = Result.Loading
     }
 
@@ -135,12 +137,27 @@ class SubscriptionTest {
         paywall.binding.btnRestorePurchase.performClick()
         idle()
         assertTrue(app.getString(R.string.subscription_no_purchase_found) in onScreen(paywall))
-
-        paywall.binding.tvTerms.performClick()
-        val opened = generateSequence { shadowOf(app).nextStartedActivity }.map { it.dataString ?: it.getStringExtra("website") }
-        assertTrue(opened.any { it.orEmpty().startsWith("https://") })
         assertFalse(premium())
         assertTrue(featureShowsAnAd())
+    }
+
+    @Test
+    fun theTermsPageShowsItsAdToAFreeUserAndDropsItOncePremiumIsKnown() {
+        val billing = PaidQonversion()
+        billingHook().setSharedInstance(billing)
+        val paywall = openPaywall()
+        val thrown = Host.uncaught {
+            paywall.binding.tvTerms.performClick()
+            val web = follow(WebActivity::class.java)
+            assertTrue(web.intent.getStringExtra("website")!!.startsWith("https://"))
+            val headline = web.findViewById<TextView>(R.id.ad_headline)
+            assertTrue(headline.isShown && headline.text.toString() == "Test ad")
+            billing.paid = true
+            runBlocking { PremiumStatusLoader.refresh(app) }
+            idle()
+            assertEquals(View.GONE, web.findViewById<View>(R.id.adContainer).visibility)
+        }
+        assertEquals(emptyList<Throwable>(), thrown)
     }
 
     @Test
@@ -156,7 +173,8 @@ class SubscriptionTest {
         tap(success, app.getString(R.string.continue_text))
         assertTrue(success.isFinishing)
 
-        val main = follow(MainActivity::class.java)
+        lateinit var main: MainActivity
+        assertEquals(emptyList<Throwable>(), Host.uncaught { main = follow(MainActivity::class.java) })
         assertEquals(View.GONE, main.findViewById<View>(R.id.pro_badge).visibility)
         assertFalse(featureShowsAnAd())
     }

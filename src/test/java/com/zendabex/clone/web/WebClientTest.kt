@@ -302,7 +302,7 @@ class WebClientTest {
 
     @Test
     fun aPremiumUserKeepsIncognitoWithoutATimeWindow() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, null)
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, ViewModelProvider.AndroidViewModelFactory(app))
         val billing = Qonversion::class.java.getField("Companion").get(null) as Qonversion.Companion
         billing.setSharedInstance(object : Qonversion() {
             override fun checkEntitlements(callback: QonversionEntitlementsCallback) = callback.onSuccess(

@@ -22,6 +22,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
@@ -36,6 +37,7 @@ import com.zendabex.clone.FileDeletionWorker
 import com.zendabex.clone.Host
 import com.zendabex.clone.MainActivity
 import com.zendabex.clone.R
+import com.zendabex.clone.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -139,10 +141,12 @@ class WhatsCleanerTest {
         else -> emptyList()
     }
 
-    private fun tap(activity: Activity, text: String) {
+    private fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    private fun tap(root: View, text: String) {
         fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
         else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        var view = find(activity.window.decorView) ?: error("no '$text' in ${texts(activity.window.decorView)}")
+        var view = find(root) ?: error("no '$text' in ${texts(root)}")
         while (!view.isClickable) view = view.parent as View
         view.performClick()
         idle()
@@ -158,9 +162,12 @@ class WhatsCleanerTest {
         }
     }
 
-    /** From the main menu: the Cleaner tile, the access preview, the folder picker, then the cleaner. */
-    private fun openCleaner(): WhatsCleanerActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /** From the main menu: the Cleaner tile, the access preview, the folder picker ([folder] granted), then the cleaner. */
+    private fun openCleaner(
+        main: MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get(),
+        folder: String = "Android/media/com.whatsapp",
+        total: String = "11.20 kB",
+    ): WhatsCleanerActivity {
         idle()
         tap(main, "Cleaner")
         fun shown(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
@@ -169,13 +176,13 @@ class WhatsCleanerTest {
         idle()
         val picker = shadowOf(main).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.action)
-        StorageDocuments.picked += "Android/media/com.whatsapp"
-        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/media/com.whatsapp")
+        StorageDocuments.picked += folder
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:$folder")
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(tree))
         idle()
         val started = shadowOf(app).nextStartedActivity
         assertEquals(WhatsCleanerActivity::class.java.name, started.component!!.className)
-        return Robolectric.buildActivity(WhatsCleanerActivity::class.java, started).setup().get().also { waitFor(it, "11.20 kB") }
+        return Robolectric.buildActivity(WhatsCleanerActivity::class.java, started).setup().get().also { waitFor(it, total) }
     }
 
     private fun nav(cleaner: WhatsCleanerActivity) =
@@ -198,6 +205,26 @@ class WhatsCleanerTest {
         assertEquals("1 files, 700 B", tiles["Voice"])
         assertEquals("0 files, 0 B", tiles["Audio"])
         assertEquals(9, tiles.size)
+    }
+
+    @Test
+    fun theCleanerScansTheMessengerChosenInSettings() {
+        File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp.w4b/WhatsApp Business/Media/WhatsApp Images/IMG-B.jpg")
+            .apply { parentFile!!.mkdirs(); writeBytes(ByteArray(100)) }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp.w4b" })
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        tap(main, "Settings")
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idle()
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { tap(it.window!!.decorView, "Close") }
+        settings.findViewById<RecyclerView>(R.id.settings_list).let { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        idle()
+        tap(settings, "Cleaner")
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
+        idle()
+        val cleaner = openCleaner(main, "Android/media/com.whatsapp.w4b", "100 B")
+        assertEquals("1 files, 100 B", tiles(cleaner)["Images"])
     }
 
     @Test
@@ -230,6 +257,7 @@ class WhatsCleanerTest {
         cleaner.findViewById<RecyclerView>(R.id.rvMain).scrollToPosition(9)
         idle()
         tap(cleaner, "Voice")
+        assertEquals("Voice", cleaner.findViewById<Toolbar>(R.id.toolbar).title.toString())
         waitFor(cleaner, "PTT-1.opus")
         tap(cleaner, "PTT-1.opus")
         assertTrue(ShadowDialog.getLatestDialog().let { it is AudioPlayerDialog && it.isShowing })

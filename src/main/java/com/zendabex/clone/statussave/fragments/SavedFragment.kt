@@ -73,6 +73,8 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
             // position therefore indexes the same list that is passed to the preview.
             withContext(Dispatchers.Main) {
                 listOfSavedItems = savedItems
+                // The menu was built before the list was filled; rebuilding it re-evaluates delete-all.
+                requireActivity().invalidateMenu()
                 adapter.setListOfSavedStatus(savedItems)
                 showEmptyViews(savedItems.isEmpty())
             }
@@ -177,8 +179,8 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
                         it.setTintList(ColorStateList.valueOf(colorInt))
                     }
                 }
-                // Delete-all is visible only when listOfSavedItems, filled asynchronously, holds
-                // items at the time the menu is built.
+                // Delete-all is visible only when listOfSavedItems holds items; loadSavedItems
+                // rebuilds the menu once it is filled.
                 deleteItem.setVisible(listOfSavedItems.isNotEmpty())
 
 

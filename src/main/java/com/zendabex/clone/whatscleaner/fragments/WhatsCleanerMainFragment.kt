@@ -52,7 +52,7 @@ class WhatsCleanerMainFragment : Fragment() {
     @JvmField
     val itemDirectories = arrayListOf<ItemDirectory>()
     val sharedPreferences: SharedPreferences by lazy {
-        requireContext().getSharedPreferences("cleaner", Context.MODE_PRIVATE)
+        requireContext().getSharedPreferences("settings", Context.MODE_PRIVATE)
     }
     var defaultSubtitle = ""
     var databasesSubtitle = ""
