@@ -1,6 +1,7 @@
 package com.zendabex.clone
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -32,6 +34,7 @@ import java.time.Duration
 class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private val activities = ArrayDeque<Activity>()
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
 
     @Test
     fun start() {
@@ -39,7 +42,7 @@ class AppStart {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
-        activities.addLast(Robolectric.buildActivity(launcher, launch).setup().get())
+        launch(launcher, launch)
         show(0, "start")
         val steps = System.getProperty("steps").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
         steps.forEachIndexed { i, step ->
@@ -77,11 +80,16 @@ class AppStart {
                 }
                 @Suppress("UNCHECKED_CAST")
                 val cls = Class.forName(name) as Class<Activity>
-                activities.addLast(Robolectric.buildActivity(cls, next).setup().get())
+                launch(cls, next)
             }
+            // As on a device, a finished activity is destroyed and its window goes away.
+            activities.filter { it.isFinishing }.forEach { controllers.remove(it)!!.pause().stop().destroy() }
             activities.removeAll { it.isFinishing }
         }
     }
+
+    private fun launch(cls: Class<Activity>, intent: Intent) =
+        activities.addLast(Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get())
 
     /** The top activity's window and the windows (dialogs, sheets) opened over it. */
     private fun windows(): List<View> {

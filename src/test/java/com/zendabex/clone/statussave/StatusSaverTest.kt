@@ -49,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -101,7 +102,7 @@ class ExternalStorageDocs : ContentProvider() {
 @Config(qualifiers = "w411dp-h891dp")
 class StatusSaverTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val statuses = File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses")
+    private val statuses get() = File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/.Statuses")
     private val tree = Uri.parse("content://com.android.externalstorage.documents/tree/primary%3AAndroid%2Fmedia%2Fcom.whatsapp")
     private val zone = TimeZone.getDefault()
     private val sdk = Build.VERSION.SDK_INT
@@ -111,6 +112,9 @@ class StatusSaverTest {
         // A new application stands for a new process: drop the last test's startup and WorkManager singletons.
         listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance")
             .forEach { (cls, field) -> cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
+        // Robolectric drops its external storage folder after each test and picks it again on the next call, in
+        // the temp folder of that moment: a thumbnail load of the last test still running could pick the old one.
+        ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getTempDirectory().createIfNotExists("external-cache"))
         Host.startProviders()
         Robolectric.buildContentProvider(ExternalStorageDocs::class.java).create("com.android.externalstorage.documents")
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
@@ -361,8 +365,11 @@ class StatusSaverTest {
         putStatuses(1_000_000L, "a.jpg")
         app.contentResolver.takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION)
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        waitFor("the 6 h reminder") { WorkManager.getInstance(app).getWorkInfosForUniqueWork("status_reminder").get().isNotEmpty() }
-        assertEquals(6 * 3_600_000L, WorkManager.getInstance(app).getWorkInfosForUniqueWork("status_reminder").get().single().periodicityInfo!!.repeatIntervalMillis)
+        val reminder = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("status_reminder").get().singleOrNull() }
+        // Its first run starts at once, on a main looper turn: wait until it is over (enqueued again for 6 h
+        // later), so that it can't overlap the runs and the new statuses below.
+        waitFor("the 6 h reminder's first run") { reminder()?.run { state == WorkInfo.State.ENQUEUED && nextScheduleTimeMillis > System.currentTimeMillis() } == true }
+        assertEquals(6 * 3_600_000L, reminder()!!.periodicityInfo!!.repeatIntervalMillis)
         val nm = app.getSystemService(NotificationManager::class.java)
         assertEquals(WorkInfo.State.SUCCEEDED, runReminderAt(12).state)
         assertEquals(1_000_000L, app.getSharedPreferences("settings", 0).getLong("status_last_seen_ts", -1))
