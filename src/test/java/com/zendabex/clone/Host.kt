@@ -11,18 +11,22 @@ import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import java.time.Duration
 
 /**
  * Plays the part of the device for the tests: Android starts the providers that the manifest
  * declares (androidx-startup's WorkManager and process-lifecycle initializers, the FileProvider),
- * which Robolectric leaves to the test.
+ * which Robolectric leaves to the test, and each test's external storage is its own.
  */
 object Host {
     private var started: Any? = null
 
     fun startProviders() {
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric drops its external storage folder after each test and picks it again on the next call, in
+        // the temp folder of that moment: a thumbnail load of the last test still running could pick the old one.
+        ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getTempDirectory().createIfNotExists("external-cache"))
         if (started === app) return
         started = app
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA

@@ -41,7 +41,7 @@ import java.time.Duration
 @Config(qualifiers = "w411dp-h891dp")
 class AudioDialogTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val audio = File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Audio/AUD-1.wav")
+    private val audio get() = File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media/WhatsApp Audio/AUD-1.wav")
     private val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", "primary:Android/media/com.whatsapp")
 
     @Before

@@ -49,7 +49,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -112,9 +111,6 @@ class StatusSaverTest {
         // A new application stands for a new process: drop the last test's startup and WorkManager singletons.
         listOf(AppInitializer::class.java to "sInstance", WorkManagerImpl::class.java to "sDelegatedInstance", WorkManagerImpl::class.java to "sDefaultInstance")
             .forEach { (cls, field) -> cls.getDeclaredField(field).apply { isAccessible = true }.set(null, null) }
-        // Robolectric drops its external storage folder after each test and picks it again on the next call, in
-        // the temp folder of that moment: a thumbnail load of the last test still running could pick the old one.
-        ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getTempDirectory().createIfNotExists("external-cache"))
         Host.startProviders()
         Robolectric.buildContentProvider(ExternalStorageDocs::class.java).create("com.android.externalstorage.documents")
         shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })

@@ -103,7 +103,7 @@ class StorageDocuments : ContentProvider() {
 @Config(qualifiers = "w411dp-h891dp")
 class WhatsCleanerTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val media = File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media")
+    private val media get() = File(Environment.getExternalStorageDirectory(), "Android/media/com.whatsapp/WhatsApp/Media")
 
     @Before
     fun start() {
