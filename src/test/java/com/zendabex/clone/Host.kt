@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.content.pm.PackageManager
+import androidx.lifecycle.ViewModelProvider
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -17,7 +18,7 @@ import java.time.Duration
 /**
  * Plays the part of the device for the tests: Android starts the providers that the manifest
  * declares (androidx-startup's WorkManager and process-lifecycle initializers, the FileProvider),
- * which Robolectric leaves to the test, and each test's external storage is its own.
+ * which Robolectric leaves to the test; each test's external storage and view-model factory are its own.
  */
 object Host {
     private var started: Any? = null
@@ -27,6 +28,10 @@ object Host {
         // Robolectric drops its external storage folder after each test and picks it again on the next call, in
         // the temp folder of that moment: a thumbnail load of the last test still running could pick the old one.
         ShadowEnvironment.setExternalStorageDirectory(RuntimeEnvironment.getTempDirectory().createIfNotExists("external-cache"))
+        // The view-model factory keeps the first application that asks for it: make it this test's, so late work of
+        // an earlier test can't take it.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }
+            .set(null, ViewModelProvider.AndroidViewModelFactory(app))
         if (started === app) return
         started = app
         val flags = PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA

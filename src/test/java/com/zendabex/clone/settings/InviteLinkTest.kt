@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.zendabex.clone.Host
 import com.zendabex.clone.MainActivity
 import com.zendabex.clone.SettingsActivity
@@ -39,7 +38,6 @@ class InviteLinkTest {
         AdManager.cachedAd = null
         AdCooldown.isFullscreenAdShowing = false
         AdCooldown::class.java.getDeclaredField("lastClosedAt").apply { isAccessible = true }.setLong(AdCooldown, 0L)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, ViewModelProvider.AndroidViewModelFactory(app))
         Host.startProviders()
     }
 

@@ -19,7 +19,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SearchView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.dto.entitlements.QEntitlement
@@ -68,13 +67,12 @@ class SettingsTest {
 
     @Before
     fun start() {
-        // A new application stands for a new process: the lock store, the ad state and the view-model factory start empty.
+        // A new application stands for a new process: the lock store and the ad state start empty.
         Holder.instance = null
         AdManager.loading = false
         AdManager.cachedAd = null
         AdCooldown.isFullscreenAdShowing = false
         AdCooldown::class.java.getDeclaredField("lastClosedAt").apply { isAccessible = true }.setLong(AdCooldown, 0L)
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, ViewModelProvider.AndroidViewModelFactory(app))
         Host.startProviders()
     }
 

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.dto.entitlements.QEntitlement
 import com.qonversion.android.sdk.dto.entitlements.QEntitlementRenewState
@@ -61,8 +60,6 @@ class SubscriptionTest {
     @Before
     fun start() {
         Host.startProviders()
-        // The view-model factory keeps the first application that asks for it: it is this test's, so late work of an earlier test can't take it.
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, ViewModelProvider.AndroidViewModelFactory(app))
         PremiumStatusLoader.state.value = Result.Loading
     }
 

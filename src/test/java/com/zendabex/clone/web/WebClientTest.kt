@@ -42,7 +42,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
-import androidx.lifecycle.ViewModelProvider
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.dto.entitlements.QEntitlement
 import com.qonversion.android.sdk.dto.entitlements.QEntitlementRenewState
@@ -302,7 +301,6 @@ class WebClientTest {
 
     @Test
     fun aPremiumUserKeepsIncognitoWithoutATimeWindow() {
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").apply { isAccessible = true }.set(null, ViewModelProvider.AndroidViewModelFactory(app))
         val billing = Qonversion::class.java.getField("Companion").get(null) as Qonversion.Companion
         billing.setSharedInstance(object : Qonversion() {
             override fun checkEntitlements(callback: QonversionEntitlementsCallback) = callback.onSuccess(
