@@ -78,14 +78,14 @@ class SettingsActivity : BaseActivity() {
         val rows = arrayListOf<SettingItem>(
             SwitchSettingItem(R.drawable.ic_lock, getString(R.string.app_lock), "", lockOn, false, null),
             SwitchSettingItem(R.drawable.ic_notification, getString(R.string.status_reminder), "", reminderOn, true, null),
-            RegularListItem(0, R.drawable.ic_settings, getString(R.string.feedback)),
+            RegularListItem(0, R.drawable.ic_feedback, getString(R.string.feedback)),
             RegularListItem(1, R.drawable.ic_info, getString(R.string.how_it_works)),
             RegularListItem(2, R.drawable.ic_settings, getString(R.string.app_manager)),
-            RegularListItem(3, R.drawable.ic_settings, getString(R.string.language)),
-            RegularListItem(4, R.drawable.ic_settings, getString(R.string.theme)),
-            RegularListItem(5, R.drawable.ic_settings, getString(R.string.invite_friends)),
+            RegularListItem(3, R.drawable.ic_language, getString(R.string.language)),
+            RegularListItem(4, R.drawable.ic_theme, getString(R.string.theme)),
+            RegularListItem(5, R.drawable.ic_share, getString(R.string.invite_friends)),
         )
-        if (lockOn) rows.add(1, RegularListItem(6, R.drawable.ic_lock, getString(R.string.change_pattern)))
+        if (lockOn) rows.add(1, RegularListItem(6, R.drawable.ic_pattern, getString(R.string.change_pattern)))
         // The messenger whose folder the status saver and the cleaner read (FeatureInfo.prefKey)
         val messengers = resources.getStringArray(R.array.messengers)
         val color = getColor(R.color.text_color)

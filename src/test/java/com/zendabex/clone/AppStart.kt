@@ -2,14 +2,23 @@ package com.zendabex.clone
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
+import android.provider.DocumentsContract
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.zendabex.clone.whatscleaner.StorageDocuments
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,13 +28,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowWebView
 import java.io.File
 import java.time.Duration
 
 /**
  * The README's start command: plays the host's part. It creates the application, starts the
  * manifest's LAUNCHER activity, then runs the steps of `-Dsteps` in order ("tap:<text or id>",
- * "type:<id>=<text>", "back"); after the start and after each step it prints the texts on screen
+ * "type:<id>=<text>", "back", and the device's part: "install:<package>", "file:<path in shared storage>",
+ * "qr:<path>=<text>" (a picture of a QR code), "pick" for the folder the system's picker opens on,
+ * "pick:<path>" for a file picker); after the start and after each step it prints the texts on screen
  * and saves a PNG of the windows under target/start/.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,10 +48,17 @@ class AppStart {
     private val app = RuntimeEnvironment.getApplication()
     private val activities = ArrayDeque<Activity>()
     private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+    /** The last request that went to the system, and the activity that made it. */
+    private var asked: Pair<Activity, Intent>? = null
 
     @Test
     fun start() {
         Host.startProviders()
+        // A device has a WebView; Robolectric has none unless it is told.
+        ShadowWebView.setCurrentWebViewPackage(PackageInfo().apply { packageName = "com.google.android.webview"; versionName = "120.0.6099.230" })
+        // Its shared storage serves folders the user picked, and its decoder reads any file as a 5 s clip.
+        Robolectric.buildContentProvider(StorageDocuments::class.java).create(ProviderInfo().apply { authority = "com.android.externalstorage.documents" })
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<Activity>
@@ -48,6 +68,13 @@ class AppStart {
         steps.forEachIndexed { i, step ->
             when {
                 step == "back" -> back()
+                step == "pick" -> pick()
+                step.startsWith("pick:") -> asked!!.let { (activity, request) ->
+                    shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shared(step.removePrefix("pick:")))))
+                }
+                step.startsWith("qr:") -> step.removePrefix("qr:").split('=', limit = 2).let { (path, text) -> qr(shared(path), text) }
+                step.startsWith("install:") -> shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = step.removePrefix("install:") })
+                step.startsWith("file:") -> shared(step.removePrefix("file:")).writeBytes(ByteArray(700))
                 step.startsWith("tap:") -> find(step.removePrefix("tap:"))!!.let { clickable(it).performClick() }
                 step.startsWith("type:") -> step.removePrefix("type:").split('=', limit = 2)
                     .let { (id, text) -> (find(id) as EditText).setText(text) }
@@ -67,6 +94,25 @@ class AppStart {
         }
     }
 
+    private fun shared(path: String) = File(Environment.getExternalStorageDirectory(), path).apply { parentFile!!.mkdirs() }
+
+    private fun qr(file: File, text: String) {
+        val grid = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (grid[x, y]) Color.BLACK else Color.WHITE)
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The user picks the folder that the system's folder picker opens on. */
+    private fun pick() {
+        val (activity, request) = asked!!
+        @Suppress("DEPRECATION")
+        val folder = DocumentsContract.getDocumentId(request.getParcelableExtra<Uri>(DocumentsContract.EXTRA_INITIAL_URI)!!)
+        StorageDocuments.picked += folder.removePrefix("primary:")
+        val tree = DocumentsContract.buildTreeDocumentUri("com.android.externalstorage.documents", folder)
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(tree))
+    }
+
     /** Lets the app run, then follows activities it started and drops the ones that finished. */
     private fun settle() {
         repeat(3) {
@@ -76,6 +122,7 @@ class AppStart {
                 val name = next.component?.className?.takeIf { it.startsWith(app.packageName) }
                 if (name == null) {
                     println("  (asks the system: ${next.action ?: next})")
+                    asked = activities.last() to next
                     continue
                 }
                 @Suppress("UNCHECKED_CAST")
