@@ -6,7 +6,6 @@ import android.content.pm.PackageInfo
 import android.content.pm.ProviderInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
@@ -16,8 +15,6 @@ import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.EditText
 import android.widget.TextView
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.zendabex.clone.whatscleaner.StorageDocuments
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,7 +69,7 @@ class AppStart {
                 step.startsWith("pick:") -> asked!!.let { (activity, request) ->
                     shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(shared(step.removePrefix("pick:")))))
                 }
-                step.startsWith("qr:") -> step.removePrefix("qr:").split('=', limit = 2).let { (path, text) -> qr(shared(path), text) }
+                step.startsWith("qr:") -> step.removePrefix("qr:").split('=', limit = 2).let { (path, text) -> Host.qrPicture(shared(path), text) }
                 step.startsWith("install:") -> shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = step.removePrefix("install:") })
                 step.startsWith("file:") -> shared(step.removePrefix("file:")).writeBytes(ByteArray(700))
                 step.startsWith("tap:") -> find(step.removePrefix("tap:"))!!.let { clickable(it).performClick() }
@@ -95,13 +92,6 @@ class AppStart {
     }
 
     private fun shared(path: String) = File(Environment.getExternalStorageDirectory(), path).apply { parentFile!!.mkdirs() }
-
-    private fun qr(file: File, text: String) {
-        val grid = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (grid[x, y]) Color.BLACK else Color.WHITE)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
 
     /** The user picks the folder that the system's folder picker opens on. */
     private fun pick() {

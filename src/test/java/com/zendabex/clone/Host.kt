@@ -2,17 +2,22 @@ package com.zendabex.clone
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import java.io.File
 import java.time.Duration
 
 /**
@@ -66,6 +71,17 @@ object Host {
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** Writes a 300 px PNG picture of [content] as a QR code to [file], or a blank picture when null. */
+    fun qrPicture(file: File, content: String?) {
+        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        if (content != null) {
+            val grid = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300)
+            for (x in 0 until 300) for (y in 0 until 300) if (grid[x, y]) bitmap.setPixel(x, y, Color.BLACK)
+        }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
 
     /** Runs [block] and returns what reached the main thread's uncaught-exception handler (a failed coroutine of a screen does). */
     fun uncaught(block: () -> Unit): List<Throwable> {

@@ -3,16 +3,12 @@ package com.zendabex.clone.barcodescanner
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.zendabex.clone.Host
 import com.zendabex.clone.MainActivity
 import com.zendabex.clone.R
@@ -57,17 +53,7 @@ class BarcodeScanTest {
     }
 
     /** A PNG in the app's files holding [content] as a QR code, or a blank image when null. */
-    private fun png(name: String, content: String?): Uri {
-        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
-        bitmap.eraseColor(Color.WHITE)
-        if (content != null) {
-            val grid = QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, 300, 300)
-            for (x in 0 until 300) for (y in 0 until 300) if (grid[x, y]) bitmap.setPixel(x, y, Color.BLACK)
-        }
-        val file = File(app.filesDir, name)
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        return Uri.fromFile(file)
-    }
+    private fun png(name: String, content: String?): Uri = Uri.fromFile(File(app.filesDir, name).also { Host.qrPicture(it, content) })
 
     /** Taps Gallery on the scan page and answers the picker with [picked]. */
     private fun pick(picked: Uri) {
