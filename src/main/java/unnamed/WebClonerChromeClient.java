@@ -93,6 +93,12 @@ public final class WebClonerChromeClient extends WebChromeClient {
         }
         ClientHost host = (ClientHost) owner;
         List<String> missing = PermissionUtils.missingPermissions(request.getResources(), new String[0], host::hasPermission);
+        // While the system is asking for an earlier request, a new one is denied and the earlier stays pending.
+        boolean awaiting = kind == 0 ? ((BaseWebCloner) owner).getAwaitingPermission() : ((ZendaBexActivity) owner).getAwaitingPermissionResult();
+        if (awaiting && !missing.isEmpty()) {
+            request.deny();
+            return;
+        }
         if (kind == 0) {
             BaseWebCloner cloner = (BaseWebCloner) owner;
             if (missing.isEmpty()) {

@@ -24,6 +24,7 @@ import com.zendabex.clone.MainActivity
 import com.zendabex.clone.R
 import com.zendabex.clone.SubscriptionActivity
 import com.zendabex.clone.ZendaBexActivity
+import com.zendabex.clone.webs.WebClonerOne
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -272,6 +273,29 @@ class WebClientTest {
         assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions)
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
         assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
+    }
+
+    @Test
+    fun aSecondRequestWhileTheSystemAsksIsDeniedAndTheFirstIsGrantedOnceAllowed() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val profile = Robolectric.buildActivity(WebClonerOne::class.java).setup().get()
+        for (activity in listOf(openClient(), profile)) {
+            val answers = mutableListOf<String>()
+            fun request(name: String) = object : PermissionRequest() {
+                override fun getOrigin() = Uri.parse("https://web.whatsapp.com/")
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+                override fun grant(resources: Array<String>) { answers += "$name granted ${resources.size}" }
+                override fun deny() { answers += "$name denied" }
+            }
+            val client = shadowOf(activity.findViewById<WebView>(R.id.webView)).webChromeClient
+            client.onPermissionRequest(request("first"))
+            client.onPermissionRequest(request("second"))
+            assertEquals(listOf("second denied"), answers)
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+            activity.onRequestPermissionsResult(2233, arrayOf(Manifest.permission.RECORD_AUDIO), intArrayOf(0))
+            assertEquals(listOf("second denied", "first granted 2"), answers)
+            shadowOf(app).denyPermissions(Manifest.permission.RECORD_AUDIO)
+        }
     }
 
     @Test
