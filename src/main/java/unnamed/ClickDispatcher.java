@@ -231,6 +231,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         newPlayer.addListener(playerListener);
                         newPlayer.setPlayWhenReady(true);
                         manager.player = newPlayer;
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, completion) -> VoiceProgressKt.trackVoiceProgress(manager, completion));
+                        mediaViewHolder.bind(deletedMedia);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                         manager.releasePlayer();

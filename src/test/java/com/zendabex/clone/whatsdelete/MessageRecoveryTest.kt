@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.media.AudioTrack
 import android.os.Environment
 import android.os.FileObserver
 import android.os.Looper
@@ -19,6 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
+import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
@@ -42,11 +44,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.MediaViewerFragment
 import unnamed.RestoreMediaFragment
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import java.time.Duration
 import java.util.concurrent.Executors
 
@@ -320,10 +328,10 @@ class MessageRecoveryTest {
     }
 
     /** WhatsApp stores a file at [path] under its media folder, then deletes it. */
-    private fun receiveAndLose(path: String) {
+    private fun receiveAndLose(path: String, data: ByteArray = "data".toByteArray()) {
         val file = File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/$path")
         file.parentFile!!.mkdirs()
-        file.writeText("data")
+        file.writeBytes(data)
         service.onFileEvent(FileObserver.CREATE, file)
         waitFor { rows("select count(*) from deleted_media where filePath like '%${file.name}'") == 1 }
         file.delete()
@@ -362,4 +370,53 @@ class MessageRecoveryTest {
         actions.performIdentifierAction(R.id.menu_select_all, 0)
         waitFor { "3 Media Selected" in shown(restore) }
     }
+
+    /** [seconds] of silence as a WAV file: 8 kHz, 16-bit mono. */
+    private fun wav(seconds: Int): ByteArray {
+        val size = seconds * 16_000
+        return ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + size)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8_000).putInt(16_000).putShort(2)
+            .putShort(16).put("data".toByteArray()).putInt(size).array()
+    }
+
+    @Test
+    @Config(shadows = [Speaker::class])
+    fun theFirstTapOnAVoiceNoteShowsPauseAndItsBarAndTimeMoveWhileItPlays() {
+        receive()
+        receiveAndLose("WhatsApp Voice Notes/PTT-1.opus", wav(6))
+        grantAccess()
+        val restore = openRecovery()
+        waitFor { "Alice" in shown(restore) }
+        restore.binding.tabs.getTabAt(1)!!.select()
+        waitFor { "PTT-1.opus" in shown(restore) }
+        val voice = ArrayList<View>().also { restore.window.decorView.findViewsWithText(it, "PTT-1.opus", View.FIND_VIEWS_WITH_TEXT) }
+        var row = voice.single()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        val play = row.findViewById<ImageView>(R.id.ivPlay)
+        play.performClick()
+        idle()
+        assertEquals(R.drawable.ic_baseline_pause_circle_filled_24, shadowOf(play.drawable).createdFromResId)
+        // A second in, the bar has moved and the time shows what has played.
+        waitFor { row.findViewById<SeekBar>(R.id.sbVoice).progress in 1..99 && row.findViewById<TextView>(R.id.tvDuration).text.matches(Regex("00:0[1-5]")) }
+        play.performClick()
+        idle()
+        assertEquals(R.drawable.ic_play_circle_filled, shadowOf(play.drawable).createdFromResId)
+    }
+}
+
+/** The device's speaker: what a track was given plays in real time from its first play(). */
+@Implements(AudioTrack::class)
+class Speaker : ShadowAudioTrack() {
+    @RealObject private lateinit var track: AudioTrack
+    private var playedFrom = 0L
+
+    @Implementation
+    override fun play() {
+        super.play()
+        if (playedFrom == 0L) playedFrom = System.nanoTime()
+    }
+
+    @Implementation
+    override fun getPlaybackHeadPosition(): Int = if (playedFrom == 0L) 0
+        else minOf(super.getPlaybackHeadPosition().toLong(), (System.nanoTime() - playedFrom) * track.sampleRate / 1_000_000_000).toInt()
 }
