@@ -85,10 +85,7 @@ class FeedbackFragment : Fragment() {
                 "Sending Feedback to Developers.. Please Wait..",
                 Toast.LENGTH_SHORT
             ).show()
-
-            // Set flag so success sheet shows after re-entry, then finish
-            pendingSuccess = true
-            requireActivity().finish()
+            ImagePickClickListener(this, 3).onClick(it)
         }
 
         // Close / back → open exit confirm

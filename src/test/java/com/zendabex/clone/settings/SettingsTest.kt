@@ -139,9 +139,10 @@ class SettingsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun feedbackRefusesFiveCharactersAndSubmitsALongerTextWithAnImage() {
+    fun feedbackRefusesFiveCharactersAndSendsALongerTextWithAnImageThenShowsTheSuccessSheet() {
         tap(openSettings().get(), "Feedback")
-        val feedback = follow<FeedbackActivity>().get()
+        val screen = follow<FeedbackActivity>()
+        val feedback = screen.get()
         val submit = feedback.findViewById<View>(R.id.btnSubmit)
         tap(feedback, feedback.getString(R.string.feedback_ads))
         feedback.findViewById<EditText>(R.id.etDetails).setText("short")
@@ -156,9 +157,23 @@ class SettingsTest {
         shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "com.zendabex.clone.provider", image)))
         idle()
         assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, feedback.findViewById<View>(R.id.imagePreviewCard).visibility)
+        shadowOf(app).clearNextStartedActivities()
         submit.performClick()
         idle()
         assertEquals("Sending Feedback to Developers.. Please Wait..", ShadowToast.getTextOfLatestToast())
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Category: Ads\n\nDescription:\nThe ads cover the list"))
+        assertEquals("image/jpeg", sent.type)
+        assertTrue(sent.hasExtra(Intent.EXTRA_STREAM))
+        assertFalse(feedback.isFinishing)
+        // Back from the share sheet: the success sheet, whose OK closes the screen.
+        screen.pause().resume()
+        idle()
+        tap(ShadowDialog.getLatestDialog(), "OK")
         assertTrue(feedback.isFinishing)
     }
 
