@@ -7,6 +7,7 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.res.Configuration
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -23,6 +24,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.startup.AppInitializer
@@ -268,6 +270,21 @@ class StatusSaverTest {
     }
 
     @Test
+    fun aRefreshOfTheScrolledListShowsTheNewStatusAtTheTop() {
+        putStatuses(500_000L, *Array(30) { "old$it.jpg" })
+        val saver = openSaver()
+        val rv = recent(saver).loaded(33)
+        rv.scrollToPosition(32); rv.loaded(33)
+        val grid = rv.layoutManager as GridLayoutManager
+        assertTrue(grid.findFirstVisibleItemPosition() > 0)
+        putStatuses(3_000_000L, "new.jpg")
+        shadowOf(saver).clickMenuItem(R.id.menu_all)
+        rv.loaded(34)
+        assertEquals("new.jpg", saver.page<RecentFragment>().listOfRecentItems[0].name)
+        assertEquals(0, grid.findFirstVisibleItemPosition())
+    }
+
+    @Test
     fun repostWithoutWhatsAppAsksToInstallIt() {
         val saver = openSaver()
         shadowOf(app).checkActivities(true)
@@ -329,6 +346,20 @@ class StatusSaverTest {
             .forEachIndexed { i, (action, y) -> swipe.dispatchTouchEvent(MotionEvent.obtain(0, i * 500L, action, 200f, y, 0)) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertTrue(slider.isFinishing)
+    }
+
+    @Test
+    fun turningThePhoneKeepsThePreviewOpenOnTheSameStatus() {
+        val saver = openSaver()
+        recent(saver).loaded(3).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val controller = Robolectric.buildActivity(SliderActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val slider = controller.get()
+        idle()
+        RuntimeEnvironment.setQualifiers("+land")
+        controller.configurationChange(); idle()
+        assertTrue(controller.get() === slider && !slider.isFinishing)
+        assertEquals(Configuration.ORIENTATION_LANDSCAPE, slider.resources.configuration.orientation)
+        assertEquals(1, slider.findViewById<ViewPager2>(R.id.viewPager).currentItem)
     }
 
     private fun runReminderAt(hour: Int): WorkInfo {

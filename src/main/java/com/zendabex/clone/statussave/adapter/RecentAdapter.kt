@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.ImageView
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.zendabex.clone.R
@@ -48,8 +49,16 @@ class RecentAdapter(private val listener: OnItemClickListener) : RecyclerView.Ad
 
     fun setItems(list: List<RecentItems>) {
         actionMode?.finish()
+        val old = items
         items = list
-        notifyDataSetChanged()
+        // Rows are matched by path, so a new status is reported as an insertion; every kept row
+        // rebinds to its new item.
+        DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = old.size
+            override fun getNewListSize() = list.size
+            override fun areItemsTheSame(o: Int, n: Int) = old[o].path == list[n].path
+            override fun areContentsTheSame(o: Int, n: Int) = false
+        }).dispatchUpdatesTo(this)
     }
 
     fun updatePremiumStatus(premium: Boolean) {
