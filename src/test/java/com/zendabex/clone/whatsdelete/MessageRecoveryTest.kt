@@ -294,13 +294,26 @@ class MessageRecoveryTest {
         }
     }
 
-    @Test
-    fun theMediaTabOpensSharesAndDeletesARecoveredImage() {
-        receive()
+    /** With access on, opens the recovery screen from the menu, waits for the chats and selects the media tab. */
+    private fun openMediaTab(): RestoreMessagesActivity {
         grantAccess()
         val restore = openRecovery()
         waitFor { "Alice" in shown(restore) }
         restore.binding.tabs.getTabAt(1)!!.select()
+        return restore
+    }
+
+    /** The list row that shows [text]. */
+    private fun rowOf(a: AppCompatActivity, text: String): View {
+        var row = ArrayList<View>().also { a.window.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.single()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
+    }
+
+    @Test
+    fun theMediaTabOpensSharesAndDeletesARecoveredImage() {
+        receive()
+        val restore = openMediaTab()
         waitFor { "IMG-1.jpg" in shown(restore) }
 
         tap(restore, "IMG-1.jpg")
@@ -344,10 +357,7 @@ class MessageRecoveryTest {
         receiveAndLose("WhatsApp Documents/DOC-1.pdf")
         receiveAndLose("WhatsApp Voice Notes/PTT-1.opus")
         waitFor { rows("select count(*) from deleted_media where deleted = 1") == 3 }
-        grantAccess()
-        val restore = openRecovery()
-        waitFor { "Alice" in shown(restore) }
-        restore.binding.tabs.getTabAt(1)!!.select()
+        val restore = openMediaTab()
         waitFor { "DOC-1.pdf" in shown(restore) && "PTT-1.opus" in shown(restore) }
 
         tap(restore, "DOC-1.pdf")
@@ -356,9 +366,7 @@ class MessageRecoveryTest {
         assertEquals("application/pdf", sent.type)
 
         val media = restore.supportFragmentManager.fragments.filterIsInstance<RestoreMediaFragment>().single()
-        val voice = ArrayList<View>().also { restore.window.decorView.findViewsWithText(it, "PTT-1.opus", View.FIND_VIEWS_WITH_TEXT) }
-        var row = voice.single()
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = rowOf(restore, "PTT-1.opus")
         row.findViewById<View>(R.id.ivPlay).performClick()
         idle()
         assertTrue(media.getAdapter().playerManager.player!!.playWhenReady)
@@ -384,14 +392,9 @@ class MessageRecoveryTest {
     fun theFirstTapOnAVoiceNoteShowsPauseAndItsBarAndTimeMoveWhileItPlays() {
         receive()
         receiveAndLose("WhatsApp Voice Notes/PTT-1.opus", wav(6))
-        grantAccess()
-        val restore = openRecovery()
-        waitFor { "Alice" in shown(restore) }
-        restore.binding.tabs.getTabAt(1)!!.select()
+        val restore = openMediaTab()
         waitFor { "PTT-1.opus" in shown(restore) }
-        val voice = ArrayList<View>().also { restore.window.decorView.findViewsWithText(it, "PTT-1.opus", View.FIND_VIEWS_WITH_TEXT) }
-        var row = voice.single()
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = rowOf(restore, "PTT-1.opus")
         val play = row.findViewById<ImageView>(R.id.ivPlay)
         play.performClick()
         idle()
