@@ -33,7 +33,8 @@ public class AndroidPrepare {
         try (Stream<Path> s = Files.list(aarDir)) {
             files = s.filter(p -> p.toString().endsWith(".aar")).sorted().collect(Collectors.toList());
         }
-        boolean fresh = Files.exists(stamp) && Files.exists(target.resolve("classes/META-INF"));
+        boolean fresh = Files.exists(stamp) && Files.exists(target.resolve("classes/META-INF"))
+                && Files.readString(stamp, StandardCharsets.ISO_8859_1).equals(files.toString());
         Map<String, Aar> aars = new LinkedHashMap<>();
         for (Path f : files) {
             String key = f.getFileName().toString().replaceAll("\\.aar$", "");
@@ -65,7 +66,7 @@ public class AndroidPrepare {
         }
         if (!fresh) {
             rewriteResources(aars.values());
-            write(stamp, "");
+            write(stamp, files.toString());
         }
         List<Aar> order = dependentsFirst(aars);
         Path gen = target.resolve("generated-sources/r");
@@ -253,13 +254,24 @@ public class AndroidPrepare {
                     .collect(Collectors.joining(", ", "{ ", " }")));
             for (Map.Entry<String, String> e : values.entrySet()) {
                 String k = e.getKey();
-                if (k.startsWith("styleable " + styleable + "_") && !e.getValue().startsWith("{")) {
+                if (k.startsWith("styleable " + styleable + "_") && !e.getValue().startsWith("{")
+                        && ("styleable " + styleable).equals(ownerOf(values, k))) {
                     int index = Integer.parseInt(e.getValue());
                     if (index < old.size()) e.setValue("" + ids.indexOf(old.get(index)));
                 }
             }
             values.put("styleable " + entry, "" + ids.indexOf(attr.getValue()));
         }
+    }
+
+    /** The styleable array with the longest name that the given entry key belongs to. */
+    private static String ownerOf(Map<String, String> values, String key) {
+        String owner = null;
+        for (Map.Entry<String, String> e : values.entrySet()) {
+            if (e.getValue().startsWith("{") && key.startsWith(e.getKey() + "_")
+                    && (owner == null || e.getKey().length() > owner.length())) owner = e.getKey();
+        }
+        return owner;
     }
 
     // ---- files ----
