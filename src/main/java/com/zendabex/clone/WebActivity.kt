@@ -68,8 +68,8 @@ class WebActivity: PreferenceContext() {
             setLayerType(View.LAYER_TYPE_HARDWARE, null)
             settings.mediaPlaybackRequiresUserGesture = true
             window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
-            isFocusable = false
-            isFocusableInTouchMode = false
+            isFocusable = true
+            isFocusableInTouchMode = true
             scrollBarStyle = View.SCROLLBARS_INSIDE_OVERLAY
             with(settings) {
 
