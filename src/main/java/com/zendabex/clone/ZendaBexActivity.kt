@@ -30,7 +30,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.lifecycle.ViewModelLazy
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -512,9 +511,8 @@ class ZendaBexActivity : ClientHost() {
     }
 
     /**
-     * Missing permissions for the pending WebView request are recomputed. If any remain, they are
-     * requested again under the same code and the request stays pending; otherwise the request is
-     * granted.
+     * The pending WebView request is answered without asking again: only the held resources are
+     * granted, and the request is denied when none are held.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -522,15 +520,8 @@ class ZendaBexActivity : ClientHost() {
             awaitingPermissionResult = false
             val permission = pendingPermissionRequest
             if (permission != null) {
-                val missing = PermissionUtils.missingPermissions(permission.getResources(), permissions, ::hasPermission)
-                val missingArray = missing as Collection<*>
-                if (missingArray.isNotEmpty()) {
-                    awaitingPermissionResult = true
-                    ActivityCompat.requestPermissions(this, (missingArray as Collection<String>).toTypedArray(), PERMISSION_REQUEST_CODE)
-                } else {
-                    pendingPermissionRequest = null
-                    grantPermissions(permission)
-                }
+                pendingPermissionRequest = null
+                grantPermissions(permission)
             }
         }
     }
@@ -758,8 +749,7 @@ class ZendaBexActivity : ClientHost() {
         private const val KEY_ENTRY_AD_ATTEMPTED = "entry_ad_attempted"
         private const val KEY_HIDE_KEYBOARD = "hideKeyboard"
         /**
-         * This code must match both the check in onRequestPermissionsResult and the repeat request
-         * made there.
+         * This code must match the check in onRequestPermissionsResult.
          */
         private const val PERMISSION_REQUEST_CODE = 2233
         const val NO_FLAGS = 0

@@ -29,6 +29,7 @@ import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -258,21 +259,30 @@ class WebClientTest {
     }
 
     @Test
-    fun aCameraAndMicrophoneRequestIsGrantedOnlyForWhatTheAppHolds() {
-        val activity = openClient()
+    fun aCameraAndMicrophoneRequestIsGrantedOnlyForWhatTheAppHoldsAlsoWhenTheAskIsDismissed() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        val granted = mutableListOf<String>()
-        val request = object : PermissionRequest() {
-            override fun getOrigin() = Uri.parse("https://web.whatsapp.com/")
-            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
-            override fun grant(resources: Array<String>) { granted += resources }
-            override fun deny() { granted += "denied" }
+        val profile = Robolectric.buildActivity(WebClonerOne::class.java).setup().get()
+        for (activity in listOf(openClient(), profile)) {
+            val granted = mutableListOf<String>()
+            val request = object : PermissionRequest() {
+                override fun getOrigin() = Uri.parse("https://web.whatsapp.com/")
+                override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE, RESOURCE_AUDIO_CAPTURE)
+                override fun grant(resources: Array<String>) { granted += resources }
+                override fun deny() { granted += "denied" }
+            }
+            val client = shadowOf(activity.findViewById<WebView>(R.id.webView)).webChromeClient
+            client.onPermissionRequest(request)
+            val asked = shadowOf(activity).lastRequestedPermission
+            assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions)
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
+            assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
+            // A dismissed system dialog gives empty results: the page is answered, not asked again.
+            client.onPermissionRequest(request)
+            val again = shadowOf(activity).lastRequestedPermission
+            activity.onRequestPermissionsResult(again.requestCode, emptyArray(), IntArray(0))
+            assertEquals(List(2) { PermissionRequest.RESOURCE_VIDEO_CAPTURE }, granted)
+            assertSame(again, shadowOf(activity).lastRequestedPermission)
         }
-        shadowOf(activity.web()).webChromeClient.onPermissionRequest(request)
-        val asked = shadowOf(activity).lastRequestedPermission
-        assertArrayEquals(arrayOf(Manifest.permission.RECORD_AUDIO), asked.requestedPermissions)
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(-1))
-        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
     }
 
     @Test
