@@ -186,7 +186,7 @@ fun saveItem(context: Context, filename: String, uri: Uri): Boolean {
                 }
 
                 try {
-                    MediaScannerConnection.scanFile(context, arrayOf(src), null, null)
+                    MediaScannerConnection.scanFile(context, arrayOf(dstFile.absolutePath), null, null)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
