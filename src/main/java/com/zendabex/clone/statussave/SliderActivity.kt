@@ -368,7 +368,7 @@ class SliderActivity : PreferenceContext() {
          * Ids are the items' hash codes; getItemId and containsItem must use this same mapping, or
          * FragmentStateAdapter drops or reuses the wrong page fragments.
          */
-        private var itemIds: List<Long> = emptyList()
+        private var itemIds: List<Long> = recentItems.map { it.hashCode().toLong() }
 
         private fun updateItemIds() {
             itemIds = recentItems.map { it.hashCode().toLong() }
@@ -450,7 +450,8 @@ class SliderActivity : PreferenceContext() {
                                 // In the "saved" list a deleted file has no page left, so its page
                                 // is removed. Elsewhere only the menu toggles back to save.
                                 if (type == "saved") {
-                                    deleteSavedItem()
+                                    val deletedIndex = listOfItems.indexOf(it)
+                                    if (deletedIndex >= 0) viewPagerAdapter?.removeItem(deletedIndex)
                                 } else {
                                     save?.setVisible(true)
                                     delete?.setVisible(false)

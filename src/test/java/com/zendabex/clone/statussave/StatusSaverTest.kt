@@ -310,6 +310,8 @@ class StatusSaverTest {
         idle()
         val gone = getSavedFiles(app).first()
         shadowOf(slider).clickMenuItem(R.id.item_delete)
+        // Paging on before the deletion ends: still the deleted file's page goes, and the other is shared below.
+        slider.findViewById<ViewPager2>(R.id.viewPager).setCurrentItem(1, false)
         waitFor("one page left") { slider.findViewById<ViewPager2>(R.id.viewPager).adapter!!.itemCount == 1 }
         assertTrue(!gone.exists() && !slider.isFinishing)
         shadowOf(slider).clickMenuItem(R.id.item_share)
