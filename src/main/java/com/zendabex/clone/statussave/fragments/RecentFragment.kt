@@ -76,6 +76,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
     val binding get() = _binding!!
 
     private val adapter by lazy { RecentAdapter(this) }
+    private var dataObserver: RecyclerView.AdapterDataObserver? = null
     private val conversionViewModel: PremiumViewModel by activityViewModels()
     private val prefs by lazy { requireContext().getSharedPreferences("settings", Context.MODE_PRIVATE) }
 
@@ -163,13 +164,13 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
 
             getStatuses()
 
-            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            dataObserver = object : RecyclerView.AdapterDataObserver() {
                 override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
                     // Newly inserted items are at the top because of the newest-first sort, so the
                     // list jumps there.
                     recyclerView.scrollToPosition(0)
                 }
-            })
+            }.also { adapter.registerAdapterDataObserver(it) }
         }
     }
 
@@ -200,12 +201,12 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
             // screen.
             if (listOfRecentItems.isEmpty()) showLoading()
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                // The list is replaced from the IO thread and read on Main only after
+                // The list is fetched on the IO thread and replaced on Main only after
                 // `withContext` switches back. The sort runs after `distinctBy` inside the fetch,
                 // so when two entries share a name, the one kept is the first met in folder order,
                 // not the newest.
-                listOfRecentItems = getRecentStatusAndroidR(context, selectedMessenger).sortedByDescending { it.lastModified }.toCollection(ArrayList())
-                withContext(Dispatchers.Main) { onStatusesLoaded(filtered) }
+                val items = getRecentStatusAndroidR(context, selectedMessenger).sortedByDescending { it.lastModified }.toCollection(ArrayList())
+                withContext(Dispatchers.Main) { listOfRecentItems = items; onStatusesLoaded(filtered) }
             }
         } else {
             // Before R, both read and write must be granted. Otherwise only the permission prompt
@@ -219,8 +220,8 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
             // Folder paths are resolved from prefs on Main before the IO work starts.
             val directories = whatsAppStatusDirectories(prefs)
             viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                listOfRecentItems = getRecentStatus(context, directories).sortedByDescending { it.lastModified }.toCollection(ArrayList())
-                withContext(Dispatchers.Main) { onStatusesLoaded(filtered) }
+                val items = getRecentStatus(context, directories).sortedByDescending { it.lastModified }.toCollection(ArrayList())
+                withContext(Dispatchers.Main) { listOfRecentItems = items; onStatusesLoaded(filtered) }
             }
         }
     }
@@ -332,7 +333,7 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
         }
     }
 
-    override fun onDestroyView() { super.onDestroyView(); _binding = null }
+    override fun onDestroyView() { super.onDestroyView(); dataObserver?.let { adapter.unregisterAdapterDataObserver(it) }; dataObserver = null; _binding = null }
 
     override fun onItemClick(position: Int, imageView: ImageView) {
         // Passes the same list the adapter displays, so `position` indexes the same item in the
@@ -380,9 +381,9 @@ class RecentFragment : Fragment(), RecentAdapter.OnItemClickListener {
                 if (success) {
                     recentItem.isItemSaved = 0; adapter.notifyStatusChanged(position, "savedStateChanged")
                     ActionAds.show(requireActivity(), "ad_action_status_save") {
-                        // The snackbar needs the binding, which exists only while the fragment is
-                        // still added.
-                        if (isAdded) {
+                        // The snackbar needs the binding, which exists only while the fragment's
+                        // view exists.
+                        if (isAdded && _binding != null) {
                             Snackbar.make(binding.root, getString(R.string.status_removed_from_saved_items), Snackbar.LENGTH_SHORT).show()
                             viewLifecycleOwner.lifecycleScope.launch { if (!RatePrompt.wasShown(requireActivity())) RatePrompt.show(requireActivity()) }
                         }
