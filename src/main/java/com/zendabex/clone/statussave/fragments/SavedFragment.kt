@@ -56,7 +56,7 @@ class SavedFragment : Fragment(), SavedAdapter.OnItemClickListener {
      * Can be called repeatedly. Clearing the field makes a second call a no-op.
      */
     internal fun hideProgressDialog() {
-        progressDialog?.dismiss()
+        progressDialog?.dismissAllowingStateLoss()
         progressDialog = null
     }
     internal fun loadSavedItems() {
