@@ -51,10 +51,6 @@ public final class PermissionUtils {
         return granted.toArray(new String[0]);
     }
 
-    public static List<String> filterMissing(String[] resources, String[] justAsked, Function1<? super String, Boolean> hasPermission) {
-        return missingPermissions(resources, justAsked, hasPermission);
-    }
-
     public static String[] filterGranted(String[] resources, Function1<? super String, Boolean> hasPermission) {
         return grantablePermissions(resources, hasPermission);
     }

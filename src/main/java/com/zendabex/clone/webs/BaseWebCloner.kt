@@ -43,7 +43,6 @@ import unnamed.OptionClickListener
 import unnamed.PackageUtils
 import unnamed.PageHolderBridge
 import unnamed.PageInterfaceHolder
-import unnamed.PermissionRequester
 import unnamed.PermissionUtils
 import unnamed.PremiumTimer
 import unnamed.PresenceMode
@@ -418,15 +417,8 @@ abstract class BaseWebCloner : ClientHost() {
         if (requestCode != 2233) return
         awaitingPermission = false
         val pending = pendingPermissionRequest ?: return
-        val requested = pending.resources
-        val missing = PermissionUtils.filterMissing(requested, permissions, ::hasPermission)
-        // If any resource of the pending WebView request still lacks permission, ask again for
-        // just those with the same code and keep the request pending.
-        if (missing.isNotEmpty()) {
-            awaitingPermission = true
-            PermissionRequester.request(this, missing.toTypedArray(), 2233)
-            return
-        }
+        // Resources of the pending WebView request that still lack permission are not asked for
+        // again. Only the held ones are granted, and the request is denied if none are held.
         // The request is cleared before it is answered, so a later result for 2233 returns early
         // instead of answering it twice.
         pendingPermissionRequest = null
