@@ -159,8 +159,8 @@ class WhatsCleanerViewModel(application: Application) : AndroidViewModel(applica
     fun refresh() {
         viewModelScope.launch {
             val flows = listOf(_stickers, _voices, _images, _videos, _documents, _audio, _gifs, _databases, _wallpapers, _allFiles)
-            val kept = withContext(Dispatchers.IO) { flows.map { flow -> flow.value.filter { exists(it) } } }
-            flows.forEachIndexed { i, flow -> flow.value = kept[i] }
+            val gone = withContext(Dispatchers.IO) { flows.map { flow -> flow.value.filterNot { exists(it) } } }
+            flows.forEachIndexed { i, flow -> flow.value = flow.value.filter { it !in gone[i] } }
         }
     }
 
