@@ -213,12 +213,12 @@ class AppManagerFragment :
      */
     fun loadApps(forceRefresh: Boolean = false) {
         if (!forceRefresh && apps != null) {
-            lifecycleScope.launch(Dispatchers.Main) { showApps(apps) }
+            viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) { showApps(apps) }
             return
         }
         // Package queries run on IO; packages whose details cannot be read are dropped by
         // mapNotNull.
-        lifecycleScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val packageManager = listenerHolder.value
             @Suppress("DEPRECATION")
             val apps =
