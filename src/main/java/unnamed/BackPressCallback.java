@@ -5,6 +5,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
@@ -184,9 +185,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 return;
             case 7:
                 NavController navController = (NavController) this.target;
-                // With an empty back stack the press does nothing.
-                if (navController.getCurrentDestination() != null) {
-                    navController.popBackStack(navController.getCurrentDestination().getId(), true);
+                // Above the start destination the press pops one entry; on the start destination it
+                // finishes the host activity.
+                if (navController.getPreviousBackStackEntry() != null) {
+                    navController.popBackStack();
+                } else if (navController.getContext() instanceof Activity) {
+                    ((Activity) navController.getContext()).finish();
                 }
                 return;
             case 8:
