@@ -96,7 +96,7 @@ class BarcodeScanFragment : Fragment() {
 
     fun scanImageUri(uri: Uri?) {
         // A null uri, as when the picker is cancelled, does nothing. Decode errors are printed and
-        // dropped.
+        // shown as a toast.
         uri?.let {
             try {
                 // ImageDecoder needs API 28. Older versions fall back to the deprecated MediaStore
@@ -104,7 +104,7 @@ class BarcodeScanFragment : Fragment() {
                 val bitmap = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     ImageDecoder.decodeBitmap(
                         ImageDecoder.createSource(requireActivity().contentResolver, uri)
-                    )
+                    ) { decoder, _, _ -> decoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE }
                 } else {
                     @Suppress("DEPRECATION")
                     MediaStore.Images.Media.getBitmap(
@@ -115,6 +115,7 @@ class BarcodeScanFragment : Fragment() {
                 scanBitmap(bitmap)
             } catch (e: Exception) {
                 e.printStackTrace()
+                if (isAdded) Toast.makeText(requireContext(), "Could not read image", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -126,7 +127,8 @@ class BarcodeScanFragment : Fragment() {
         barcodeScanner.process(image)
             .addOnSuccessListener { barcodes -> CallbackDispatcher(this, 4).invoke(barcodes) }
             .addOnFailureListener {
-                println(it.printStackTrace())
+                it.printStackTrace()
+                if (isAdded) Toast.makeText(requireContext(), "Barcode scan failed", Toast.LENGTH_SHORT).show()
             }
     }
 
@@ -149,6 +151,11 @@ class BarcodeScanFragment : Fragment() {
                 )
             )
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onDestroy() {
