@@ -15,7 +15,7 @@ public final class BytesListBuilder {
             return;
         }
         if (!message.values.isEmpty()) {
-            if (values.isEmpty()) {
+            if (values == null || values.isEmpty()) {
                 values = message.values;
             } else {
                 ByteStringArrayList copy = new ByteStringArrayList();
