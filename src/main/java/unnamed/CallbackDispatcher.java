@@ -313,7 +313,7 @@ public final class CallbackDispatcher implements ActionCallback {
                Number count = (Integer) value;
                ArrayList items = fragment.items;
                // A null count leaves the list and the adapter untouched.
-               if (items.size() > 4 && count != null) {
+               if (items.size() > 5 && count != null) {
                   int countValue = count.intValue();
                   String.valueOf(countValue);
                   MediaListItem item = (MediaListItem) items.get(5);
