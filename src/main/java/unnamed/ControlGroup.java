@@ -67,12 +67,13 @@ public final class ControlGroup {
         if (size < 0) {
             return;
         }
-        Member2 member2 = (Member2) arrayList.get(size);
-        Insets state = this.fromState;
-        Insets state2 = this.toState;
-        member2.fromState = state;
-        member2.toState = state2;
-        throw null;
+        for (; size >= 0; size--) {
+            Member2 member2 = (Member2) arrayList.get(size);
+            Insets state = this.fromState;
+            Insets state2 = this.toState;
+            member2.fromState = state;
+            member2.toState = state2;
+        }
     }
 
     /**
@@ -85,7 +86,6 @@ public final class ControlGroup {
             Member2 member2 = (Member2) arrayList.get(size);
             if (!member2.locked && member2.depth != i) {
                 member2.depth = i;
-                throw null;
             }
         }
     }
