@@ -140,13 +140,19 @@ public final class DeletedMediaAdapter extends RecyclerView.Adapter<RecyclerView
             // or unreadable file or a non-numeric value, shows the zero-duration string instead.
             try {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(filePath);
-                // 9 is the duration metadata key
-                String duration = retriever.extractMetadata(9);
-                retriever.release();
+                String duration;
+                try {
+                    retriever.setDataSource(filePath);
+                    // 9 is the duration metadata key
+                    duration = retriever.extractMetadata(9);
+                } finally {
+                    retriever.release();
+                }
                 if (duration != null) {
                     // The duration metadata is a string of milliseconds, parsed before formatting.
                     durationView.setText(TimeFormats.formatDuration(Long.parseLong(duration)));
+                } else {
+                    durationView.setText(voiceViewHolder.itemView.getContext().getString(R.string._00_00));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -175,6 +181,9 @@ public final class DeletedMediaAdapter extends RecyclerView.Adapter<RecyclerView
         // A thumbnail is requested from Glide only when the file is still on disk.
         if (file.exists()) {
             Glide.with(mediaViewHolder.itemView.getContext()).as(Drawable.class).load(file).transition(DrawableTransitionOptions.withCrossFade()).into((ImageView) binding.content);
+        } else {
+            Glide.with(mediaViewHolder.itemView.getContext()).clear((ImageView) binding.content);
+            ((ImageView) binding.content).setImageDrawable(null);
         }
         int fileIndex = media.fileIndex;
         ImageView playIcon = (ImageView) binding.play;
