@@ -73,7 +73,10 @@ class FeedbackFragment : Fragment() {
         binding.btnSubmit.alpha = 0.5f
 
         binding.btnRemoveImage.setOnClickListener {
-            imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))
+            selectedBitmap = null
+            binding.imagePreview.setImageDrawable(null)
+            binding.imagePreview.visibility = View.GONE
+            binding.imagePreviewCard.visibility = View.GONE
         }
         binding.btnCamera.setOnClickListener {
             imagePickerLauncher.launch(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"))

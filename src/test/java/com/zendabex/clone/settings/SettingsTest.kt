@@ -35,6 +35,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -151,12 +152,21 @@ class SettingsTest {
         assertTrue(submit.isEnabled)
         val image = File(app.filesDir, "shot.png")
         image.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        feedback.findViewById<View>(R.id.btnCamera).performClick()
-        val pick = shadowOf(feedback).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-        shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "com.zendabex.clone.provider", image)))
-        idle()
-        assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, feedback.findViewById<View>(R.id.imagePreviewCard).visibility)
+        fun attach() {
+            feedback.findViewById<View>(R.id.btnCamera).performClick()
+            val pick = shadowOf(feedback).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+            shadowOf(feedback).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "com.zendabex.clone.provider", image)))
+            idle()
+            assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, feedback.findViewById<View>(R.id.imagePreviewCard).visibility)
+        }
+        attach()
+        // Remove takes the image away without opening the picker; then it is attached again.
+        shadowOf(app).clearNextStartedActivities()
+        feedback.findViewById<View>(R.id.btnRemoveImage).performClick()
+        assertEquals(View.GONE, feedback.findViewById<View>(R.id.imagePreviewCard).visibility)
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        attach()
         shadowOf(app).clearNextStartedActivities()
         submit.performClick()
         idle()
