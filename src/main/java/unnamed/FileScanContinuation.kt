@@ -48,6 +48,8 @@ suspend fun AppManagerFragment.loadApps(): List<AppInfo> {
         }
 
         appList.sortedWith(ItemComparator(2))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         emptyList()
     }
