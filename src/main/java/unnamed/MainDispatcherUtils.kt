@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import com.onesignal.debug.LogLevel
 import com.onesignal.debug.internal.logging.Logging as AppLogger
 import unnamed.ScopeHolder.ScopedJob
@@ -57,10 +58,12 @@ object MainDispatcherUtils {
      * Runs a block and logs any exceptions. Catches Exception and LinkageError only.
      */
     suspend fun runLoggingErrors(tag: String, block: suspend () -> Unit) {
-        // CancellationException is an Exception, so a cancelled block is logged here and not
-        // rethrown. Errors other than LinkageError still propagate.
+        // CancellationException is rethrown so that cancellation reaches the caller.
+        // Errors other than LinkageError still propagate.
         try {
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.log(LogLevel.ERROR, "Exception in $tag", e)
         } catch (e: LinkageError) {
