@@ -81,6 +81,7 @@ class MainMenuFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Initialize items
+        items.clear()
         items.add(MediaListItem(MenuItemType.ZENDABEX, "ZendaBex", R.drawable.ic_scan))
         // Multi web is offered only on API 28 and above. Below that the list has no MULTI_WEB
         // entry.
@@ -210,7 +211,7 @@ class MainMenuFragment : Fragment() {
                     // Any stored value other than the two listed, including the "" default when
                     // nothing was saved, maps to WHATSAPP_TYPE_KEY.
                     val type = when (prefs.getString(PICK_PERMISSION_TYPE, "")) {
-                        "status_saver" -> CLEANER_TYPE_KEY
+                        "status_saver" -> WHATSAPP_TYPE_KEY
                         "cleaner" -> CLEANER_TYPE_KEY
                         else -> WHATSAPP_TYPE_KEY
                     }
