@@ -59,8 +59,8 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 	}
 
 	override final fun provideSummary(preference: Preference): CharSequence? {
-		val editTextPreference: Preference = preference as EditTextPreference;
-		return if (TextUtils.isEmpty(null)) editTextPreference.context.getString(R.string.not_set) else null;
+		val editTextPreference: EditTextPreference = preference as EditTextPreference;
+		return if (TextUtils.isEmpty(editTextPreference.text)) editTextPreference.context.getString(R.string.not_set) else null;
 	}
 
 	override fun convert(value: Any?): Any? {
