@@ -466,6 +466,7 @@ public final class NavigationScriptTask implements Runnable {
                     "        } else if (attempts >= maxAttempts) {\n" +
                     "            console.log('\u274C No active chat panel found after', maxAttempts * 100, 'ms');\n" +
                     "            clearInterval(waitForChatPanel);\n" +
+                    "            window.currentView = 'conversations';\n" +
                     "        } else {\n" +
                     "            console.log('\u23F3 Waiting for active chat panel... attempt', attempts);\n" +
                     "        }\n" +
@@ -1014,6 +1015,7 @@ public final class NavigationScriptTask implements Runnable {
                     "        } else if (attempts >= maxAttempts) {\n" +
                     "            console.log('\u274C No active chat panel found after', maxAttempts * 100, 'ms');\n" +
                     "            clearInterval(waitForChatPanel);\n" +
+                    "            window.currentView = 'conversations';\n" +
                     "        } else {\n" +
                     "            console.log('\u23F3 Waiting for active chat panel... attempt', attempts);\n" +
                     "        }\n" +
@@ -1546,6 +1548,7 @@ public final class NavigationScriptTask implements Runnable {
                     "        } else if (attempts >= maxAttempts) {\n" +
                     "            console.log('\u274C No active chat panel found after', maxAttempts * 100, 'ms');\n" +
                     "            clearInterval(waitForChatPanel);\n" +
+                    "            window.currentView = 'conversations';\n" +
                     "        } else {\n" +
                     "            console.log('\u23F3 Waiting for active chat panel... attempt', attempts);\n" +
                     "        }\n" +
