@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -115,7 +116,33 @@ public final class NullKeyHidingMap extends CoroutineScopeRef implements Map {
 
     @Override // java.util.Map
     public final Collection values() {
-        // Unlike keySet and entrySet, this is not filtered and includes the null key's value.
-        return this.delegate.values();
+        // Like keySet and entrySet, this is filtered and excludes the null key's value.
+        return new AbstractCollection() {
+            @Override
+            public Iterator iterator() {
+                final Iterator it = entrySet().iterator();
+                return new Iterator() {
+                    @Override
+                    public boolean hasNext() {
+                        return it.hasNext();
+                    }
+
+                    @Override
+                    public Object next() {
+                        return ((Map.Entry) it.next()).getValue();
+                    }
+
+                    @Override
+                    public void remove() {
+                        it.remove();
+                    }
+                };
+            }
+
+            @Override
+            public int size() {
+                return NullKeyHidingMap.this.size();
+            }
+        };
     }
 }
