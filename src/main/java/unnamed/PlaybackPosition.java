@@ -65,7 +65,7 @@ public final class PlaybackPosition {
             return false;
         }
         PlaybackPosition playbackPosition = (PlaybackPosition) obj;
-        return this.startPositionUs == playbackPosition.startPositionUs && this.durationUs == playbackPosition.durationUs && this.contentPositionUs == playbackPosition.contentPositionUs && this.isDynamic == playbackPosition.isDynamic && this.isSeekable == playbackPosition.isSeekable && this.isPlaceholder == playbackPosition.isPlaceholder && this.isLastInPeriod == playbackPosition.isLastInPeriod && this.period.equals(playbackPosition.period);
+        return this.startPositionUs == playbackPosition.startPositionUs && this.endPositionUs == playbackPosition.endPositionUs && this.durationUs == playbackPosition.durationUs && this.contentPositionUs == playbackPosition.contentPositionUs && this.isDynamic == playbackPosition.isDynamic && this.isSeekable == playbackPosition.isSeekable && this.isPlaceholder == playbackPosition.isPlaceholder && this.isLastInPeriod == playbackPosition.isLastInPeriod && this.period.equals(playbackPosition.period);
     }
 
     @Override
