@@ -39,6 +39,7 @@ class ScanHistoryFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.recyclerView?.adapter = null
         binding = null
     }
 
