@@ -49,8 +49,11 @@ public final class SinkWrapper implements OutputSink {
     public void close() {
         if (closed) return;
         closed = true;
-        if (buffer.size > 0) sink.write(buffer, buffer.size);
-        sink.close();
+        try {
+            if (buffer.size > 0) sink.write(buffer, buffer.size);
+        } finally {
+            sink.close();
+        }
     }
 
     @Override
