@@ -93,13 +93,17 @@ public final class TaggedRunnable implements Runnable {
     @Override
     public final void run() {
         if (callback != null) {
+            Object value;
             try {
-                callback.onSuccess(Futures.getDone((ListenableFuture) target));
+                value = Futures.getDone((ListenableFuture) target);
             } catch (ExecutionException e) {
                 callback.onFailure(e.getCause());
+                return;
             } catch (RuntimeException | Error e) {
                 callback.onFailure(e);
+                return;
             }
+            callback.onSuccess(value);
             return;
         }
         Object obj = this.target;
@@ -219,8 +223,8 @@ public final class TaggedRunnable implements Runnable {
                 EventBatcher batcher = (EventBatcher) obj;
                 boolean hasPending = batcher.pendingCount > 0;
                 // Only the caller that flips the flag from false to true can launch a flush. The
-                // flag is claimed before hasPending is checked.
-                if (batcher.flushScheduled.compareAndSet(false, true) && hasPending) {
+                // flag is claimed only after hasPending is checked.
+                if (hasPending && batcher.flushScheduled.compareAndSet(false, true)) {
                     CoroutineLauncher.launch(batcher.scopeProvider.getCoroutineScope(), batcher.dispatcher, null, new FlushTask(batcher, null, (byte) 0), 2);
                     return;
                 }
