@@ -132,9 +132,17 @@ class TextRepeaterFragment : Fragment() {
             // The view lifecycle scope cancels this when the view is destroyed. The job is also
             // kept so onDestroyView can cancel it explicitly.
             repeatJob = viewLifecycleOwner.lifecycleScope.launch {
-                val result = generateRepeatedText(input, count, 1)
-                (binding.textViewResult as TextView).text = result
-                // The dialog is dismissed only after the result is shown.
+                val result = try {
+                    generateRepeatedText(input, count, 1)
+                } catch (e: OutOfMemoryError) {
+                    null
+                }
+                if (result != null) {
+                    (binding.textViewResult as TextView).text = result
+                } else {
+                    Toast.makeText(this@TextRepeaterFragment.requireContext(), "Repeat count is too large", Toast.LENGTH_SHORT).show()
+                }
+                // The dialog is dismissed only after the result or the message is shown.
                 progressDialog?.dismiss()
                 progressDialog = null
             }
