@@ -80,6 +80,13 @@ public final class WebClonerChromeClient extends WebChromeClient {
             return true;
         } catch (ActivityNotFoundException e) {
             AdCooldown.pausedUntil = 0L;
+            if (kind == 1) {
+                ((WebActivity) owner).filePathCallback = null;
+            } else if (kind == 0) {
+                ((BaseWebCloner) owner).filePathCallback = null;
+            } else {
+                ((ZendaBexActivity) owner).filePathCallback = null;
+            }
             filePathCallback.onReceiveValue(null);
             return false;
         }
