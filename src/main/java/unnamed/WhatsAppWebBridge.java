@@ -279,7 +279,7 @@ public final class WhatsAppWebBridge {
    public final void onWebAppClickEvent(String data) {
       // The script reports back through onClassExistsChat whether an element with class _amid
       // exists.
-      this.webView.evaluateJavascript("(function() { var elementExists = document.querySelector('._amid'); if (elementExists) {     Android.onClassExistsChat(true); } else {     Android.onClassExistsChat(false); } })()", null);
+      this.handler.post(() -> this.webView.evaluateJavascript("(function() { var elementExists = document.querySelector('._amid'); if (elementExists) {     Android.onClassExistsChat(true); } else {     Android.onClassExistsChat(false); } })()", null));
       if (this.preferences.getBoolean("advanced_mode", false)) {
          BridgeAction2 action = new BridgeAction2(this, (byte)3);
          this.activity.runOnUiThread(action);
