@@ -60,10 +60,10 @@ object AdManager {
     val scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     @get:JvmName("cachedAdValue")
-    var cachedAd: LoadedInterstitialAd? = null
+    var cachedAd: InterstitialAd? = null
     var cachedAdTime: Long = 0L
 
-    fun getCachedAd(): InterstitialAdShower? {
+    fun getCachedAd(): InterstitialAd? {
         val elapsed = SystemClock.elapsedRealtime() - cachedAdTime
         // Only an ad younger than one hour is returned. For example, cached at 1,000 ms and read
         // at 3,601,000 ms gives 3,600,000 ms elapsed, so it is dropped. A negative elapsed value
@@ -82,7 +82,7 @@ object AdManager {
     var initialized: Boolean = false
 
     @JvmField
-    var preloadedAd: LoadedNativeAd? = null
+    var preloadedAd: NativeAd? = null
     @JvmField
     var activityRef: WeakReference<Context?>? = null
     @JvmField
@@ -208,7 +208,7 @@ object AdManager {
 
     @JvmStatic
     fun showAdWithCallbacks(context: Context, onNoActivity: () -> Unit, onDone: () -> Unit) {
-        val activity: ScreenActivity? = findComponent(context)
+        val activity: AppCompatActivity? = findComponent(context)
         if (activity == null) {
             onNoActivity()
             return
@@ -225,17 +225,17 @@ object AdManager {
         job.invokeOnCompletion { if (!handled) onNoActivity() }
     }
 
-    private fun findComponent(context: Context): ScreenActivity? {
+    private fun findComponent(context: Context): AppCompatActivity? {
         var ctx: Context = context
         // Unwraps wrapper contexts. Returns null if the chain ends at something that is not a
-        // ScreenActivity.
-        while (ctx is ContextWrapper && ctx !is ScreenActivity) {
+        // AppCompatActivity.
+        while (ctx is ContextWrapper && ctx !is AppCompatActivity) {
             ctx = ctx.baseContext
         }
-        return ctx as? ScreenActivity
+        return ctx as? AppCompatActivity
     }
 
-    suspend fun shouldShowAd(activity: ScreenActivity): Boolean {
+    suspend fun shouldShowAd(activity: AppCompatActivity): Boolean {
         // Checked before suspending so a premium user never waits on the lifecycle.
         if (activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
             return false
@@ -333,7 +333,7 @@ object AdManager {
     }
 
     fun preloadForContext(context: Context, holder: AdViewHolder, tag: String?) {
-        (context as? ScreenActivity)?.let { activity ->
+        (context as? AppCompatActivity)?.let { activity ->
             if (!activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
                 activity.lifecycleScope.launch { loadAdForScreen(activity, holder, tag, 0) }
             }
@@ -346,7 +346,7 @@ object AdManager {
         withContext(Dispatchers.Main) { startAdPreload() }
     }
 
-    suspend fun loadAdForScreen(activity: ScreenActivity, holder: AdViewHolder, tag: String?, attempt: Int) {
+    suspend fun loadAdForScreen(activity: AppCompatActivity, holder: AdViewHolder, tag: String?, attempt: Int) {
         // Retries skip the preloaded ad and request a fresh one directly.
         if (attempt != 0) {
             showShimmer(holder.container)
@@ -379,7 +379,7 @@ object AdManager {
         }
     }
 
-    suspend fun loadNativeAdInScreen(activity: ScreenActivity, holder: AdViewPair, tag: String?, attempt: Int) {
+    suspend fun loadNativeAdInScreen(activity: AppCompatActivity, holder: AdViewPair, tag: String?, attempt: Int) {
         // Throws ClassCastException if the container is not a NativeAdView.
         val container = holder.container as NativeAdView
         if (attempt != 0) {

@@ -17,11 +17,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat.getDrawable
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import unnamed.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
 
-class AppMissingBottomSheet : BaseBottomSheetFragment() {
+class AppMissingBottomSheet : BottomSheetDialogFragment() {
 
     @JvmField
     var binding: AppMissingBinding? = null

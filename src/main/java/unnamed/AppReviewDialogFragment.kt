@@ -8,19 +8,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
 import unnamed.DialogAppReviewBinding as BarcodeScannerBinding
 
-class AppReviewDialogFragment : BaseBottomSheetFragment() {
+class AppReviewDialogFragment : BottomSheetDialogFragment() {
     var binding: BarcodeScannerBinding? = null
 
     var firstCallback: SwitchCallable? = null
     var secondCallback: SwitchCallable? = null
-    var onDismissCallback: NoOpCallback? = null
+    var onDismissCallback: (() -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        return ThemedSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
+        return BottomSheetDialog(requireContext(), R.style.BottomSheetDialogTheme)
     }
 
     override fun onCreateView(

@@ -8,12 +8,15 @@ import com.zendabex.clone.whatsdelete.models.DeletedMedia
 import java.io.File
 import java.util.Collections
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.zendabex.clone.statussave.vm.StatusSaveRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.withContext
@@ -22,7 +25,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
 // One suspend lambda body shared by many call sites; [kind] selects the body that runs.
-class CoroutineTask : SuspendLambdaBase, BinaryFunction {
+class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * Set just before the one call that may suspend. When the body is resumed it is true, so only
      * the failure check runs and the first-run work is never repeated.
@@ -36,7 +39,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
     @JvmField val arg: Any?
     @JvmField var receiver: Any?
 
-    constructor(receiver: Any?, arg: Any?, completion: ContinuationHandle?, kind: Byte) : super(2, completion) {
+    constructor(receiver: Any?, arg: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.receiver = receiver
         this.arg = arg
@@ -46,7 +49,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      * For kinds whose receiver is the lambda's parameter; create fills receiver right after
      * building the task.
      */
-    constructor(arg: Any?, completion: ContinuationHandle?, kind: Byte) : super(2, completion) {
+    constructor(arg: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.arg = arg
         this.receiver = null
@@ -57,18 +60,18 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
      * 22 and 24 take value as receiver. The others copy this instance's receiver and ignore value.
      * Any kind not listed becomes 25.
      */
-    override fun create(value: Any?, completion: ContinuationHandle): Continuation<Unit> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val source = arg
         val task = when (kind.toInt()) {
             0 -> { val task = CoroutineTask(source as ConstraintController, completion, 0); task.receiver = value; task }
             1 -> { val task = CoroutineTask(source as ChannelSource, completion, 1); task.receiver = value; task }
             2 -> { val task = CoroutineTask(source as FlowSource, completion, 2); task.receiver = value; task }
-            3 -> CoroutineTask(receiver as ValueFlow, source as SinkCollector, completion, 3)
+            3 -> CoroutineTask(receiver as Flow<*>, source as FlowCollector<Any?>, completion, 3)
             4 -> CoroutineTask(receiver as RecordRepository, source as String, completion, 4)
-            5 -> CoroutineTask(receiver as BinaryFunction, source as BoundValue, completion, 5)
-            6 -> CoroutineTask(receiver as BinaryFunction, source as ValueBox, completion, 6)
+            5 -> CoroutineTask(receiver as (Any?, Any?) -> Any?, source, completion, 5)
+            6 -> CoroutineTask(receiver as (Any?, Any?) -> Any?, source as ValueBox, completion, 6)
             7 -> { val task = CoroutineTask(source as List<*>, completion, 7); task.receiver = value; task }
-            8 -> CoroutineTask(receiver as BinaryFunction, source as ResultHolder, completion, 8)
+            8 -> CoroutineTask(receiver as (Any?, Any?) -> Any?, source as ResultHolder, completion, 8)
             9 -> { val task = CoroutineTask(source as ScopeProducer, completion, 9); task.receiver = value; task }
             10 -> CoroutineTask(receiver as DeletedMediaRepository, source as DeletedMedia, completion, 10)
             11 -> CoroutineTask(receiver as PreferenceStore, source as Function2<*, *, *>, completion, 11)
@@ -77,14 +80,14 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             14 -> CoroutineTask(receiver, source as ProducerScope<*>, completion, 14)
             15 -> CoroutineTask(receiver as NotificationService, source as File, completion, 15)
             16 -> CoroutineTask(receiver as NotificationService, source as StatusBarNotification, completion, 16)
-            17 -> CoroutineTask(receiver as BinaryFunction, source as PendingValue, completion, 17)
-            18 -> { val task = CoroutineTask(source as SuspendBlock, completion, 18); task.receiver = value; task }
-            19 -> { val task = CoroutineTask(source as SharedValueFlow, completion, 19); task.receiver = value; task }
+            17 -> CoroutineTask(receiver as (Any?, Any?) -> Any?, source, completion, 17)
+            18 -> { val task = CoroutineTask(source as (Any?) -> Any?, completion, 18); task.receiver = value; task }
+            19 -> { val task = CoroutineTask(source as SharedFlow<*>, completion, 19); task.receiver = value; task }
             20 -> CoroutineTask(receiver as String, source as ReportTarget, completion, 20)
             21 -> CoroutineTask(receiver as RequestRunner, source as RequestSpec, completion, 21)
             22 -> { val task = CoroutineTask(source as SyncWorker, completion, 22); task.receiver = value; task }
-            23 -> CoroutineTask(receiver as SyncWorker, source as DoneCallback, completion, 23)
-            24 -> { val task = CoroutineTask(source as ValueCollector, completion, 24); task.receiver = value; task }
+            23 -> CoroutineTask(receiver as SyncWorker, source as () -> Any?, completion, 23)
+            24 -> { val task = CoroutineTask(source as FlowCollector<Any?>, completion, 24); task.receiver = value; task }
             else -> CoroutineTask(receiver as TextProcessor, source as String, completion, 25)
         }
         @Suppress("UNCHECKED_CAST")
@@ -96,26 +99,26 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
 
     /**
      * Starts a fresh copy with a unit result and returns the body's value or the suspension
-     * marker. Kinds reaching the else branch must get a CoroutineScopeHandle even when create then
+     * marker. Kinds reaching the else branch must get a CoroutineScope even when create then
      * ignores it, or the cast throws.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (kind.toInt()) {
-            0, 1 -> (create(value as ChannelScope, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
-            2 -> (create(value as ValueCollector, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
-            7 -> (create(value as ValueCollector, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
-            9 -> (create(value as ProducerChannel, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
+            0, 1 -> (create(value as ProducerScope<Any?>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
+            2 -> (create(value as FlowCollector<Any?>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
+            7 -> (create(value as FlowCollector<Any?>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
+            9 -> (create(value as ProducerScope<Any?>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
             19 -> {
                 // Collecting a shared flow never completes normally.
-                (create(value as ValueCollector, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
+                (create(value as FlowCollector<Any?>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
                 // Returned whatever the body gave back, since this collection only ends by
                 // failing.
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            22 -> (create(value as JobParams, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
-            24 -> (create(value, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
-            else -> (create(value as CoroutineScopeHandle, completion as ContinuationHandle) as CoroutineTask).invokeSuspend(unit)
+            22 -> (create(value as JobParams, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
+            24 -> (create(value, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
+            else -> (create(value as CoroutineScope, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
         }
     }
 
@@ -133,7 +136,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     ResultHelper.throwIfFailure(result)
                 } else {
                     ResultHelper.throwIfFailure(result)
-                    val scope = receiver as ChannelScope
+                    val scope = receiver as ProducerScope<Any?>
                     val controller = arg as ConstraintController
                     val listener = ConstraintListener(controller, scope)
                     val tracker = controller.tracker
@@ -169,7 +172,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     ResultHelper.throwIfFailure(result)
                 } else {
                     ResultHelper.throwIfFailure(result)
-                    val scope = receiver as ChannelScope
+                    val scope = receiver as ProducerScope<Any?>
                     val source = arg as ChannelSource
                     started = true
                     if (source.sendTo(scope, this) === suspended) {
@@ -183,7 +186,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     ResultHelper.throwIfFailure(result)
                 } else {
                     ResultHelper.throwIfFailure(result)
-                    val collector = receiver as ValueCollector
+                    val collector = receiver as FlowCollector<Any?>
                     val source = arg as FlowSource
                     started = true
                     if (source.collectInto(collector, this) === suspended) {
@@ -197,8 +200,8 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     ResultHelper.throwIfFailure(result)
                 } else {
                     ResultHelper.throwIfFailure(result)
-                    val flow = receiver as ValueFlow
-                    val sink = arg as SinkCollector
+                    val flow = receiver as Flow<*>
+                    val sink = arg as FlowCollector<Any?>
                     started = true
                     if (flow.collect(sink, this) === suspended) {
                         return suspended
@@ -229,8 +232,8 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     result
                 } else {
                     ResultHelper.throwIfFailure(result)
-                    val block = receiver as BinaryFunction
-                    val value = arg as BoundValue
+                    val block = receiver as (Any?, Any?) -> Any?
+                    val value = arg
                     started = true
                     block.invoke(value, this)
                 }
@@ -241,7 +244,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     result
                 } else {
                     ResultHelper.throwIfFailure(result)
-                    val block = receiver as BinaryFunction
+                    val block = receiver as (Any?, Any?) -> Any?
                     val value = (arg as ValueBox).value
                     started = true
                     block.invoke(value, this)
@@ -267,7 +270,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     result
                 } else {
                     ResultHelper.throwIfFailure(result)
-                    val block = receiver as BinaryFunction
+                    val block = receiver as (Any?, Any?) -> Any?
                     val payload = (arg as ResultHolder).payload
                     started = true
                     block.invoke(payload, this)
@@ -278,7 +281,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     ResultHelper.throwIfFailure(result)
                 } else {
                     ResultHelper.throwIfFailure(result)
-                    val channel = receiver as ProducerChannel
+                    val channel = receiver as ProducerScope<Any?>
                     val producer = arg as ScopeProducer
                     started = true
                     if (producer.produceInto(channel, this) === suspended) {
@@ -338,8 +341,8 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 val preferences = try {
-                    // The result must be a PreferencesSnapshot and becomes the body's value.
-                    outcome as PreferencesSnapshot
+                    // The result must be a Preferences and becomes the body's value.
+                    outcome as Preferences
                 } catch (e: Throwable) {
                     editing.set(false)
                     throw e
@@ -349,7 +352,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             }
             12 -> {
                 val activity = arg as MainActivity
-                val scope = receiver as CoroutineScopeHandle
+                val scope = receiver as CoroutineScope
                 if (started) {
                     ResultHelper.throwIfFailure(result)
                 } else {
@@ -396,7 +399,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     }
                 }
                 AppLogger.instance()
-                val scope = arg as ChannelScope
+                val scope = arg as ProducerScope<Any?>
                 val event = ChannelEvent(7)
                 scope.close(event)
                 unit
@@ -461,8 +464,8 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     result
                 } else {
                     ResultHelper.throwIfFailure(result)
-                    val block = receiver as BinaryFunction
-                    val value = arg as PendingValue
+                    val block = receiver as (Any?, Any?) -> Any?
+                    val value = arg
                     started = true
                     block.invoke(value, this)
                 }
@@ -476,8 +479,8 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     ResultHelper.throwIfFailure(result)
                     // The block runs only when the context carries a transaction element;
                     // otherwise the body throws.
-                    if ((receiver as CoroutineScopeHandle).coroutineContext.get(TransactionContextElement.KEY) != null) {
-                        val block = arg as SuspendBlock
+                    if ((receiver as CoroutineScope).coroutineContext.get(TransactionContextElement.KEY) != null) {
+                        val block = arg as (Any?) -> Any?
                         started = true
                         return block.invoke(this)
                     }
@@ -493,9 +496,9 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                     throw IllegalStateException("this code is supposed to be unreachable")
                 }
                 ResultHelper.throwIfFailure(result)
-                val collector = receiver as ValueCollector
+                val collector = receiver as FlowCollector<Any?>
                 val ref = Ref.ObjectRef<Any?>()
-                val flow = arg as SharedValueFlow
+                val flow = arg as SharedFlow<*>
                 val forwarding = ForwardingCollector(ref, collector, 6)
                 started = true
                 // The return of collect is ignored; the body always reports suspension.
@@ -548,7 +551,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
             23 -> {
                 // onDone runs exactly once on every path: a failure on resume, a synchronous
                 // failure, a result of the wrong type, or success.
-                val onDone = arg as DoneCallback
+                val onDone = arg as () -> Any?
                 var outcome = result
                 if (started) {
                     try {
@@ -587,7 +590,7 @@ class CoroutineTask : SuspendLambdaBase, BinaryFunction {
                 } else {
                     ResultHelper.throwIfFailure(result)
                     val value = receiver
-                    val collector = arg as ValueCollector
+                    val collector = arg as FlowCollector<Any?>
                     started = true
                     if (collector.emit(value, this) === suspended) {
                         return suspended

@@ -25,25 +25,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 // The names CoroutineTask's kinds use. A call taking a Continuation is a suspending call in
 // compiled form: it returns its value, or COROUTINE_SUSPENDED and resumes the continuation later.
 
-typealias ContinuationHandle = Continuation<*>
-typealias BinaryFunction = (Any?, Any?) -> Any?
-typealias SuspendBlock = (Any?) -> Any?
-typealias DoneCallback = () -> Any?
-typealias ChannelScope = ProducerScope<Any?>
-typealias ProducerChannel = ProducerScope<Any?>
-typealias ValueCollector = FlowCollector<Any?>
-typealias SinkCollector = FlowCollector<Any?>
-typealias ValueFlow = Flow<*>
-typealias SharedValueFlow = SharedFlow<*>
-typealias CoroutineScopeHandle = CoroutineScope
 typealias RecordRepository = StatusSaveRepository
-typealias PreferencesSnapshot = Preferences
 typealias ReportTarget = TextRepeaterFragment
 typealias ReportTask = ReceiptImageCoroutine
-
-/** A value handed through unchanged; any type. */
-typealias BoundValue = Any?
-typealias PendingValue = Any?
 
 private fun Continuation<Any?>.runWith(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
 

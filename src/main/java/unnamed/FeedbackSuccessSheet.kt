@@ -6,10 +6,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
 
-class FeedbackSuccessSheet : BaseBottomSheetFragment() {
+class FeedbackSuccessSheet : BottomSheetDialogFragment() {
     @JvmField
     var binding: FeedbackSuccessSheetBinding? = null
 
@@ -25,9 +26,9 @@ class FeedbackSuccessSheet : BaseBottomSheetFragment() {
     fun close() = dismiss()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // This cast assumes the base dialog is a BaseBottomSheetDialog. Any other type throws
+        // This cast assumes the base dialog is a BottomSheetDialog. Any other type throws
         // ClassCastException.
-        return (super.onCreateDialog(savedInstanceState) as BaseBottomSheetDialog).apply {
+        return (super.onCreateDialog(savedInstanceState) as BottomSheetDialog).apply {
             setOnShowListener { behavior.state = BottomSheetBehavior.STATE_EXPANDED }
             // Back press and outside touches cannot close the sheet. It is closed through btOk's
             // dismiss.

@@ -15,6 +15,7 @@ import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder as SpliceMeta
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 
+import com.bumptech.glide.load.model.ByteArrayLoader
 import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener as LifecycleCallback
 
@@ -31,7 +32,7 @@ import java.lang.reflect.InvocationTargetException
 import java.security.KeyFactory
 import java.security.Provider
 
-class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCopier, PreferenceSummaries, PayloadConverter,
+class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArrayMapper, ByteRangeCopier, Preference.SummaryProvider<Preference>, PayloadConverter,
 	KeyFactoryEngine, Lifecycle, IndexedSink, TypeSource, RequestResolver, TypeFactory {
 
 	constructor()
@@ -153,7 +154,7 @@ class MediaHelpers : DataClassProvider, FlagSource, ByteArrayMapper, ByteRangeCo
 		first: TypeParameterNode,
 		second: TypeParameterNode,
 		allowCopies: Boolean,
-		containersEquivalent: DeclarationPredicate
+		containersEquivalent: (DeclarationNode?, DeclarationNode?) -> Boolean
 	): Boolean {
 		if (first != second) {
 			if (first.container() != second.container()) {

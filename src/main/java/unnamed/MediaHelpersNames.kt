@@ -24,10 +24,6 @@ object ProtocolErrors {
     fun invalidWireType(): Nothing = throw InvalidProtocolBufferException.InvalidWireTypeException("Protocol message tag had invalid wire type.")
 }
 
-typealias DeclarationPredicate = (DeclarationNode?, DeclarationNode?) -> Boolean
-typealias DataClassProvider = com.bumptech.glide.load.model.ByteArrayLoader.Converter<java.io.InputStream>
-typealias PreferenceSummaries = androidx.preference.Preference.SummaryProvider<androidx.preference.Preference>
-
 /** Message and media row counts. */
 object CountSummary {
     fun of(messages: Int, media: Int): Pair<Int, Int> = Pair(messages, media)

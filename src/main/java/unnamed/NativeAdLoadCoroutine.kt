@@ -1,12 +1,13 @@
 package unnamed
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.delay
 
 internal class NativeAdLoadCoroutine(
     private val variant: Byte,
     private val attempt: Int,
-    private val activity: ScreenActivity,
+    private val activity: AppCompatActivity,
     private val tag: String,
     private val adHolder: Any?,
 ) {

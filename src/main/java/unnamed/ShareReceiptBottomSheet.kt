@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -22,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.BottomSheetShareReceiptBinding as DocumentItemBinding
 
-class ShareReceiptBottomSheet : BaseBottomSheetFragment() {
+class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
     @JvmField
     var binding: DocumentItemBinding? = null
 

@@ -9,6 +9,10 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import androidx.core.content.edit
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.qonversion.android.sdk.Qonversion
 import com.qonversion.android.sdk.QonversionConfig
@@ -21,10 +25,7 @@ import unnamed.AdCooldown
 import unnamed.AdManager
 import unnamed.Analytics
 import unnamed.AppServices
-import unnamed.AppLifecycleObserver
-import unnamed.BaseApplication
 import unnamed.HostActivity
-import unnamed.LifecycleHost
 import unnamed.DailyLimitManager
 import unnamed.Holder
 import unnamed.LoadGate
@@ -39,17 +40,13 @@ import unnamed.StartupFlags
 import unnamed.StartupInitializer
 import unnamed.SwitchCallable
 import unnamed.ThemeMode
-import unnamed.jobScope
-import unnamed.launchJob
-import unnamed.ProcessLifecycle
 import unnamed.a
-import unnamed.instance
-import unnamed.registry
+import kotlinx.coroutines.launch
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.Locale
 
-class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks, AppLifecycleObserver {
+class MyApplication : Application(), Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
     var currentActivity: Activity? = null
     val loadGate = LoadGate()
@@ -115,11 +112,11 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         super<Application>.onCreate()
         StartupInitializer.initialize(this)
         registerActivityLifecycleCallbacks(this)
-        val processLifecycle = ProcessLifecycle.instance
-        processLifecycle.registry.addObserver(this)
+        val processLifecycle = ProcessLifecycleOwner.get()
+        processLifecycle.lifecycle.addObserver(this)
         appOpenAdManager = DailyLimitManager(this)
 
-        processLifecycle.jobScope.launchJob {
+        processLifecycle.lifecycleScope.launch {
             PremiumStatusLoader.refresh(this@MyApplication)
         }
         val savedTheme =
@@ -169,7 +166,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         }
     }
 
-    override fun onStart(owner: LifecycleHost) {
+    override fun onStart(owner: LifecycleOwner) {
         val currentActivity = this.currentActivity
         if (currentActivity != null && currentActivity !is PatternLockActivity) {
             val secureStorage = Holder.getInstance(currentActivity)
@@ -267,7 +264,7 @@ class MyApplication : BaseApplication(), Application.ActivityLifecycleCallbacks,
         }
     }
 
-    override fun onStop(owner: LifecycleHost) {
+    override fun onStop(owner: LifecycleOwner) {
         // While the lock screen is up, the stop time is left alone. Leaving from the lock screen
         // therefore opens no grace window that would skip the pattern later.
         if (!PatternSession.isLockShown) {

@@ -1,6 +1,7 @@
 package com.zendabex.clone.webs
 
 import android.content.Context
+import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
@@ -15,6 +16,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowInsetsControllerCompat
 import com.zendabex.clone.R
@@ -46,7 +48,6 @@ import unnamed.PageInterfaceHolder
 import unnamed.PermissionUtils
 import unnamed.PremiumTimer
 import unnamed.PresenceMode
-import unnamed.ResultLauncher
 import unnamed.SheetWebModeBinding as AppMissingBinding
 import unnamed.SnackbarFactory
 import unnamed.SwitchModel
@@ -112,7 +113,7 @@ abstract class BaseWebCloner : ClientHost() {
     @JvmField
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     @JvmField
-    var launcher: ResultLauncher? = null
+    var launcher: ActivityResultLauncher<Intent>? = null
 
     @JvmField
     var pendingPermissionRequest: PermissionRequest? = null

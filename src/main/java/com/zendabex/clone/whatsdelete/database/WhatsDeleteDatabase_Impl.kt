@@ -1,5 +1,7 @@
 package com.zendabex.clone.whatsdelete.database
 
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.SQLiteConnection
@@ -10,8 +12,6 @@ import unnamed.DatabaseRef
 import unnamed.DatabaseRef_Impl
 import unnamed.MessageDao
 import unnamed.MessageDao_Impl
-import unnamed.OpenDelegate
-import unnamed.TableChangeTracker
 import unnamed.WhatsDeleteOpenDelegate
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -32,15 +32,15 @@ class WhatsDeleteDatabase_Impl : WhatsDeleteDatabase() {
     DatabaseRef_Impl(this)
   }
 
-  override fun createInvalidationTracker(): TableChangeTracker {
+  override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     // Lists the three watched tables. The empty maps mean there are no shadow tables and no views
     // to expand.
-    return TableChangeTracker(this, _shadowTablesMap, _viewTables, "chat_titles", "chat_messages", "deleted_media")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "chat_titles", "chat_messages", "deleted_media")
   }
 
-  public override fun createOpenDelegate(): OpenDelegate = WhatsDeleteOpenDelegate(this)
+  public override fun createOpenDelegate(): RoomOpenDelegate = WhatsDeleteOpenDelegate(this)
 
   internal fun initInvalidationTracker(connection: SQLiteConnection) {
     internalInitInvalidationTracker(connection)
