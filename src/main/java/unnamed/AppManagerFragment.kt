@@ -33,8 +33,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.AppListAdapter as AppAdapter
-import unnamed.FragmentAppManagerBinding as HiddenTextFormHolder
 
 /**
  * Lists installed packages as user or system apps, chosen from a dropdown, with search filtering
@@ -48,14 +46,14 @@ class AppManagerFragment :
      * Set only between onCreateView and onDestroyView; every binding!! access below assumes the
      * view exists.
      */
-    var binding: HiddenTextFormHolder? = null
+    var binding: FragmentAppManagerBinding? = null
     val viewModel: AppManagerViewModel by activityViewModels()
 
     /**
      * The adapter lives as long as the fragment, so the same instance is reused when the view is
      * recreated.
      */
-    val adapterHolder = lazy { AppAdapter() }
+    val adapterHolder = lazy { AppListAdapter() }
 
     /**
      * Lazy because requireContext() throws before the fragment is attached; first read happens
@@ -119,7 +117,7 @@ class AppManagerFragment :
                                                     ViewBindings.findChildViewById<TextView>(view, R.id.tvNoApps)
                                             if (tvNoApps != null) {
                                                 binding =
-                                                        HiddenTextFormHolder(
+                                                        FragmentAppManagerBinding(
                                                                 view as ConstraintLayout,
                                                                 autoCompleteTextView,
                                                                 ivNoApps,

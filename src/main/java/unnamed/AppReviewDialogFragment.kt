@@ -11,10 +11,9 @@ import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
-import unnamed.DialogAppReviewBinding as BarcodeScannerBinding
 
 class AppReviewDialogFragment : BottomSheetDialogFragment() {
-    var binding: BarcodeScannerBinding? = null
+    var binding: DialogAppReviewBinding? = null
 
     var firstCallback: SwitchCallable? = null
     var secondCallback: SwitchCallable? = null
@@ -39,7 +38,7 @@ class AppReviewDialogFragment : BottomSheetDialogFragment() {
             if (s1 != null) {
                 // The layout root must be a LinearLayout, otherwise this cast throws.
                 val layout = view as LinearLayout
-                binding = BarcodeScannerBinding(layout, s, s1)
+                binding = DialogAppReviewBinding(layout, s, s1)
                 return layout
             }
         }

@@ -24,8 +24,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.media3.common.MediaItem
-import androidx.media3.exoplayer.ExoPlayer as MediaPlayer2
-import androidx.media3.exoplayer.ExoPlayer.Builder as PlayerBuilder
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
@@ -36,7 +35,7 @@ class AudioPlayerFragment : Fragment() {
     var binding: ViewBindingHolder? = null
 
     @JvmField
-    var player: MediaPlayer2? = null
+    var player: ExoPlayer? = null
     lateinit var currentMedia: MediaFile
     @JvmField
     var playbackPosition: Long = 0L
@@ -235,7 +234,7 @@ class AudioPlayerFragment : Fragment() {
         if (player != null) return
         val b = binding!!
 
-        val newPlayer = PlayerBuilder(requireContext()).build()
+        val newPlayer = ExoPlayer.Builder(requireContext()).build()
         (b.playerView as PlayerView).player = newPlayer
         newPlayer.setMediaItem(MediaItem.fromUri(currentMedia.uri))
         newPlayer.playWhenReady = playWhenReady

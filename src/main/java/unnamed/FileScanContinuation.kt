@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.work.ListenableWorker
-import androidx.work.impl.WorkerStoppedException as ProgressCancellationException
+import androidx.work.impl.WorkerStoppedException
 import androidx.work.impl.model.WorkSpec
 import com.zendabex.clone.whatscleaner.FileType
 import kotlinx.coroutines.CancellationException
@@ -80,7 +80,7 @@ suspend fun WorkRunner.runWork(worker: WorkerRef, spec: WorkSpec, scope: Corouti
     } catch (e: CancellationException) {
         // a cancelled work with a recorded value reports that value
         if (progressFlag.get() != -256 && workDeferred.isCancelled) {
-            throw ProgressCancellationException(progressFlag.get())
+            throw WorkerStoppedException(progressFlag.get())
         }
         throw e
     } finally {

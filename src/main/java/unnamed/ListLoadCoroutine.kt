@@ -5,12 +5,10 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.FragmentMediaGalleryBinding as ProfileItemBinding
-import unnamed.MediaFile as MediaItem
 
 internal class ListLoadCoroutine(
     private val variant: Byte,
-    private val views: ProfileItemBinding,
+    private val views: FragmentMediaGalleryBinding,
     private val owner: MediaGalleryFragment,
 ) {
   /**
@@ -20,7 +18,7 @@ internal class ListLoadCoroutine(
   suspend fun run(): Any {
     val mediaItems = owner.mediaItems
     if (variant.toInt() == 0) {
-      val mediaList: List<MediaItem> = withContext(Dispatchers.IO) { owner.loadItems() }
+      val mediaList: List<MediaFile> = withContext(Dispatchers.IO) { owner.loadItems() }
       // The skeleton is hidden whether or not anything loaded.
       owner.setSkeletonVisible(false)
       if (mediaList.isEmpty()) {
@@ -34,7 +32,7 @@ internal class ListLoadCoroutine(
         (views.recyclerView as RecyclerView).adapter = owner.adapter
       }
     } else {
-      val mediaList: List<MediaItem> = withContext(Dispatchers.IO) { owner.loadItems() }
+      val mediaList: List<MediaFile> = withContext(Dispatchers.IO) { owner.loadItems() }
       // A refresh sets both views, because either one may be showing from the previous load.
       if (mediaList.isEmpty()) {
         (views.emptyLayout as LinearLayout).setVisibility(View.VISIBLE)

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.CancellationException
 import com.onesignal.debug.LogLevel
-import com.onesignal.debug.internal.logging.Logging as AppLogger
+import com.onesignal.debug.internal.logging.Logging
 import unnamed.ScopeHolder.ScopedJob
 
 object MainDispatcherUtils {
@@ -48,9 +48,9 @@ object MainDispatcherUtils {
     fun logMainUnavailable(e: Throwable) {
         // compareAndSet lets exactly one thread win, even when several threads fail at once.
         if (mainUnavailableLogged.compareAndSet(false, true)) {
-            AppLogger.log(LogLevel.ERROR, "Dispatchers.Main unavailable, skipping main thread work", e)
+            Logging.log(LogLevel.ERROR, "Dispatchers.Main unavailable, skipping main thread work", e)
         } else {
-            AppLogger.log(LogLevel.DEBUG, "Dispatchers.Main unavailable, skipping main thread work", null)
+            Logging.log(LogLevel.DEBUG, "Dispatchers.Main unavailable, skipping main thread work", null)
         }
     }
     
@@ -65,9 +65,9 @@ object MainDispatcherUtils {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            AppLogger.log(LogLevel.ERROR, "Exception in $tag", e)
+            Logging.log(LogLevel.ERROR, "Exception in $tag", e)
         } catch (e: LinkageError) {
-            AppLogger.log(LogLevel.ERROR, "LinkageError in $tag", e)
+            Logging.log(LogLevel.ERROR, "LinkageError in $tag", e)
         }
     }
     

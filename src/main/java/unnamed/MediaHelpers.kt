@@ -7,23 +7,22 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
 
-import androidx.media3.common.Format as TrackFormat
-import androidx.media3.extractor.metadata.MetadataDecoder as MetadataReader
-import androidx.media3.extractor.metadata.icy.IcyDecoder as IcyMetadataReader
-import androidx.media3.extractor.metadata.id3.Id3Decoder as Id3MetadataReader
-import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder as SpliceMetadataReader
+import androidx.media3.common.Format
+import androidx.media3.extractor.metadata.MetadataDecoder
+import androidx.media3.extractor.metadata.icy.IcyDecoder
+import androidx.media3.extractor.metadata.id3.Id3Decoder
+import androidx.media3.extractor.metadata.scte35.SpliceInfoDecoder
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
 
 import com.bumptech.glide.load.model.ByteArrayLoader
 import com.bumptech.glide.manager.Lifecycle
-import com.bumptech.glide.manager.LifecycleListener as LifecycleCallback
+import com.bumptech.glide.manager.LifecycleListener
 
 import com.zendabex.clone.R
 import com.zendabex.clone.whatsdelete.database.WhatsDeleteDatabase
 
-import com.google.protobuf.CodedInputStream as CodedInput
-import unnamed.UnknownFieldsOwner as LiteMessage
+import com.google.protobuf.CodedInputStream
 
 import java.io.ByteArrayInputStream
 import java.io.IOException
@@ -77,7 +76,7 @@ class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArr
 		}
 	}
 
-	override final fun addListener(listener: LifecycleCallback) {
+	override final fun addListener(listener: LifecycleListener) {
 		// The listener is started as soon as it is added, and removal does nothing.
 		listener.onStart();
 	}
@@ -85,7 +84,7 @@ class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArr
 	override final fun put(index: Int, value: Any?) {
 	}
 
-	override final fun removeListener(listener: LifecycleCallback) {
+	override final fun removeListener(listener: LifecycleListener) {
 	}
 
 	override final fun getType(): TypeRef {
@@ -177,15 +176,15 @@ class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArr
 		return true
 	}
 
-	fun createDecoder(format: TrackFormat): MetadataReader? {
+	fun createDecoder(format: Format): MetadataDecoder? {
 		val sampleMimeType = format.mimeType
 		if (sampleMimeType != null) {
 			when (sampleMimeType) {
 				"application/vnd.dvb.ait" -> return TableMetadataReader(0.toByte())
-				"application/x-icy" -> return IcyMetadataReader()
-				"application/id3" -> return Id3MetadataReader(null)
+				"application/x-icy" -> return IcyDecoder()
+				"application/id3" -> return Id3Decoder(null)
 				"application/x-emsg" -> return TableMetadataReader(1.toByte())
-				"application/x-scte35" -> return SpliceMetadataReader()
+				"application/x-scte35" -> return SpliceInfoDecoder()
 			}
 		}
 		// A null MIME type also reaches this point, and the types listed here must stay in step
@@ -232,7 +231,7 @@ class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArr
 		return result.getOrDefault(CountSummary.of(0, 0))
 	}
 
-	fun isMetadataMimeType(format: TrackFormat): Boolean {
+	fun isMetadataMimeType(format: Format): Boolean {
 		val sampleMimeType: String? = format.mimeType
 		return "application/id3" == sampleMimeType || "application/x-emsg" == sampleMimeType
 				|| "application/x-scte35" == sampleMimeType || "application/x-icy" == sampleMimeType
@@ -366,7 +365,7 @@ class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArr
 		@JvmStatic
 		@Throws(IOException::class)
 		fun readUnknownField(depth: Int, reader: FieldReader, target: Any): Boolean {
-			val input = reader.input as CodedInput
+			val input = reader.input as CodedInputStream
 			val tag: Int = reader.tag
 			// The low three bits of a tag are the wire type and the rest is the field number; for
 			// example, tag 26 is field 3 with wire type 2, and 3 shl 3 or 2 rebuilds 26 as the
@@ -443,7 +442,7 @@ class MediaHelpers : ByteArrayLoader.Converter<InputStream>, FlagSource, ByteArr
 		// Replaces the shared empty set with a fresh one before it is written to.
 		@JvmStatic
 		fun getUnknownFields(message: Any): UnknownFields {
-			val liteMessage = message as LiteMessage
+			val liteMessage = message as UnknownFieldsOwner
 			var fields: UnknownFields = liteMessage.unknownFields
 			// The identity check matters because the EMPTY instance is shared; writing to it would
 			// leak fields into every message that still holds it.

@@ -1,13 +1,13 @@
 package unnamed
 
-import androidx.room.util.performSuspending as runDatabaseBlock
+import androidx.room.util.performSuspending
 
 suspend fun ChatUiState.modeCoroutine(mode: Byte) {
     when (mode.toInt()) {
         // Mode 0 runs QueryFactory(6). Every other mode value, including negatives, runs
         // QueryFactory(5).
         0 -> {
-            runDatabaseBlock(
+            performSuspending(
                 holder.chatTitleDao.database,
                 false,
                 true,
@@ -15,7 +15,7 @@ suspend fun ChatUiState.modeCoroutine(mode: Byte) {
             )
         }
         else -> {
-            runDatabaseBlock(
+            performSuspending(
                 holder.chatTitleDao.database,
                 false,
                 true,

@@ -2,7 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ValueRef as ValueHolder
 
 /**
  * The mode picks the collector: 0 and 1 use their own collectors, and any other value uses
@@ -13,14 +12,14 @@ class ModeFlowCollector(private val upstream: Flow<Any?>, private val mode: Byte
     override suspend fun collect(dst: FlowCollector<Any?>) {
         when (mode.toInt()) {
             0 -> {
-                val cur = ValueHolder()
+                val cur = ValueRef()
                 upstream.collect(ZeroModeCollector(cur, dst, 0))
             }
             1 -> {
                 // Each collect call gets a fresh token, so the catch below can tell this
                 // collection's abort apart from an abort of another collection.
                 val done = Any()
-                val cur = ValueHolder()
+                val cur = ValueRef()
                 try {
                     upstream.collect(OneModeCollector(cur, dst, done, 1))
                 } catch (e: k) {

@@ -4,17 +4,16 @@ import android.content.Context
 import android.os.Bundle
 import java.lang.reflect.Method
 import java.util.concurrent.atomic.AtomicLong
-import com.onesignal.core.internal.application.IApplicationService as ApplicationService
+import com.onesignal.core.internal.application.IApplicationService
 import com.onesignal.core.internal.config.ConfigModelStore
-import com.onesignal.core.internal.time.ITime as LifecycleTracker
-import unnamed.NotificationEventTracker as AnalyticsTracker
+import com.onesignal.core.internal.time.ITime
 
 /**
  * Logs notification events through reflection on analyticsClass. It does nothing while the
  * firebaseAnalytics config flag is off, and it swallows every failure so that tracking can never
  * break the caller.
  */
-class OneSignalAnalyticsTracker(private val applicationService: ApplicationService, private val configModelStore: ConfigModelStore, lifecycleTracker: LifecycleTracker) : AnalyticsTracker {
+class OneSignalAnalyticsTracker(private val applicationService: IApplicationService, private val configModelStore: ConfigModelStore, lifecycleTracker: ITime) : NotificationEventTracker {
 
     override fun trackNotificationReceived(notificationId: String, campaign: String?) {
         if (!configModelStore.model.firebaseAnalytics) {

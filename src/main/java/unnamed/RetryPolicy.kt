@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.withTimeoutOrNull as withCancellation
+import kotlinx.coroutines.withTimeoutOrNull
 
 class RetryPolicy(
     private val config: RetryConfig = RetryConfig(),
@@ -41,7 +41,7 @@ class RetryPolicy(
                     delayMs = (delayMs * config.multiplier).toLong().coerceAtMost(config.maxDelayMs)
 
                     // A null result means the full delay elapsed; anything else stops the retries
-                    if (withCancellation(sleepMs) { token.awaitCancellation() } != null) return false
+                    if (withTimeoutOrNull(sleepMs) { token.awaitCancellation() } != null) return false
                 }
             }
         }

@@ -21,11 +21,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BottomSheetShareReceiptBinding as DocumentItemBinding
 
 class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
     @JvmField
-    var binding: DocumentItemBinding? = null
+    var binding: BottomSheetShareReceiptBinding? = null
 
     fun close() = dismiss()
 
@@ -55,7 +54,7 @@ class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
                         val copyText = ViewFinder.findChildViewById(view, R.id.tv_copy_text) as TextView?
                         if (copyText != null) {
                             val linearLayout = view as LinearLayout
-                            binding = DocumentItemBinding(
+                            binding = BottomSheetShareReceiptBinding(
                                 linearLayout,
                                 shareButton,
                                 whatsAppButton,

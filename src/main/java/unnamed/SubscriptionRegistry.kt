@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.sync.Mutex as SuspendLock
+import kotlinx.coroutines.sync.Mutex
 
 class SubscriptionRegistry : SubscriptionSource  {
 
@@ -10,7 +10,7 @@ class SubscriptionRegistry : SubscriptionSource  {
     val pendingRequests = mutableListOf<Pair<SubscriptionRequest, PendingResult>>()
 
     @JvmField
-    val mutex = SuspendLock()
+    val mutex = Mutex()
 
     suspend fun enqueue(entry: TopicRequest): SubscriptionRequestHandle {
         mutex.lock()

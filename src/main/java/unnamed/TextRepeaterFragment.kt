@@ -28,12 +28,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.google.android.gms.ads.AdSize as BannerSize
-import com.google.android.gms.ads.AdView as BannerAdView
-import unnamed.FragmentTextRepeaterBinding as AppMissingBinding
 
 class TextRepeaterFragment : Fragment() {
-    private var _binding: AppMissingBinding? = null
+    private var _binding: FragmentTextRepeaterBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window it throws a
      * NullPointerException.
@@ -41,7 +38,7 @@ class TextRepeaterFragment : Fragment() {
     private val binding get() = _binding!!
     private val viewModel: PremiumViewModel by activityViewModels()
     private var progressDialog: ProgressDialog? = null
-    var adView: BannerAdView? = null
+    var adView: AdView? = null
     private var repeatJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -72,7 +69,7 @@ class TextRepeaterFragment : Fragment() {
             ?: throw NullPointerException("Missing required view with ID: ".plus(inflate.resources.getResourceName(R.id.toolbar)))
         // The layout's root must be a ConstraintLayout, or this cast throws.
         val constraintLayout = inflate as ConstraintLayout
-        val viewBinding = AppMissingBinding()
+        val viewBinding = FragmentTextRepeaterBinding()
         viewBinding.adContainer = adContainer
         viewBinding.buttonRepeat = buttonRepeat
         viewBinding.editTextInput = editTextInput
@@ -173,7 +170,7 @@ class TextRepeaterFragment : Fragment() {
         progressDialog?.updateProgress(progress, message)
     }
 
-    fun getAdSize(): BannerSize {
+    fun getAdSize(): AdSize {
         val displayMetrics = resources.displayMetrics
         // From API 30 the window's current bounds are used; older versions fall back to the
         // display width.

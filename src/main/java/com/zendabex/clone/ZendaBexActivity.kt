@@ -58,13 +58,13 @@ import unnamed.PartialState
 import unnamed.PermissionUtils
 import unnamed.PremiumTimer
 import unnamed.PremiumViewModel
-import unnamed.SheetWebModeBinding as AppMissingBinding
+import unnamed.SheetWebModeBinding
 import unnamed.SwitchModel
 import unnamed.SwitchState
 import unnamed.ToggleClickListener
 import unnamed.ViewUtils
 import unnamed.ViewportState
-import unnamed.WebClickHandler as ClickHandler
+import unnamed.WebClickHandler
 import unnamed.WebClientWrapper
 import unnamed.WebClonerChromeClient
 import unnamed.WebPageInterface
@@ -310,7 +310,7 @@ class ZendaBexActivity : ClientHost() {
             navigationDrawable.setBounds(0, 0, 60, 60)
         }
         toolbar.navigationIcon = navigationDrawable
-        toolbar.setNavigationOnClickListener(ClickHandler(this, 0))
+        toolbar.setNavigationOnClickListener(WebClickHandler(this, 0))
 
         val keyboardMenuItem = toolbar.menu.findItem(R.id.menu_keyboard)
         if (getGeneralPrefs().getBoolean(KEY_HIDE_KEYBOARD, false)) {
@@ -425,7 +425,7 @@ class ZendaBexActivity : ClientHost() {
         }
         settingsSheet = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         advancedDialog = settingsSheet
-        val settingsSheetBinding = AppMissingBinding.inflate(layoutInflater)
+        val settingsSheetBinding = SheetWebModeBinding.inflate(layoutInflater)
         val currentAdvanced = getModePrefs().getBoolean("advanced_mode", true)
         val cbAdvanced = settingsSheetBinding.advancedCheckBox as MaterialCheckBox
         cbAdvanced.isChecked = currentAdvanced
@@ -443,7 +443,7 @@ class ZendaBexActivity : ClientHost() {
         // why it sits in onCreate.
         filePickerLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ZendaBexMenuHandler(this) as ActivityResultCallback<ActivityResult>)
 
-        (contentScrollerBinding.retryButton as MaterialButton).setOnClickListener(ClickHandler(this, 1))
+        (contentScrollerBinding.retryButton as MaterialButton).setOnClickListener(WebClickHandler(this, 1))
 
         if (!getIncognitoState().isPremium) {
             AdManager.showAdWithCallbacks(this, {}, {})
@@ -623,7 +623,7 @@ class ZendaBexActivity : ClientHost() {
         if (switch == null) {
             return
         }
-        switch.setOnClickListener(ClickHandler(this, 2))
+        switch.setOnClickListener(WebClickHandler(this, 2))
         val state = ui.switchState
         // ARMING and OFF take precedence. Otherwise the plain "on" text is used only when coverage
         // is not PARTIAL and the controller reports complete coverage; every other case uses a

@@ -48,7 +48,7 @@ import unnamed.PageInterfaceHolder
 import unnamed.PermissionUtils
 import unnamed.PremiumTimer
 import unnamed.PresenceMode
-import unnamed.SheetWebModeBinding as AppMissingBinding
+import unnamed.SheetWebModeBinding
 import unnamed.SnackbarFactory
 import unnamed.SwitchModel
 import unnamed.SwitchState
@@ -361,7 +361,7 @@ abstract class BaseWebCloner : ClientHost() {
         }
         bottomSheet = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
         advancedDialog = bottomSheet
-        val v2 = AppMissingBinding.inflate(layoutInflater)
+        val v2 = SheetWebModeBinding.inflate(layoutInflater)
         val advancedMode = advancedPrefs.getBoolean("advanced_mode", true)
         v2.advancedCheck.isChecked = advancedMode
         v2.basicCheck.isChecked = !advancedMode
@@ -684,7 +684,7 @@ private val SwitchModel.mode get() = coverageState
 private val ActivityViews.focusContainer get() = webContainer
 private val ActivityViews.offlineView get() = errorLayout
 private val ActivityViews.incognitoBar get() = armingOverlay
-private val AppMissingBinding.advancedCheck get() = advancedCheckBox
-private val AppMissingBinding.basicCheck get() = basicCheckBox
-private val AppMissingBinding.advancedOption get() = advancedRow
-private val AppMissingBinding.basicOption get() = basicRow
+private val SheetWebModeBinding.advancedCheck get() = advancedCheckBox
+private val SheetWebModeBinding.basicCheck get() = basicCheckBox
+private val SheetWebModeBinding.advancedOption get() = advancedRow
+private val SheetWebModeBinding.basicOption get() = basicRow
