@@ -64,7 +64,7 @@ public class ByteReader {
     }
 
     /** Reads an unsigned 32-bit value. */
-    public long readLong() {
+    public long readUnsignedInt() {
         return readInt() & 0xFFFFFFFFL;
     }
 

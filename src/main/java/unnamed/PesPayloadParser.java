@@ -48,7 +48,7 @@ public final class PesPayloadParser extends SectionParser {
                 int eventCount = byteReader.readUnsignedByte();
                 ArrayList events = new ArrayList<>(eventCount);
                 for (int i = 0; i < eventCount; i++) {
-                    byteReader.readLong();
+                    byteReader.readUnsignedInt();
                     boolean skipDetails = (byteReader.readUnsignedByte() & 0x80) != 0;
                     ArrayList components = new ArrayList<>();
                     if (!skipDetails) {
@@ -56,20 +56,20 @@ public final class PesPayloadParser extends SectionParser {
                         boolean programWide = (flags & 0x40) != 0;
                         boolean hasExtra = (flags & 0x20) != 0;
                         if (programWide) {
-                            byteReader.readLong();
+                            byteReader.readUnsignedInt();
                         }
                         if (!programWide) {
                             int componentCount = byteReader.readUnsignedByte();
                             components = new ArrayList<>(componentCount);
                             for (int j = 0; j < componentCount; j++) {
                                 byteReader.readUnsignedByte();
-                                byteReader.readLong();
+                                byteReader.readUnsignedInt();
                                 components.add(new ComponentEntry((byte) 2));
                             }
                         }
                         if (hasExtra) {
                             byteReader.readUnsignedByte();
-                            byteReader.readLong();
+                            byteReader.readUnsignedInt();
                         }
                         byteReader.skipFlags();
                         byteReader.readUnsignedByte();
@@ -82,7 +82,7 @@ public final class PesPayloadParser extends SectionParser {
             }
             case 5: {
                 TimestampAdjuster currentAdjuster = this.timestampAdjuster;
-                byteReader.readLong();
+                byteReader.readUnsignedInt();
                 boolean skipDetails = (byteReader.readUnsignedByte() & 0x80) != 0;
                 List components = Collections.EMPTY_LIST;
                 long time;
@@ -106,7 +106,7 @@ public final class PesPayloadParser extends SectionParser {
                     }
                     if (hasExtra) {
                         byteReader.readUnsignedByte();
-                        byteReader.readLong();
+                        byteReader.readUnsignedInt();
                     }
                     byteReader.skipFlags();
                     byteReader.readUnsignedByte();
@@ -126,7 +126,7 @@ public final class PesPayloadParser extends SectionParser {
                 break;
             }
             case 255: {
-                long identifier = byteReader.readLong();
+                long identifier = byteReader.readUnsignedInt();
                 int length = sectionLength - 4;
                 // Consumes the remaining payload bytes
                 byteReader.readBytes(new byte[length], 0, length);

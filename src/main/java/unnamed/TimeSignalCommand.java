@@ -17,7 +17,7 @@ public final class TimeSignalCommand extends SpliceCommand {
         long firstByte = sectionData.readUnsignedByte();
         long ptsTime = -9223372036854775807L;
         if ((firstByte & 0x80) != 0) {
-            ptsTime = (firstByte & 0x01) << 32 | sectionData.readLong();
+            ptsTime = (firstByte & 0x01) << 32 | sectionData.readUnsignedInt();
             ptsTime += ptsAdjustment;
             ptsTime &= 0x1FFFFFFFFL;
         }
