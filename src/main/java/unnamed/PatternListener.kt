@@ -12,7 +12,7 @@ class PatternListener(@JvmField val activity: PatternLockActivity, @JvmField val
     fun onPatternDetected(pattern: List<Int>) {
         val activity = activity
         val patternView = activity.binding.patternLockView as PatternLockView
-        if (activity.mode == PatternLockActivity.MODE_SET_NEW || activity.isAwaitingConfirm) {
+        if (activity.mode == PatternLockActivity.MODE_SET_NEW || activity.isSettingNewPattern) {
             val first = activity.drawnPattern
             if (pattern.size < 4) {
                 activity.showError(activity.getString(R.string.pattern_too_short))

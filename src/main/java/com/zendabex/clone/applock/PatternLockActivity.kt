@@ -52,7 +52,8 @@ class PatternLockActivity : ClientHost() {
     // Two-phase pattern storage for MODE_SET_NEW
     var drawnPattern: List<*>? = null
     var isPatternDrawn: Boolean = false
-    var isAwaitingConfirm: Boolean = false
+    // Set once mode 2 has verified the current pattern: the draws that follow set a new one.
+    var isSettingNewPattern: Boolean = false
 
     // Pending Runnable tracked so onDestroy can remove it before it fires
     var pendingCallback: TaggedRunnable? = null
@@ -139,7 +140,7 @@ class PatternLockActivity : ClientHost() {
         isPatternDrawn    = false
         // The two-phase fields are cleared so a new draw always starts from the first phase.
         drawnPattern      = null
-        isAwaitingConfirm = false
+        isSettingNewPattern = false
 
 
         when (mode) {
@@ -184,7 +185,7 @@ class PatternLockActivity : ClientHost() {
 
     /** Restarts pattern entry from the first draw. */
     fun resetPattern() {
-        isAwaitingConfirm = true
+        isSettingNewPattern = true
         isPatternDrawn    = false
         drawnPattern      = null
 
