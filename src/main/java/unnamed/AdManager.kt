@@ -94,7 +94,7 @@ object AdManager {
 
     fun preloadAd() {
         activityRef?.get()?.let { ctx ->
-            if (!ctx.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
+            if (!ctx.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)) {
                 if ((AppServices.getInstance(ctx).delegate as AdConsent).canRequestAds()) {
                     discardExpiredPreload()
                     // preloadStarted stops a second preload from starting while one is still in
@@ -121,7 +121,7 @@ object AdManager {
     }
 
     fun preloadIfNotPremium(activity: PreferenceContext, holder: AdViewPair, tag: String?) {
-        if (activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) return
+        if (activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)) return
         activity.lifecycleScope.launch { loadNativeAdInScreen(activity, holder, tag, 0) }
     }
 
@@ -138,7 +138,7 @@ object AdManager {
 
     fun startAdPreload() {
         activityRef?.get()?.let { ctx ->
-            if (!ctx.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
+            if (!ctx.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)) {
                 scope.launch { loadInterstitialAd() }
                 // An interstitial load starts on every call, but the native preload starts only on
                 // the first.
@@ -168,30 +168,30 @@ object AdManager {
         adView.bodyView?.let { bodyView ->
             ad.body?.let { body ->
                 (bodyView as TextView).text = body
-                bodyView.visibility = 0
-            } ?: run { bodyView.visibility = 8 }
+                bodyView.visibility = View.VISIBLE
+            } ?: run { bodyView.visibility = View.GONE }
         }
 
         ad.callToAction?.let { cta ->
             adView.callToActionView?.let { ctaView ->
                 (ctaView as Button).text = cta
-                ctaView.visibility = 0
-            } ?: run { adView.callToActionView?.visibility = 8 }
-        } ?: run { adView.callToActionView?.visibility = 8 }
+                ctaView.visibility = View.VISIBLE
+            } ?: run { adView.callToActionView?.visibility = View.GONE }
+        } ?: run { adView.callToActionView?.visibility = View.GONE }
 
         ad.icon?.let { icon ->
             adView.iconView?.let { iconView ->
                 (iconView as ImageView).setImageDrawable(icon.drawable)
-                iconView.visibility = 0
-            } ?: run { adView.iconView?.visibility = 8 }
-        } ?: run { adView.iconView?.visibility = 8 }
+                iconView.visibility = View.VISIBLE
+            } ?: run { adView.iconView?.visibility = View.GONE }
+        } ?: run { adView.iconView?.visibility = View.GONE }
 
         ad.advertiser?.let { advertiser ->
             adView.advertiserView?.let { advertiserView ->
                 (advertiserView as TextView).text = advertiser
-                advertiserView.visibility = 0
-            } ?: run { adView.advertiserView?.visibility = 8 }
-        } ?: run { adView.advertiserView?.visibility = 8 }
+                advertiserView.visibility = View.VISIBLE
+            } ?: run { adView.advertiserView?.visibility = View.GONE }
+        } ?: run { adView.advertiserView?.visibility = View.GONE }
 
         if (isDarkTheme) {
             adView.findViewById<TextView?>(R.id.ad_headline)?.setTextColor(adView.context.getColor(android.R.color.white))
@@ -237,7 +237,7 @@ object AdManager {
 
     suspend fun shouldShowAd(activity: AppCompatActivity): Boolean {
         // Checked before suspending so a premium user never waits on the lifecycle.
-        if (activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
+        if (activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)) {
             return false
         }
         val ps = (activity.application as MyApplication).premiumState
@@ -249,7 +249,7 @@ object AdManager {
         // meanwhile.
         return !activity.isFinishing && !activity.isDestroyed &&
             !activity.isChangingConfigurations &&
-            !activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false) &&
+            !activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false) &&
             (AppServices.getInstance(activity).delegate as AdConsent).canRequestAds()
     }
 
@@ -260,7 +260,7 @@ object AdManager {
 
     // Shows an interstitial on every n-th call for the given key.
     fun showAdEveryNth(activity: Activity, clicksKey: String, n: Int = 3, onDone: () -> Unit = {}) {
-        if (activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
+        if (activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)) {
             onDone()
             return
         }
@@ -277,7 +277,7 @@ object AdManager {
 
     @JvmStatic
     fun showInterstitialAd(activity: Activity, onDone: () -> Unit) {
-        if (activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
+        if (activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)) {
             onDone()
             return
         }
@@ -310,8 +310,8 @@ object AdManager {
     fun showShimmer(view: View) {
         val shimmerContainer = view.findViewById<View>(R.id.shimmer_layout)
         val contentLayout = view.findViewById<View>(R.id.ad_content_layout)
-        shimmerContainer?.visibility = 0
-        contentLayout?.visibility = 8
+        shimmerContainer?.visibility = View.VISIBLE
+        contentLayout?.visibility = View.GONE
         shimmerContainer?.let {
             // Pulses opacity between 0.5 and 0.8 every second until showAdContent clears it.
             val alpha = AlphaAnimation(0.5f, 0.8f)
@@ -326,15 +326,15 @@ object AdManager {
     fun showAdContent(parentView: View) {
         val shimmerContainer = parentView.findViewById<View>(R.id.shimmer_layout)
         val contentLayout = parentView.findViewById<View>(R.id.ad_content_layout)
-        shimmerContainer?.visibility = 8
+        shimmerContainer?.visibility = View.GONE
         // The animation repeats forever, so it must be cleared explicitly.
         shimmerContainer?.clearAnimation()
-        contentLayout?.visibility = 0
+        contentLayout?.visibility = View.VISIBLE
     }
 
     fun preloadForContext(context: Context, holder: AdViewHolder, tag: String?) {
         (context as? AppCompatActivity)?.let { activity ->
-            if (!activity.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
+            if (!activity.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)) {
                 activity.lifecycleScope.launch { loadAdForScreen(activity, holder, tag, 0) }
             }
         }
@@ -427,13 +427,13 @@ object AdManager {
 
         ad.callToAction?.let { callToAction ->
             cta.text = callToAction
-            cta.visibility = 0
-        } ?: run { cta.visibility = 8 }
+            cta.visibility = View.VISIBLE
+        } ?: run { cta.visibility = View.GONE }
 
         ad.icon?.let { icon ->
             appIcon.setImageDrawable(icon.drawable)
-            appIcon.visibility = 0
-        } ?: run { appIcon.visibility = 8 }
+            appIcon.visibility = View.VISIBLE
+        } ?: run { appIcon.visibility = View.GONE }
 
         if (isDarkTheme) {
             adView.findViewById<TextView?>(R.id.ad_headline)?.setTextColor(Color.WHITE)
@@ -446,7 +446,7 @@ object AdManager {
     fun loadInterstitialAd() {
         val ctx = activityRef?.get() ?: return
         if (loading || getCachedAd() != null) return
-        if (ctx.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) return
+        if (ctx.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)) return
         if (!AppServices.getInstance(ctx).canRequestAds()) return
         loading = true
         InterstitialAd.load(ctx, AdConfig.interstitialAdUnitId, AdRequest.Builder().build(), object : InterstitialAdLoadCallback() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import kotlin.NoWhenBranchMatchedException;
 import com.google.android.material.snackbar.Snackbar;
 
@@ -129,10 +130,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     // progress bar return to VISIBLE (0).
                     ActivityViews clonerViews2 = baseWebCloner.views;
                     clonerViews2.getClass();
-                    ((FrameLayout) clonerViews2.overlayContainer).setVisibility(8);
-                    ((WebView) clonerViews2.webView).setVisibility(0);
-                    ((AppBarLayout) clonerViews2.appBar).setVisibility(0);
-                    ((ProgressBar) clonerViews2.progressBar).setVisibility(0);
+                    ((FrameLayout) clonerViews2.overlayContainer).setVisibility(View.GONE);
+                    ((WebView) clonerViews2.webView).setVisibility(View.VISIBLE);
+                    ((AppBarLayout) clonerViews2.appBar).setVisibility(View.VISIBLE);
+                    ((ProgressBar) clonerViews2.progressBar).setVisibility(View.VISIBLE);
                     int clonerBackStack = baseWebCloner.getSupportFragmentManager().getBackStackEntryCount();
                     // The back stack is popped only when it holds entries.
                     if (clonerBackStack > 0) {
@@ -169,13 +170,13 @@ public final class BackPressCallback extends OnBackPressedCallback {
                         KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    ((FrameLayout) mainBinding2.fragmentContainer).setVisibility(8);
+                    ((FrameLayout) mainBinding2.fragmentContainer).setVisibility(View.GONE);
                     MainBinding mainBinding3 = mainActivity.binding;
                     if (mainBinding3 == null) {
                         KotlinIntrinsics.throwUninitialized("binding");
                         throw null;
                     }
-                    ((ViewPager2) mainBinding3.viewPager).setVisibility(0);
+                    ((ViewPager2) mainBinding3.viewPager).setVisibility(View.VISIBLE);
                 } else if (viewPager.getCurrentItem() != 1 && viewPager.getCurrentItem() != 2) {
                     mainActivity.finish();
                 } else {
@@ -196,11 +197,11 @@ public final class BackPressCallback extends OnBackPressedCallback {
             case 8:
                 PatternLockActivity patternLockActivity = (PatternLockActivity) this.target;
                 // In mode 1 the whole task affinity is finished. Otherwise the activity finishes
-                // with result code 0, which is Activity.RESULT_CANCELED.
+                // as cancelled.
                 if (patternLockActivity.mode == 1) {
                     patternLockActivity.finishAffinity();
                 } else {
-                    patternLockActivity.setResult(0);
+                    patternLockActivity.setResult(Activity.RESULT_CANCELED);
                     patternLockActivity.finish();
                 }
                 return;
@@ -262,7 +263,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     // for the second press.
                     new Handler(webActivity.getMainLooper()).postDelayed(new ActivityRunnable(webActivity, (byte) 2), 2000);
                     ActivityWebBinding webBinding = webActivity.binding;
-                    MessageBar.make((ConstraintLayout) webBinding.root, "Please click BACK again to exit", -1).show();
+                    Snackbar.make((ConstraintLayout) webBinding.root, "Please click BACK again to exit", Snackbar.LENGTH_SHORT).show();
                 }
                 return;
             default:
@@ -297,10 +298,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 } else {
                     ActivityViews activityViews2 = zendaBexActivity.views;
                     activityViews2.getClass();
-                    ((FrameLayout) activityViews2.overlayContainer).setVisibility(8);
-                    ((WebView) activityViews2.webView).setVisibility(0);
-                    ((AppBarLayout) activityViews2.appBar).setVisibility(0);
-                    ((ProgressBar) activityViews2.progressBar).setVisibility(0);
+                    ((FrameLayout) activityViews2.overlayContainer).setVisibility(View.GONE);
+                    ((WebView) activityViews2.webView).setVisibility(View.VISIBLE);
+                    ((AppBarLayout) activityViews2.appBar).setVisibility(View.VISIBLE);
+                    ((ProgressBar) activityViews2.progressBar).setVisibility(View.VISIBLE);
                     int backStack = zendaBexActivity.getSupportFragmentManager().getBackStackEntryCount();
                     if (backStack > 0) {
                         zendaBexActivity.getSupportFragmentManager().popBackStack();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
@@ -86,7 +87,7 @@ public abstract class BaseActivity extends ClientHost {
             initializeAds();
         }
 
-        SharedPreferences sharedPreferences = getSharedPreferences("settings", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
         String storedPremiumValue = sharedPreferences.getString("engagement_premium_tag_value", null);
 
         if (!KotlinIntrinsics.areEqual(storedPremiumValue, String.valueOf(isPremium))) {

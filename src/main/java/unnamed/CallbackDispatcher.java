@@ -90,7 +90,7 @@ public final class CallbackDispatcher implements ActionCallback {
                // because requireContext throws otherwise.
                if (results.isEmpty()) {
                   if (fragment.isAdded()) {
-                     Toast.makeText(fragment.requireContext(), "No barcode found", 0).show();
+                     Toast.makeText(fragment.requireContext(), "No barcode found", Toast.LENGTH_SHORT).show();
                   }
                } else {
                   for (Barcode payload : (List<Barcode>) results) {

@@ -33,11 +33,11 @@ public final class ChatActionHandler implements ActionCallback {
                 // An empty history hides the list (GONE) and shows the empty-history label in its
                 // place.
                 if (history.isEmpty()) {
-                    historyListContainer.setVisibility(8);
-                    tvNoHistory.setVisibility(0);
+                    historyListContainer.setVisibility(View.GONE);
+                    tvNoHistory.setVisibility(View.VISIBLE);
                 } else {
-                    historyListContainer.setVisibility(0);
-                    tvNoHistory.setVisibility(8);
+                    historyListContainer.setVisibility(View.VISIBLE);
+                    tvNoHistory.setVisibility(View.GONE);
                 }
                 MixedItemAdapter historyAdapter = this.activity.historyAdapter;
                 historyAdapter.items = CollectionHelpers.toList((Iterable) history);
@@ -64,7 +64,7 @@ public final class ChatActionHandler implements ActionCallback {
                 try {
                     this.activity.getPackageManager().getPackageInfo(whatsAppPackage, 1);
                 } catch (PackageManager.NameNotFoundException unused) {
-                    Toast.makeText(this.activity, "Please make sure WhatsApp is installed", 0).show();
+                    Toast.makeText(this.activity, "Please make sure WhatsApp is installed", Toast.LENGTH_SHORT).show();
                     return UnitValue.INSTANCE;
                 }
                 this.activity.sendToPackage(message, whatsAppPackage);

@@ -46,12 +46,12 @@ public final class ChatAdapter extends RecyclerView.Adapter {
          nameColors.getClass();
          List colors = nameColors.colors;
          int color = ((Number) colors.get(Math.abs(sender.hashCode()) % colors.size())).intValue();
-         titleView.setVisibility(0);
+         titleView.setVisibility(View.VISIBLE);
          titleView.setText(sender);
          titleView.setTextColor(color);
          messageView.setText(message.substring(StringSearch.indexOf(message, ":", 0, false, 6) + 1));
       } else {
-         titleView.setVisibility(8);
+         titleView.setVisibility(View.GONE);
          messageView.setText(message);
       }
 

@@ -90,7 +90,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (!FileHelperKt.shareItemFile(context, mimeType, uri)) {
                             RestoreMediaBinding binding = frag.binding;
                             // Shown only when the share could not be started.
-                            SnackbarFactory.make((ConstraintLayout)binding.root, "Cannot share right now please try again later!", 0).show();
+                            Snackbar.make((ConstraintLayout)binding.root, "Cannot share right now please try again later!", Snackbar.LENGTH_LONG).show();
                         }
                     }
                 } else {
@@ -413,7 +413,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             default:
-                // Every type outside 0–17 lands here: target is a SnackbarFactory and payload the
+                // Every type outside 0–17 lands here: target is a Snackbar and payload the
                 // caller's listener.
                 Snackbar snackbarWrapper = (Snackbar)target;
                 View.OnClickListener listener = (View.OnClickListener)payload;

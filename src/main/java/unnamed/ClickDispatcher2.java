@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.mbridge.msdk.config.dynamic.baseview.ComponentImageView;
 import com.mbridge.msdk.config.dynamic.baseview.cusview.SoundImageView;
 import com.zendabex.clone.R;
@@ -78,7 +79,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 }
                 Object systemService = fragment.requireContext().getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("receipt", text));
-                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_copied), 0).show();
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
                 fragment.close();
                 return;
                 }
@@ -87,7 +88,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 String text = ShareSurfaceLabels.shareLink(fragment.requireContext(), (ShareSurface) fragment.surfaceLazy.getValue());
                 Object systemService = fragment.requireContext().getSystemService("clipboard");
                 ((ClipboardManager) systemService).setPrimaryClip(ClipData.newPlainText("receipt", text));
-                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_copied), 0).show();
+                Toast.makeText(fragment.requireContext(), fragment.getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
                 fragment.close();
                 return;
             }
@@ -103,7 +104,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                                 fragment.requireActivity().getPackageName() + ".provider", file);
                         if (!FileHelperKt.shareItemFile(context, mimeType, uriForFile)) {
                             FragmentBinding binding = fragment.binding;
-                            MessageBar.make((ConstraintLayout) binding.root, "Cannot share right now please try again later!", 0).show();
+                            Snackbar.make((ConstraintLayout) binding.root, "Cannot share right now please try again later!", Snackbar.LENGTH_LONG).show();
                         }
                     }
                 }

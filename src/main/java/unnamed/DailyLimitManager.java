@@ -33,7 +33,7 @@ public final class DailyLimitManager {
       // Locale.US keeps the day string the same whatever the device locale; the day follows the
       // device time zone.
       this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-      this.lazyPrefs = new LazyValue2(() -> application.getSharedPreferences("app_open_ad", 0));
+      this.lazyPrefs = new LazyValue2(() -> application.getSharedPreferences("app_open_ad", Context.MODE_PRIVATE));
    }
 
    /**
@@ -68,7 +68,7 @@ public final class DailyLimitManager {
       context.getClass();
       // Nothing is loaded for premium users, when ads may not be requested, or while a load is
       // running.
-      if (!context.getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)
+      if (!context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)
             && this.appServices.canRequestAds() && !this.isLoading) {
          // a loaded ad is kept for up to four hours
          if (this.openAd != null && System.currentTimeMillis() - this.loadTime < 14400000L) {

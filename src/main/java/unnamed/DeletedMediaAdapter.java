@@ -189,9 +189,9 @@ public final class DeletedMediaAdapter extends RecyclerView.Adapter<RecyclerView
         ImageView playIcon = (ImageView) binding.play;
         // Only fileIndex 3 hides the play overlay. Values 8 and 0 are View.GONE and View.VISIBLE.
         if (fileIndex == 3) {
-            playIcon.setVisibility(8);
+            playIcon.setVisibility(View.GONE);
         } else {
-            playIcon.setVisibility(0);
+            playIcon.setVisibility(View.VISIBLE);
         }
         TextView nameView = (TextView) binding.label;
         View card = (CardView) binding.card;
@@ -201,9 +201,9 @@ public final class DeletedMediaAdapter extends RecyclerView.Adapter<RecyclerView
         View selectedView = (View) binding.extra;
         // The selection overlay is set both ways because the holder is recycled.
         if (media.selected) {
-            selectedView.setVisibility(0);
+            selectedView.setVisibility(View.VISIBLE);
         } else {
-            selectedView.setVisibility(8);
+            selectedView.setVisibility(View.GONE);
         }
         Date date = media.date;
         TextView dateView = (TextView) binding.date;

@@ -14,7 +14,7 @@ public final class DirectChatItemBinding {
     }
 
     public static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences("app_set_id_storage", 0);
+        return context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE);
     }
 
     /** A task with the app's set ID, made on first use; each call marks it used now. */

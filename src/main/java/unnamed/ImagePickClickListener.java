@@ -62,11 +62,11 @@ public final class ImagePickClickListener implements View.OnClickListener {
 
                 FeedbackScreenBinding viewBinding2 = feedbackFragment2.getBinding();
                 viewBinding2.getClass();
-                ((ImageView) viewBinding2.imagePreview).setVisibility(8);
+                ((ImageView) viewBinding2.imagePreview).setVisibility(View.GONE);
 
                 FeedbackScreenBinding viewBinding3 = feedbackFragment2.getBinding();
                 viewBinding3.getClass();
-                ((CardView) viewBinding3.imagePreviewCard).setVisibility(8);
+                ((CardView) viewBinding3.imagePreviewCard).setVisibility(View.GONE);
                 return;
             case 2:
                 // Opens the system picker over external image media; the result arrives through

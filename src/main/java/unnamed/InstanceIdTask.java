@@ -51,7 +51,7 @@ public final class InstanceIdTask implements Callable {
                 storage = null;
             }
             if (storage == null) {
-                SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", 0);
+                SharedPreferences preferences = context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
                 storage = new SharedPrefsStore(preferences, executor);
                 // The queue is loaded under the store's own lock before the store is published
                 // through instanceRef.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.zendabex.clone.ZendaBexActivity;
 import com.zendabex.clone.webs.BaseWebCloner;
 
@@ -31,11 +32,11 @@ public final class LazyInitializer implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return host.getSharedPreferences("web_keyboard", 0);
+                return host.getSharedPreferences("web_keyboard", Context.MODE_PRIVATE);
             case 1:
                 return host instanceof ZendaBexActivity ? ((ZendaBexActivity) host).loadCount : ((BaseWebCloner) host).loadCount;
             case 4:
-                return host.getSharedPreferences("web_mode", 0);
+                return host.getSharedPreferences("web_mode", Context.MODE_PRIVATE);
             case 5:
                 return new PremiumTimer(host);
             case 20:

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
 import com.zendabex.clone.statussave.FileHelperKt;
 import com.zendabex.clone.whatsdelete.models.DeletedMedia;
@@ -51,7 +52,7 @@ public final class MediaActionCallback implements ActionMode.Callback {
                 String displayName = FileNames.displayName(file);
                 Uri uriForFile = FileProvider.getUriForFile(restoreMediaFragment.requireContext(), restoreMediaFragment.requireActivity().getPackageName() + ".provider", file);
                 if (!FileHelperKt.shareItemFile(requireContext, displayName, uriForFile)) {
-                    SnackbarFactory.make((ConstraintLayout) restoreMediaFragment.binding.root, "Cannot share right now please try again later!", 0).show();
+                    Snackbar.make((ConstraintLayout) restoreMediaFragment.binding.root, "Cannot share right now please try again later!", Snackbar.LENGTH_LONG).show();
                 }
             }
         }

@@ -63,7 +63,7 @@ public final class MediaClickListener implements View.OnClickListener {
                 // the click does nothing.
                 if (((VideoView) fragment.binding.videoView).isPlaying()) {
                     if (((VideoView) fragment.binding.videoView).canPause()) {
-                        ((ImageView) fragment.binding.playButton).setVisibility(0);
+                        ((ImageView) fragment.binding.playButton).setVisibility(View.VISIBLE);
                         // The position is saved so that the next click resumes instead of
                         // reloading the file.
                         videoPause.value = ((VideoView) fragment.binding.videoView).getCurrentPosition();
@@ -72,12 +72,12 @@ public final class MediaClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                ((VideoView) fragment.binding.videoView).setVisibility(0);
-                ((SeekBar) fragment.binding.seekBar).setVisibility(0);
-                ((TextView) fragment.binding.elapsedText).setVisibility(0);
-                ((TextView) fragment.binding.durationText).setVisibility(0);
-                ((ImageView) fragment.binding.thumbnail).setVisibility(8);
-                ((ImageView) fragment.binding.playButton).setVisibility(8);
+                ((VideoView) fragment.binding.videoView).setVisibility(View.VISIBLE);
+                ((SeekBar) fragment.binding.seekBar).setVisibility(View.VISIBLE);
+                ((TextView) fragment.binding.elapsedText).setVisibility(View.VISIBLE);
+                ((TextView) fragment.binding.durationText).setVisibility(View.VISIBLE);
+                ((ImageView) fragment.binding.thumbnail).setVisibility(View.GONE);
+                ((ImageView) fragment.binding.playButton).setVisibility(View.GONE);
                 // A saved position of 0 is read as never started, so the file is loaded again from
                 // its path rather than resumed.
                 if (videoPause.value != 0) {

@@ -32,8 +32,8 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
         // margins.
         this.defaultMargins = new int[]{0, 0, 0, 0};
         // A new holder starts in the loading state, with the shimmer shown and the content gone.
-        findViewById2.setVisibility(0);
-        findViewById3.setVisibility(8);
+        findViewById2.setVisibility(View.VISIBLE);
+        findViewById3.setVisibility(View.GONE);
     }
 
     /**
@@ -74,18 +74,18 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final void bindAd(NativeAd nativeAd) {
         // Margins and height are restored first, in case the row was hidden earlier.
         applyMargins(false);
-        this.shimmerLayout.setVisibility(8);
-        this.contentLayout.setVisibility(0);
+        this.shimmerLayout.setVisibility(View.GONE);
+        this.contentLayout.setVisibility(View.VISIBLE);
         this.shimmerLayout.clearAnimation();
         Context context = this.itemView.getContext();
         AdManager.populateNativeAdView(nativeAd, this.adView, ViewUtils.isDarkMode(context));
-        this.adView.setVisibility(0);
+        this.adView.setVisibility(View.VISIBLE);
     }
 
     public final void hideAd() {
-        this.adView.setVisibility(8);
-        this.shimmerLayout.setVisibility(8);
-        this.contentLayout.setVisibility(8);
+        this.adView.setVisibility(View.GONE);
+        this.shimmerLayout.setVisibility(View.GONE);
+        this.contentLayout.setVisibility(View.GONE);
         // Children are hidden before the row itself is collapsed.
         applyMargins(true);
     }
@@ -93,8 +93,8 @@ public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final void showShimmer() {
         // Restores the normal size, because a hidden row may be switched back to loading.
         applyMargins(false);
-        this.adView.setVisibility(8);
-        this.shimmerLayout.setVisibility(0);
-        this.contentLayout.setVisibility(8);
+        this.adView.setVisibility(View.GONE);
+        this.shimmerLayout.setVisibility(View.VISIBLE);
+        this.contentLayout.setVisibility(View.GONE);
     }
 }

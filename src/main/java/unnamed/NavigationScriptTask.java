@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.ZendaBexActivity;
 import com.zendabex.clone.webs.BaseWebCloner;
 
@@ -592,7 +593,7 @@ public final class NavigationScriptTask implements Runnable {
                 // The root is cast to ConstraintLayout, so this line throws if the binding's root
                 // is any other view type. It is reached only after the token, readiness and
                 // preference guards have all passed.
-                SnackbarFactory.make((ConstraintLayout) v.root, "Advanced Mode activated", -1).show();
+                Snackbar.make((ConstraintLayout) v.root, "Advanced Mode activated", Snackbar.LENGTH_SHORT).show();
                 // Without this break, control would fall into variant 1 and inject the script a
                 // second time.
                 break;
@@ -1672,7 +1673,7 @@ public final class NavigationScriptTask implements Runnable {
                 ActivityViews v3 = act.binding;
                 // Shown only after every guard passed and the script was scheduled. The root must
                 // be a ConstraintLayout, or the cast throws.
-                SnackbarFactory.make((ConstraintLayout) v3.root, "Advanced Mode activated", -1).show();
+                Snackbar.make((ConstraintLayout) v3.root, "Advanced Mode activated", Snackbar.LENGTH_SHORT).show();
                 // The last case, so the break only ends the switch.
                 break;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.media3.common.PlaybackException;
@@ -23,7 +24,7 @@ public final class PlayerStateListener implements PlayerEventListener {
 
     @Override
     public final void onPlaybackStateChanged(int state) {
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         switch (this.kind) {
             case 0:
                 ExoPlayer player = (ExoPlayer) this.second;
@@ -32,7 +33,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 if (viewBindingHolder != null) {
                     ProgressBar progressBar = (ProgressBar) viewBindingHolder.progressBar;
                     if (state != 2) {
-                        visibility = 8;
+                        visibility = View.GONE;
                     }
                     progressBar.setVisibility(visibility);
                     if (state == 4) {
@@ -50,16 +51,16 @@ public final class PlayerStateListener implements PlayerEventListener {
                     if (state != 2) {
                         if (state != 3) {
                             if (state == 4) {
-                                ((ProgressBar) binding.progressBar).setVisibility(8);
+                                ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                             }
                         } else {
-                            ((ProgressBar) binding.progressBar).setVisibility(8);
+                            ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                         }
                     } else {
-                        ((ProgressBar) binding.progressBar).setVisibility(0);
+                        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ((ProgressBar) binding.progressBar).setVisibility(8);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                 }
                 return;
         }
@@ -74,7 +75,7 @@ public final class PlayerStateListener implements PlayerEventListener {
                 ViewBindingHolder viewBindingHolder = audioPlayerFragment.binding;
                 if (viewBindingHolder != null) {
                     ProgressBar progressBar = (ProgressBar) viewBindingHolder.progressBar;
-                    progressBar.setVisibility(8);
+                    progressBar.setVisibility(View.GONE);
                     Context requireContext = audioPlayerFragment.requireContext();
                     requireContext.getClass();
                     String string2 = audioPlayerFragment.getString(R.string.audio_playback_failed);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
 import com.zendabex.clone.barcodescanner.InAppWebView;
 import com.zendabex.clone.barcodescanner.model.ScannedItem;
@@ -51,7 +52,7 @@ public final class ProductActionListener implements View.OnClickListener {
                 if (Build.VERSION.SDK_INT <= 28) {
                     Toast.makeText(context6, context6.getString(R.string.text_copied), Toast.LENGTH_SHORT).show();
                 }
-                SnackbarFactory.make((LinearLayout) holder.binding.layout, "Copied To Clipboard", -1).show();
+                Snackbar.make((LinearLayout) holder.binding.layout, "Copied To Clipboard", Snackbar.LENGTH_SHORT).show();
             }
             // This branch catches every action value except 0 and 1, so an unknown byte ends up
             // sharing.

@@ -323,9 +323,9 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     ResultKt.throwOnFailure(obj);
                     File file2 = (File) this.input;
                     if (file2.delete()) {
-                        Toast.makeText(((RestoreMediaFragment) this.context1).requireContext(), "Delete Successful", 0).show();
+                        Toast.makeText(((RestoreMediaFragment) this.context1).requireContext(), "Delete Successful", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(((RestoreMediaFragment) this.context1).requireContext(), "Something went wrong !!, please try again later", 0).show();
+                        Toast.makeText(((RestoreMediaFragment) this.context1).requireContext(), "Something went wrong !!, please try again later", Toast.LENGTH_SHORT).show();
                     }
                     ActionMode actionMode = (ActionMode) this.context2;
                     if (actionMode != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.room.util.performSuspending
@@ -43,12 +44,12 @@ class RestoreMessagesRoutine(
                         activity.isContentShown = true
                         val binding = activity.binding
                         // 8 is View.GONE and 0 is View.VISIBLE.
-                        binding.setupContainer.visibility = 8
-                        binding.setupTitle.visibility = 8
-                        binding.setupSubtitle.visibility = 8
-                        binding.batteryOptimizationCard.visibility = 8
-                        binding.tabs.visibility = 0
-                        binding.actionButton.visibility = 0
+                        binding.setupContainer.visibility = View.GONE
+                        binding.setupTitle.visibility = View.GONE
+                        binding.setupSubtitle.visibility = View.GONE
+                        binding.batteryOptimizationCard.visibility = View.GONE
+                        binding.tabs.visibility = View.VISIBLE
+                        binding.actionButton.visibility = View.VISIBLE
 
                         val nullableSectionsAdapter = SectionsAdapter(
                             activity,
@@ -150,7 +151,7 @@ class RestoreMessagesRoutine(
             else -> {
                 // Hides the status banner 3 s after this stage starts.
                 delay(3_000L)
-                activity.binding.statusBanner.visibility = 8
+                activity.binding.statusBanner.visibility = View.GONE
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
@@ -31,7 +32,7 @@ public final class SaveProfileClickListener implements DialogInterface.OnClickLi
         }
         ProfileItem profile = profiles.get(position);
         profile.profileName = name;
-        activity.getSharedPreferences("settings", 0).edit().putString(ProfileItem.nameKey(profile.profileType), name).apply();
+        activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString(ProfileItem.nameKey(profile.profileType), name).apply();
         activity.getAdapter().notifyItemChanged(position);
     }
 }

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
 import com.zendabex.clone.directchat.DirectChatActivity;
 import com.zendabex.clone.directchat.model.Numbers;
@@ -42,7 +43,7 @@ public final class SendClickListener implements View.OnClickListener {
             if (number.length() == 0) {
                // Hide the keyboard first so the message bar is not covered by it.
                activity.hideKeyboard();
-               MessageBar.make(activity.binding.root, "Please enter a phone number", -1).show();
+               Snackbar.make(activity.binding.root, "Please enter a phone number", Snackbar.LENGTH_SHORT).show();
             } else {
                String packageName;
                switch (activity.binding.appGroup.getCheckedRadioButtonId()) {

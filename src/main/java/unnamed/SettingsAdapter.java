@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -60,14 +61,14 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
         String str = this.subtitles[i];
         TextView textView = holder.subText;
         if (str == null) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         } else {
             textView.setText(str);
         }
         Drawable drawable = this.titles[i];
         ImageView imageView = holder.icon;
         if (drawable == null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else {
             imageView.setImageDrawable(drawable);
         }

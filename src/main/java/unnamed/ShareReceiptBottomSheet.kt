@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -120,7 +121,7 @@ class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
         bundle.putString("target", target)
 
         // Anonymous share id, created once per install and reused for every share event
-        val prefs = requireContext().getSharedPreferences("settings", 0)
+        val prefs = requireContext().getSharedPreferences("settings", Context.MODE_PRIVATE)
         var sid = prefs.getString("referral_share_id", null)
         // The first share creates the id. edit() here applies asynchronously, so a read straight
         // after may still see the old value.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -42,16 +43,16 @@ public final class SubscriptionStateCollector implements FlowCollector {
 					SubscriptionBinding binding = subscriptionActivity.binding;
 					if (binding != null) {
 						MaterialButton materialButton = (MaterialButton) binding.actionButton;
-						((LinearLayout) binding.plansLayout).setVisibility(8);
-						((MaterialButton) binding.secondaryButton).setVisibility(8);
-						((TextView) binding.premiumText).setVisibility(0);
+						((LinearLayout) binding.plansLayout).setVisibility(View.GONE);
+						((MaterialButton) binding.secondaryButton).setVisibility(View.GONE);
+						((TextView) binding.premiumText).setVisibility(View.VISIBLE);
 						materialButton.setText(subscriptionActivity.getString(R.string.subscription_manage));
 						materialButton.setEnabled(true);
-						((CircularProgressIndicator) binding.progressIndicator).setVisibility(8);
+						((CircularProgressIndicator) binding.progressIndicator).setVisibility(View.GONE);
 						subscriptionActivity.updateStatusText(subscriptionActivity.getViewModel().premiumEntitlement());
 						if (!subscriptionActivity.restoring) {
 							subscriptionActivity.restoring = true;
-							Toast.makeText(subscriptionActivity, subscriptionActivity.getString(R.string.you_already_have_premium_access), 1).show();
+							Toast.makeText(subscriptionActivity, subscriptionActivity.getString(R.string.you_already_have_premium_access), Toast.LENGTH_LONG).show();
 							Bundle bundle = new Bundle();
 							bundle.putBoolean("already_subscribed", true);
 							subscriptionActivity.getAnalytics().logEvent("subscription_screen_already_subscribed", bundle);
@@ -66,9 +67,9 @@ public final class SubscriptionStateCollector implements FlowCollector {
 						SubscriptionBinding binding2 = subscriptionActivity.binding;
 						if (binding2 != null) {
 							MaterialButton materialButton2 = (MaterialButton) binding2.actionButton;
-							((LinearLayout) binding2.plansLayout).setVisibility(0);
-							((MaterialButton) binding2.secondaryButton).setVisibility(0);
-							((TextView) binding2.premiumText).setVisibility(8);
+							((LinearLayout) binding2.plansLayout).setVisibility(View.VISIBLE);
+							((MaterialButton) binding2.secondaryButton).setVisibility(View.VISIBLE);
+							((TextView) binding2.premiumText).setVisibility(View.GONE);
 							materialButton2.setText(subscriptionActivity.getString(R.string.continue_text));
 							materialButton2.setAlpha(1.0f);
 							subscriptionActivity.updatePrices((Map) subscriptionActivity.getViewModel().getProductMapState().getValue());
@@ -93,7 +94,7 @@ public final class SubscriptionStateCollector implements FlowCollector {
 							((MaterialButton) binding3.actionButton).setEnabled(false);
 							SubscriptionBinding binding4 = subscriptionActivity.binding;
 							if (binding4 != null) {
-								Snackbar snackbar = Snackbar.make((ConstraintLayout) binding4.root, subscriptionActivity.getString(R.string.subscription_plans_unavailable), -2);
+								Snackbar snackbar = Snackbar.make((ConstraintLayout) binding4.root, subscriptionActivity.getString(R.string.subscription_plans_unavailable), Snackbar.LENGTH_INDEFINITE);
 								SubscriptionClickListener subscriptionClickListener = new SubscriptionClickListener(subscriptionActivity, (byte) 0);
 								snackbar.setAction(snackbar.getContext().getText(R.string.retry), subscriptionClickListener);
 								snackbar.show();
@@ -136,7 +137,7 @@ public final class SubscriptionStateCollector implements FlowCollector {
 					KotlinIntrinsics.throwUninitializedProperty("binding");
 					throw null;
 				}
-				SnackbarFactory.make((ConstraintLayout) binding5.root, string, 0).show();
+				Snackbar.make((ConstraintLayout) binding5.root, string, Snackbar.LENGTH_LONG).show();
 				SubscriptionBinding binding6 = subscriptionActivity.binding;
 				if (binding6 == null) {
 					KotlinIntrinsics.throwUninitializedProperty("binding");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -104,7 +105,7 @@ public final class SwitchCallable implements Action {
                     return ImageShowFragment.createAdapter((ImageShowFragment) obj2);
                 case 3:
                     Object obj3 = this.payload;
-                    SharedPreferences sharedPreferences = ((androidx.fragment.app.FragmentActivity) obj3).getSharedPreferences("settings", 0);
+                    SharedPreferences sharedPreferences = ((androidx.fragment.app.FragmentActivity) obj3).getSharedPreferences("settings", Context.MODE_PRIVATE);
                     sharedPreferences.getClass();
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     editor.getClass();
@@ -138,7 +139,7 @@ public final class SwitchCallable implements Action {
                     Object obj8 = this.payload;
                     MultiWeb multiWeb = (MultiWeb) obj8;
                     int multiWebStability = MultiWeb.stability;
-                    return multiWeb.getSharedPreferences("settings", 0);
+                    return multiWeb.getSharedPreferences("settings", Context.MODE_PRIVATE);
                 case 9:
                     Object obj9 = this.payload;
                     AppServices appServices = (AppServices) obj9;
@@ -182,9 +183,8 @@ public final class SwitchCallable implements Action {
                                 throw null;
                             }
                             patternLockImpl.clearPattern();
-                            // A duration of 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(patternLockActivity, patternLockActivity.getString(R.string.pattern_lock_disabled), 0).show();
-                            patternLockActivity.setResult(-1);
+                            Toast.makeText(patternLockActivity, patternLockActivity.getString(R.string.pattern_lock_disabled), Toast.LENGTH_SHORT).show();
+                            patternLockActivity.setResult(Activity.RESULT_OK);
                             patternLockActivity.finish();
                         }
                     } else {
@@ -192,7 +192,7 @@ public final class SwitchCallable implements Action {
                         // then finishes with RESULT_OK.
                         PatternSession.isLockShown = false;
                         PatternSession.lastStopTime = -1L;
-                        patternLockActivity.setResult(-1);
+                        patternLockActivity.setResult(Activity.RESULT_OK);
                         patternLockActivity.finish();
                     }
                     return Unit.INSTANCE;

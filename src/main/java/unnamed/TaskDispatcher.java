@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.text.StringsKt;
@@ -391,7 +392,7 @@ public final class TaskDispatcher implements ActionCallback {
           dialog.dismiss();
           activity.getClass();
           String languageTag = option.code;
-          SharedPreferences sharedPreferences = activity.getSharedPreferences("settings", 0);
+          SharedPreferences sharedPreferences = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
           sharedPreferences.getClass();
           SharedPreferences.Editor editor = sharedPreferences.edit();
           editor.getClass();

@@ -462,7 +462,7 @@ public final class TaskRunnable2 implements Runnable {
                             String message = "Failed to clear app set ID generated for App ".concat(packageName);
                         }
                     }
-                    if (!context.getSharedPreferences("app_set_id_storage", 0).edit().remove("app_set_id_last_used_time").commit()) {
+                    if (!context.getSharedPreferences("app_set_id_storage", Context.MODE_PRIVATE).edit().remove("app_set_id_last_used_time").commit()) {
                         String packageName = String.valueOf(context.getPackageName());
                         if (packageName.length() != 0) {
                             String message = "Failed to clear app set ID last used time for App ".concat(packageName);

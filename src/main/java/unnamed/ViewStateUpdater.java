@@ -48,18 +48,18 @@ public final class ViewStateUpdater implements ActionCallback {
                 ImageView imageView = (ImageView) holder3.emptyImage;
                 // Shows the empty state and hides the list, progress and status views
                 if (isVisible) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE.
-                    textView.setVisibility(0);
-                    ((ProgressBar) holder3.progressBar).setVisibility(8);
-                    ((TextView) holder3.statusText).setVisibility(8);
-                    recyclerView.setVisibility(8);
+                    textView.setVisibility(View.VISIBLE);
+                    ((ProgressBar) holder3.progressBar).setVisibility(View.GONE);
+                    ((TextView) holder3.statusText).setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.GONE);
                 } else {
                     // Only the empty views and the list change here; progress and status views
                     // keep their current visibility.
-                    imageView.setVisibility(8);
-                    textView.setVisibility(8);
-                    recyclerView.setVisibility(0);
+                    imageView.setVisibility(View.GONE);
+                    textView.setVisibility(View.GONE);
+                    recyclerView.setVisibility(View.VISIBLE);
                 }
                 return unitValue;
         }

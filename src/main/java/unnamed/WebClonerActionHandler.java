@@ -7,6 +7,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -21,6 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
 import com.zendabex.clone.webs.BaseWebCloner;
 
@@ -69,7 +71,7 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
                 }
                 ActivityViews views = cloner.activityViews;
                 ConstraintLayout constraintLayout = (ConstraintLayout) views.root;
-                SnackbarFactory.make(constraintLayout, "Can't take screenshot please try again ...", 0).show();
+                Snackbar.make(constraintLayout, "Can't take screenshot please try again ...", Snackbar.LENGTH_LONG).show();
                 return true;
             }
             PermissionRequests.request(cloner, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1000);
@@ -83,8 +85,8 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
                 SharedPreferences.Editor edit = cloner.getPreferences().edit();
                 edit.putBoolean("hideKeyboard", false);
                 edit.apply();
-                frameLayout.setDescendantFocusability(262144);
-                frameLayout.setDescendantFocusability(262144);
+                frameLayout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
+                frameLayout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
                 webView.setFocusable(true);
                 webView.setFocusableInTouchMode(true);
                 webView.requestFocus();
@@ -95,8 +97,8 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
                 SharedPreferences.Editor edit = cloner.getPreferences().edit();
                 edit.putBoolean("hideKeyboard", true);
                 edit.apply();
-                frameLayout.setDescendantFocusability(393216);
-                frameLayout.setDescendantFocusability(393216);
+                frameLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+                frameLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                 webView.getRootView().requestFocus();
                 webView.clearFocus();
                 webView.setFocusable(false);
@@ -130,15 +132,15 @@ public final class WebClonerActionHandler implements Toolbar.OnMenuItemClickList
         if (item.getItemId() == R.id.action_media) {
             ActivityViews views = cloner.activityViews;
             WebView webView = (WebView) views.webView;
-            webView.setVisibility(8);
+            webView.setVisibility(View.GONE);
             LinearLayout linearLayout = (LinearLayout) views.bottomBar;
-            linearLayout.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
             AppBarLayout appBarLayout = (AppBarLayout) views.appBar;
-            appBarLayout.setVisibility(8);
+            appBarLayout.setVisibility(View.GONE);
             ProgressBar progressBar = (ProgressBar) views.progressBar;
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
             FrameLayout frameLayout = (FrameLayout) views.fragmentContainer;
-            frameLayout.setVisibility(0);
+            frameLayout.setVisibility(View.VISIBLE);
             MediaGalleryFragment fragment = new MediaGalleryFragment();
             FragmentManager supportFragmentManager = cloner.getSupportFragmentManager();
             supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment, null).addToBackStack(null).commit();

@@ -213,7 +213,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
                 binding = fragment.getBinding();
                 binding.getClass();
                 ((MaterialButton)binding.btnSubmit).setAlpha(1.0F);
-                Toast.makeText(fragment.getContext(), "Error: " + ((Exception)secondArg).getMessage(), 0).show();
+                Toast.makeText(fragment.getContext(), "Error: " + ((Exception)secondArg).getMessage(), Toast.LENGTH_SHORT).show();
                 return unit;
             }
             case 5: {

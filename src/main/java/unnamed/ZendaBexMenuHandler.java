@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
@@ -19,6 +20,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.snackbar.Snackbar;
 import com.zendabex.clone.R;
 import com.zendabex.clone.ZendaBexActivity;
 
@@ -60,11 +62,11 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
             case R.id.action_media:
                 ActivityViews activityViews = zendaBexActivity.views;
                 activityViews.getClass();
-                ((WebView) activityViews.webView).setVisibility(8);
-                ((LinearLayout) activityViews.controls).setVisibility(8);
-                ((AppBarLayout) activityViews.appBar).setVisibility(8);
-                ((ProgressBar) activityViews.progressBar).setVisibility(8);
-                ((FrameLayout) activityViews.fragmentContainer).setVisibility(0);
+                ((WebView) activityViews.webView).setVisibility(View.GONE);
+                ((LinearLayout) activityViews.controls).setVisibility(View.GONE);
+                ((AppBarLayout) activityViews.appBar).setVisibility(View.GONE);
+                ((ProgressBar) activityViews.progressBar).setVisibility(View.GONE);
+                ((FrameLayout) activityViews.fragmentContainer).setVisibility(View.VISIBLE);
                 MediaGalleryFragment mediaGalleryFragment = new MediaGalleryFragment();
                 androidx.fragment.app.FragmentManager supportFragmentManager = zendaBexActivity.getSupportFragmentManager();
                 supportFragmentManager.getClass();
@@ -89,8 +91,8 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                     editor.putBoolean("hideKeyboard", false);
                     editor.apply();
                     // 262144 is FOCUS_AFTER_DESCENDANTS, which lets the WebView take focus again.
-                    frameLayout.setDescendantFocusability(262144);
-                    frameLayout.setDescendantFocusability(262144);
+                    frameLayout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
+                    frameLayout.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
                     webView.setFocusable(true);
                     webView.setFocusableInTouchMode(true);
                     webView.requestFocus();
@@ -106,8 +108,8 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                     editor2.apply();
                     // 393216 is FOCUS_BLOCK_DESCENDANTS, which keeps focus and the soft keyboard
                     // away from the WebView.
-                    frameLayout.setDescendantFocusability(393216);
-                    frameLayout.setDescendantFocusability(393216);
+                    frameLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
+                    frameLayout.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
                     // Focus moves to the root view first, so clearing the WebView's focus does not
                     // leave it pending there.
                     webView.getRootView().requestFocus();
@@ -159,7 +161,7 @@ public final class ZendaBexMenuHandler implements Toolbar.OnMenuItemClickListene
                 ActivityViews activityViews7 = zendaBexActivity.views;
                 activityViews7.getClass();
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) activityViews7.root;
-                SnackbarFactory.make(constraintLayout3, "Can't take screenshot please try again ...", 0).show();
+                Snackbar.make(constraintLayout3, "Can't take screenshot please try again ...", Snackbar.LENGTH_LONG).show();
                 return true;
             case R.id.menu_text_size:
                 ActivityViews activityViews8 = zendaBexActivity.views;

@@ -109,7 +109,7 @@ public final class ZendaBexViewClient extends WebViewClientCompat {
             activity.startActivity(new Intent("android.intent.action.VIEW", u));
             return true;
         } catch (Exception unused) {
-            Toast.makeText(activity, "No Activity found to handle Intent", 1).show();
+            Toast.makeText(activity, "No Activity found to handle Intent", Toast.LENGTH_LONG).show();
             return true;
         }
     }

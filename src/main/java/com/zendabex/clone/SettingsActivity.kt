@@ -1,5 +1,6 @@
 package com.zendabex.clone
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -73,7 +74,7 @@ class SettingsActivity : BaseActivity() {
 
     private fun showRows() {
         val lockOn = Holder.getInstance(this).preferences?.getBoolean("lock_enabled", false) ?: false
-        val prefs = getSharedPreferences("settings", 0)
+        val prefs = getSharedPreferences("settings", Context.MODE_PRIVATE)
         val reminderOn = prefs.getBoolean("status_reminder_enabled", true)
         val rows = arrayListOf<SettingItem>(
             SwitchSettingItem(R.drawable.ic_lock, getString(R.string.app_lock), "", lockOn, false, null),
@@ -104,7 +105,7 @@ class SettingsActivity : BaseActivity() {
 
     /** Picks the messenger that [key] holds (0 WhatsApp, 1 WhatsApp Business). */
     private fun chooseMessenger(key: String) {
-        val prefs = getSharedPreferences("settings", 0)
+        val prefs = getSharedPreferences("settings", Context.MODE_PRIVATE)
         AlertDialog.Builder(this).setSingleChoiceItems(R.array.messengers, prefs.getInt(key, 0)) { dialog, which ->
             prefs.edit().putInt(key, which).apply()
             dialog.dismiss()
@@ -136,12 +137,12 @@ class SettingsActivity : BaseActivity() {
         if (row is SubtitleSettingItem) return chooseMessenger(FeatureInfo.CLEANER.prefKey)
         when ((row as? RegularListItem)?.id?.toInt() ?: (row as SwitchSettingItem).iconRes) {
             R.drawable.ic_lock -> startActivity(Intent(this, PatternLockActivity::class.java).putExtra("extra_mode", if (lockOn) 3 else 0))
-            R.drawable.ic_notification -> getSharedPreferences("settings", 0).edit().putBoolean("status_reminder_enabled", !reminderOn).apply().also { showRows() }
+            R.drawable.ic_notification -> getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putBoolean("status_reminder_enabled", !reminderOn).apply().also { showRows() }
             0 -> startActivity(Intent(this, FeedbackActivity::class.java))
             1 -> supportFragmentManager.beginTransaction().replace(android.R.id.content, HowItWorksFragment()).addToBackStack(null).commit()
             3 -> showLanguages()
             4 -> AlertDialog.Builder(this).setItems(resources.getStringArray(R.array.theme_modes)) { _, which ->
-                getSharedPreferences("settings", 0).edit().putInt("selected_theme", which).apply()
+                getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putInt("selected_theme", which).apply()
                 ThemeMode.setNightMode(if (which == 0) -1 else which)
             }.show()
             2 -> supportFragmentManager.beginTransaction().replace(android.R.id.content, AppManagerFragment()).addToBackStack(null).commit()

@@ -1,5 +1,6 @@
 package com.zendabex.clone
 
+import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.net.Uri
@@ -451,7 +452,7 @@ class ZendaBexActivity : ClientHost() {
 
         // This is a one-time tag. The flag is saved only after the call succeeds, and failures are
         // swallowed, so the tag is retried on a later onCreate.
-        val sharedPrefs = getSharedPreferences("settings", 0)
+        val sharedPrefs = getSharedPreferences("settings", Context.MODE_PRIVATE)
         if (!sharedPrefs.getBoolean("engagement_tag_sent_zendabex", false)) {
             try {
                 OneSignal.User.addTag("used_zendabex", "true")
@@ -586,7 +587,7 @@ class ZendaBexActivity : ClientHost() {
         if (errorLayout.visibility == View.VISIBLE) {
             if (!ViewUtils.isNetworkAvailable(this)) {
                 val root = getBinding().root as ConstraintLayout
-                Snackbar.make(root, root.resources.getText(R.string.no_internet_connection), -1).show()
+                Snackbar.make(root, root.resources.getText(R.string.no_internet_connection), Snackbar.LENGTH_SHORT).show()
                 return
             }
 
@@ -605,7 +606,7 @@ class ZendaBexActivity : ClientHost() {
 
             else -> throw NoWhenBranchMatchedException()
         }
-        Snackbar.make(getBinding().root as ConstraintLayout, "Refreshing...", -1).show()
+        Snackbar.make(getBinding().root as ConstraintLayout, "Refreshing...", Snackbar.LENGTH_SHORT).show()
     }
 
     fun updateIncognitoMenu(animate: Boolean) {
@@ -733,7 +734,7 @@ class ZendaBexActivity : ClientHost() {
         // elsewhere never cancels it. A second press within 2000 ms exits through
         // AdManager.finishWithAd.
         Handler(mainLooper).postDelayed(DelayedRunnable(this, 2), 2000L)
-        Snackbar.make(getBinding().root as ConstraintLayout, "Please click BACK again to exit", -1).show()
+        Snackbar.make(getBinding().root as ConstraintLayout, "Please click BACK again to exit", Snackbar.LENGTH_SHORT).show()
     }
 
     fun updateArmingOverlay() {

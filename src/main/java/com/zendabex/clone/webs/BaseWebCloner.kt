@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
@@ -19,6 +20,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.WindowInsetsControllerCompat
+import com.google.android.material.snackbar.Snackbar
 import com.zendabex.clone.R
 import com.zendabex.clone.incognito.IncognitoSwitch
 import unnamed.ActivityViews
@@ -49,7 +51,6 @@ import unnamed.PermissionUtils
 import unnamed.PremiumTimer
 import unnamed.PresenceMode
 import unnamed.SheetWebModeBinding
-import unnamed.SnackbarFactory
 import unnamed.SwitchModel
 import unnamed.SwitchState
 import unnamed.UpdateWebViewListener
@@ -159,7 +160,7 @@ abstract class BaseWebCloner : ClientHost() {
     fun checkIncognitoExpired(): Boolean {
         if (!incognitoEnabled) return false
 
-        val prefMain = getSharedPreferences("settings", 0)
+        val prefMain = getSharedPreferences("settings", Context.MODE_PRIVATE)
         val isPremium = prefMain.getBoolean("cached_premium_status", false)
         val expiry = premiumTimer.expiresAt()
         val expired = System.currentTimeMillis() >= expiry
@@ -190,7 +191,7 @@ abstract class BaseWebCloner : ClientHost() {
      */
     fun showSnackbar(durationMillis: Int, maxLines: Int, message: String) {
         val views = views!!
-        val snackbar = SnackbarFactory.make(views.root, message, durationMillis)
+        val snackbar = Snackbar.make(views.root, message, durationMillis)
         snackbar.setAction("DISMISS", DismissListener(snackbar, 0))
         val snackbarText = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
         snackbarText?.maxLines = maxLines
@@ -248,9 +249,8 @@ abstract class BaseWebCloner : ClientHost() {
         // The "hideKeyboard" preference blocks focus on the WebView and hides the soft keyboard.
         // The menu icon below follows the same preference.
         if (keepBlocked) {
-            // FOCUS_BLOCK_DESCENDANTS
-            viewGroup.descendantFocusability = 393216
-            viewGroup.descendantFocusability = 393216
+            viewGroup.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
+            viewGroup.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
             k1.rootView.requestFocus()
             k1.clearFocus()
             k1.setFocusable(false)
@@ -260,9 +260,8 @@ abstract class BaseWebCloner : ClientHost() {
             imm.hideSoftInputFromWindow(currentFocusView?.windowToken, 0)
             ViewUtils.showMessage(v1.root, "Keyboard is blocked")
         } else {
-            // FOCUS_AFTER_DESCENDANTS
-            viewGroup.descendantFocusability = 262144
-            viewGroup.descendantFocusability = 262144
+            viewGroup.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
+            viewGroup.descendantFocusability = ViewGroup.FOCUS_AFTER_DESCENDANTS
             k1.setFocusable(true)
             k1.setFocusableInTouchMode(true)
             k1.requestFocus()
@@ -486,7 +485,7 @@ abstract class BaseWebCloner : ClientHost() {
                 views.offlineView.visibility = android.view.View.GONE
                 views.webView.visibility = android.view.View.VISIBLE
             } else {
-                SnackbarFactory.make(views.root, views.root.resources.getText(R.string.no_internet_connection), -1).show()
+                Snackbar.make(views.root, views.root.resources.getText(R.string.no_internet_connection), Snackbar.LENGTH_SHORT).show()
                 return
             }
         }
@@ -498,7 +497,7 @@ abstract class BaseWebCloner : ClientHost() {
         } else {
             views!!.webView.reload()
         }
-        SnackbarFactory.make(views!!.root, "Refreshing...", -1).show()
+        Snackbar.make(views!!.root, "Refreshing...", Snackbar.LENGTH_SHORT).show()
     }
 
     fun updateIncognitoMenu(animated: Boolean) {
@@ -575,7 +574,7 @@ abstract class BaseWebCloner : ClientHost() {
         // queue.
         mainHandler.removeCallbacksAndMessages(null)
         // The expiry timer runs only when enabling without the cached premium flag.
-        if (enabled && !getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)) {
+        if (enabled && !getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)) {
             scheduleIncognitoExpiry()
         }
     }
@@ -588,7 +587,7 @@ abstract class BaseWebCloner : ClientHost() {
             setIncognito(false)
             return
         }
-        val isPremium = getSharedPreferences("settings", 0).getBoolean("cached_premium_status", false)
+        val isPremium = getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("cached_premium_status", false)
         if (!isPremium && System.currentTimeMillis() >= timer.expiryTime()) {
             if (!timer.canStartWindow()) {
                 IncognitoGate.show(this)
@@ -633,7 +632,7 @@ abstract class BaseWebCloner : ClientHost() {
         // this 2000 ms runnable.
         val handler = Handler(mainLooper)
         handler.postDelayed(ExpiryRunnable(this, 1), 2000L)
-        SnackbarFactory.make(views!!.root, "Please click BACK again to exit", -1).show()
+        Snackbar.make(views!!.root, "Please click BACK again to exit", Snackbar.LENGTH_SHORT).show()
     }
 
     fun showUpdateWebView() {
@@ -661,7 +660,7 @@ abstract class BaseWebCloner : ClientHost() {
     }
 
     fun isPremiumActive(): Boolean {
-        val prefMain = getSharedPreferences("settings", 0)
+        val prefMain = getSharedPreferences("settings", Context.MODE_PRIVATE)
         val cached = prefMain.getBoolean("cached_premium_status", false)
         val expiry = premiumTimer.expiresAt()
         val now = System.currentTimeMillis()
