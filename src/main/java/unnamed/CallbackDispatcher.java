@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.room.util.SQLiteStatementUtil;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 
@@ -201,11 +202,11 @@ public final class CallbackDispatcher implements ActionCallback {
                // The cursor is closed in the finally block even when a column lookup throws
                // because a column is missing.
                try {
-                  int titleIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "title");
-                  int lastMsgIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "lastMsg");
-                  int photoIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "profilePhoto");
-                  int dateIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "date");
-                  int countIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "count");
+                  int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "title");
+                  int lastMsgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "lastMsg");
+                  int photoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "profilePhoto");
+                  int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "date");
+                  int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "count");
                   titles = new ArrayList<>();
 
                   while (cursor.moveToNext()) {
@@ -248,11 +249,11 @@ public final class CallbackDispatcher implements ActionCallback {
                QueryCursor cursor = holder.prepare("select * from deleted_media where deleted = 1 order by deletedAt desc");
                ArrayList mediaList;
                try {
-                  int pathIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "filePath");
-                  int fileIndexIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "fileIndex");
-                  int createdAtIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "createdAt");
-                  int deletedAtIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "deletedAt");
-                  int deletedIndex = ColumnLookup.getColumnIndexOrThrow(cursor, "deleted");
+                  int pathIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "filePath");
+                  int fileIndexIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "fileIndex");
+                  int createdAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                  int deletedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "deletedAt");
+                  int deletedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "deleted");
                   mediaList = new ArrayList<>();
 
                   while (cursor.moveToNext()) {

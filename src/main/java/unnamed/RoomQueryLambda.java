@@ -115,7 +115,7 @@ public final class RoomQueryLambda implements ActionCallback {
             ArrayList result;
             try {
                // Columns are found by name, so the column order of "select *" does not matter.
-               int phoneNumberIndex = CursorUtil.columnIndex(cursor, "phoneNumber");
+               int phoneNumberIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
                ArrayList numbers = new ArrayList();
 
                while(true) {
@@ -165,10 +165,10 @@ public final class RoomQueryLambda implements ActionCallback {
 
             ArrayList items;
             try {
-               int idIndex = CursorUtil.columnIndex(cursor, "id");
-               int productCodeIndex = CursorUtil.columnIndex(cursor, "product_code");
-               int scanTimeIndex = CursorUtil.columnIndex(cursor, "scan_time");
-               int scanDateIndex = CursorUtil.columnIndex(cursor, "scan_date");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+               int productCodeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "product_code");
+               int scanTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "scan_time");
+               int scanDateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "scan_date");
                items = new ArrayList();
 
                while(true) {
@@ -349,39 +349,39 @@ public final class RoomQueryLambda implements ActionCallback {
 
             ArrayList workSpecs;
             try {
-               int idIndex = CursorUtil.columnIndex(cursor, "id");
-               int stateIndex = CursorUtil.columnIndex(cursor, "state");
-               int workerClassNameIndex = CursorUtil.columnIndex(cursor, "worker_class_name");
-               int inputMergerClassNameIndex = CursorUtil.columnIndex(cursor, "input_merger_class_name");
-               int inputIndex = CursorUtil.columnIndex(cursor, "input");
-               int outputIndex = CursorUtil.columnIndex(cursor, "output");
-               int initialDelayIndex = CursorUtil.columnIndex(cursor, "initial_delay");
-               int intervalDurationIndex = CursorUtil.columnIndex(cursor, "interval_duration");
-               int flexDurationIndex = CursorUtil.columnIndex(cursor, "flex_duration");
-               int runAttemptCountIndex = CursorUtil.columnIndex(cursor, "run_attempt_count");
-               int backoffPolicyIndex = CursorUtil.columnIndex(cursor, "backoff_policy");
-               int backoffDelayDurationIndex = CursorUtil.columnIndex(cursor, "backoff_delay_duration");
-               int lastEnqueueTimeIndex = CursorUtil.columnIndex(cursor, "last_enqueue_time");
-               int minimumRetentionDurationIndex = CursorUtil.columnIndex(cursor, "minimum_retention_duration");
-               int scheduleRequestedAtIndex = CursorUtil.columnIndex(cursor, "schedule_requested_at");
-               int runInForegroundIndex = CursorUtil.columnIndex(cursor, "run_in_foreground");
-               int outOfQuotaPolicyIndex = CursorUtil.columnIndex(cursor, "out_of_quota_policy");
-               int periodCountIndex = CursorUtil.columnIndex(cursor, "period_count");
-               int generationIndex = CursorUtil.columnIndex(cursor, "generation");
-               int nextScheduleTimeOverrideIndex = CursorUtil.columnIndex(cursor, "next_schedule_time_override");
-               int nextScheduleTimeOverrideGenerationIndex = CursorUtil.columnIndex(cursor, "next_schedule_time_override_generation");
-               int stopReasonIndex = CursorUtil.columnIndex(cursor, "stop_reason");
-               int traceTagIndex = CursorUtil.columnIndex(cursor, "trace_tag");
-               int backoffOnSystemInterruptionsIndex = CursorUtil.columnIndex(cursor, "backoff_on_system_interruptions");
-               int requiredNetworkTypeIndex = CursorUtil.columnIndex(cursor, "required_network_type");
-               int requiredNetworkRequestIndex = CursorUtil.columnIndex(cursor, "required_network_request");
-               int requiresChargingIndex = CursorUtil.columnIndex(cursor, "requires_charging");
-               int requiresDeviceIdleIndex = CursorUtil.columnIndex(cursor, "requires_device_idle");
-               int requiresBatteryNotLowIndex = CursorUtil.columnIndex(cursor, "requires_battery_not_low");
-               int requiresStorageNotLowIndex = CursorUtil.columnIndex(cursor, "requires_storage_not_low");
-               int triggerContentUpdateDelayIndex = CursorUtil.columnIndex(cursor, "trigger_content_update_delay");
-               int triggerMaxContentDelayIndex = CursorUtil.columnIndex(cursor, "trigger_max_content_delay");
-               int contentUriTriggersIndex = CursorUtil.columnIndex(cursor, "content_uri_triggers");
+               int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "id");
+               int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "state");
+               int workerClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "worker_class_name");
+               int inputMergerClassNameIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "input_merger_class_name");
+               int inputIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "input");
+               int outputIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "output");
+               int initialDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "initial_delay");
+               int intervalDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "interval_duration");
+               int flexDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "flex_duration");
+               int runAttemptCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "run_attempt_count");
+               int backoffPolicyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "backoff_policy");
+               int backoffDelayDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "backoff_delay_duration");
+               int lastEnqueueTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "last_enqueue_time");
+               int minimumRetentionDurationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "minimum_retention_duration");
+               int scheduleRequestedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "schedule_requested_at");
+               int runInForegroundIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "run_in_foreground");
+               int outOfQuotaPolicyIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "out_of_quota_policy");
+               int periodCountIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "period_count");
+               int generationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "generation");
+               int nextScheduleTimeOverrideIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "next_schedule_time_override");
+               int nextScheduleTimeOverrideGenerationIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "next_schedule_time_override_generation");
+               int stopReasonIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "stop_reason");
+               int traceTagIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "trace_tag");
+               int backoffOnSystemInterruptionsIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "backoff_on_system_interruptions");
+               int requiredNetworkTypeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "required_network_type");
+               int requiredNetworkRequestIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "required_network_request");
+               int requiresChargingIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "requires_charging");
+               int requiresDeviceIdleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "requires_device_idle");
+               int requiresBatteryNotLowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "requires_battery_not_low");
+               int requiresStorageNotLowIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "requires_storage_not_low");
+               int triggerContentUpdateDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "trigger_content_update_delay");
+               int triggerMaxContentDelayIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "trigger_max_content_delay");
+               int contentUriTriggersIndex = SQLiteStatementUtil.getColumnIndexOrThrow(cursor, "content_uri_triggers");
                workSpecs = new ArrayList();
 
                while(cursor.step()) {

@@ -141,15 +141,15 @@ public final class TaskDispatcher implements ActionCallback {
             statement.bindText(1, title);
             // A lookup by name throws when a column is absent, so a schema mismatch fails before
             // any row is read.
-            int idIndex = StatementUtils.getColumnIndexOrThrow(statement, "id");
-            int titleIndex = StatementUtils.getColumnIndexOrThrow(statement, "title");
-            int msgIndex = StatementUtils.getColumnIndexOrThrow(statement, "msg");
-            int dateIndex = StatementUtils.getColumnIndexOrThrow(statement, "date");
-            int photoIndex = StatementUtils.getColumnIndexOrThrow(statement, "photo");
-            int voiceIndex = StatementUtils.getColumnIndexOrThrow(statement, "voice");
-            int directionIndex = StatementUtils.getColumnIndexOrThrow(statement, "direction");
-            int isGroupIndex = StatementUtils.getColumnIndexOrThrow(statement, "isGroup");
-            int statusIndex = StatementUtils.getColumnIndexOrThrow(statement, "status");
+            int idIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "id");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int msgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "msg");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            int photoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "photo");
+            int voiceIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "voice");
+            int directionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "direction");
+            int isGroupIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "isGroup");
+            int statusIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "status");
             list = new ArrayList<>();
             while (statement.step()) {
               // Integers come back as 64-bit values and are narrowed to int; values outside int
@@ -193,11 +193,11 @@ public final class TaskDispatcher implements ActionCallback {
           ArrayList list;
           try {
             statement.bindText(1, query);
-            int titleIndex = StatementUtils.getColumnIndexOrThrow(statement, "title");
-            int lastMsgIndex = StatementUtils.getColumnIndexOrThrow(statement, "lastMsg");
-            int photoIndex = StatementUtils.getColumnIndexOrThrow(statement, "profilePhoto");
-            int dateIndex = StatementUtils.getColumnIndexOrThrow(statement, "date");
-            int countIndex = StatementUtils.getColumnIndexOrThrow(statement, "count");
+            int titleIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "title");
+            int lastMsgIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "lastMsg");
+            int photoIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "profilePhoto");
+            int dateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "date");
+            int countIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "count");
             list = new ArrayList<>();
             while (statement.step()) {
               String title = statement.getText(titleIndex);
