@@ -289,7 +289,7 @@ public final class RoomQueryLambda implements ActionCallback {
                cursor.step();
                // The count is read right after the step and before close, so it reflects this
                // UPDATE.
-               changedRows = DatabaseUpdater.changedRowCount(connection);
+               changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
             } finally {
                cursor.close();
             }

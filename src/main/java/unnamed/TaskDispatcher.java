@@ -483,7 +483,7 @@ public final class TaskDispatcher implements ActionCallback {
             statement.bindText(2, id);
             statement.step();
             // 0 when no row has this id; the count is read before the statement closes.
-            changedRows = ConnectionUtils.getTotalChangedRows(connection);
+            changedRows = SQLiteConnectionUtil.getTotalChangedRows(connection);
           } finally {
             statement.close();
           }
