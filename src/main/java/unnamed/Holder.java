@@ -418,7 +418,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             return decodeBody;
         } catch (FormatException | ChecksumException unused) {
             // If the mirrored attempt also fails, the first attempt's error is rethrown, and a
-            // FormatError takes precedence over a ChecksumError.
+            // FormatException takes precedence over a ChecksumException.
             if (formatError != null) {
                 throw formatError;
             }
@@ -428,8 +428,8 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
 
     /**
      * Unmasks the matrix in place, reads the codewords, deinterleaves and corrects each block,
-     * then parses the bit stream into text. FormatError means the layout or stream is unreadable,
-     * and ChecksumError means a block could not be corrected.
+     * then parses the bit stream into text. FormatException means the layout or stream is unreadable,
+     * and ChecksumException means a block could not be corrected.
      */
     public DecoderResult decodeBody(QrBitMatrixParser decodeContext, Map map) throws FormatException, ChecksumException {
         Version version = decodeContext.readVersion();
@@ -518,7 +518,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         }
         // The number of bits read must fill exactly the version's codeword count.
         if (i14 != i6) {
-            throw FormatError.getInstance();
+            throw FormatException.getFormatInstance();
         }
         if (i6 != version.getTotalCodewords()) {
             Errors.throwIllegalArgument();
@@ -630,7 +630,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                     i39++;
                 }
             } catch (ReedSolomonException e) {
-                throw ChecksumError.getInstance();
+                throw ChecksumException.getChecksumInstance();
             }
         }
 
@@ -689,13 +689,13 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                 }
 
                 // Each branch handles the mode whose ordinal it matches. Unknown mode bits throw
-                // IllegalArgumentException, which is rethrown below as FormatError.
+                // IllegalArgumentException, which is rethrown below as FormatException.
                 switch (mode.ordinal()) {
                     case 0:
                         break;
                     case 3:
                         if (bitSource.available() < 16) {
-                            throw FormatError.getInstance();
+                            throw FormatException.getFormatInstance();
                         }
                         i43 = bitSource.readBits(8);
                         i44 = bitSource.readBits(8);
@@ -711,11 +711,11 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                         } else if ((b7 & 224) == 192) {
                             b7 = bitSource.readBits(16) | ((b7 & 31) << 16);
                         } else {
-                            throw FormatError.getInstance();
+                            throw FormatException.getFormatInstance();
                         }
                         eci = CharacterSetECI.getCharacterSetECIByValue(b7);
                         if (eci == null) {
-                            throw FormatError.getInstance();
+                            throw FormatException.getFormatInstance();
                         }
                         break;
                     case 7:
@@ -750,7 +750,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                                 SegmentDecoder.decodeKanji(bitSource, sb, count);
                                 break;
                             default:
-                                throw FormatError.getInstance();
+                                throw FormatException.getFormatInstance();
                         }
                         break;
                 }
@@ -759,7 +759,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                 }
             }
         } catch (IllegalArgumentException unused) {
-            throw FormatError.getInstance();
+            throw FormatException.getFormatInstance();
         }
 
         // Symbology modifier from 1 to 6. It is 4 to 6 when an ECI was seen, and otherwise 1 to 3
@@ -1014,12 +1014,12 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         int min = Math.min(((BitMatrix) this.target).getWidth() - 1, i + round);
         float f3 = 3.0f * f;
         if (((float) (min - max)) < f3) {
-            throw NotFoundError.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         int max2 = Math.max(0, i2 - round);
         int min2 = Math.min(((BitMatrix) this.target).getHeight() - 1, round + i2);
         if (((float) (min2 - max2)) < f3) {
-            throw NotFoundError.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         FinderPatternFinder finderPatternFinder = new FinderPatternFinder((BitMatrix) this.target, max, max2, min - max, min2 - max2, f);
         int i3 = finderPatternFinder.width;
@@ -1083,7 +1083,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
         // If no row confirmed a centre, the first remembered candidate is used.
         ArrayList arrayList = finderPatternFinder.candidates;
         if (arrayList.isEmpty()) {
-            throw NotFoundError.getInstance();
+            throw NotFoundException.getNotFoundInstance();
         }
         return (ResultPoint) arrayList.get(0);
     }
