@@ -455,7 +455,7 @@ public final class TaskDispatcher implements ActionCallback {
           try {
             // The output is stored as a serialized blob. An unknown id updates no rows without
             // error.
-            statement.bindBlob(1, DataSerializer.toByteArray(output));
+            statement.bindBlob(1, Data.toByteArrayInternalV1(output));
             statement.bindText(2, id);
             statement.step();
           } finally {
