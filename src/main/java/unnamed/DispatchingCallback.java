@@ -25,6 +25,7 @@ import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.common.base.CharMatcher;
 import com.google.common.base.Splitter;
 import com.google.common.util.concurrent.FluentFuture;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
 
@@ -391,7 +392,7 @@ public final class DispatchingCallback implements CacheKeyUpdater, StateObserver
       DirectExecutor executor = DirectExecutor.INSTANCE;
       // Both stages use the direct executor, so each runs on whichever thread completes the stage
       // before it.
-      return FutureUtil.transform(FutureUtil.transformAsync(future, init, executor), new RelayFunction(relay, (byte) 8), executor);
+      return Futures.transform(Futures.transformAsync(future, init, executor), new RelayFunction(relay, (byte) 8), executor);
    }
 
    @Override
