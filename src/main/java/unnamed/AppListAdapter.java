@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -126,34 +127,34 @@ public final class AppListAdapter extends RecyclerView.Adapter implements Filter
         // i2 tracks the id being looked up, so the error below names the first view that is
         // missing.
         int i2 = R.id.ivIcon;
-        ImageView imageView = (ImageView) ViewFinder.findChild(view, R.id.ivIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (imageView != null) {
             i2 = R.id.ivInfo;
-            ImageView imageView2 = (ImageView) ViewFinder.findChild(view, R.id.ivInfo);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivInfo);
             if (imageView2 != null) {
                 i2 = R.id.ivOpen;
-                ImageView imageView3 = (ImageView) ViewFinder.findChild(view, R.id.ivOpen);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivOpen);
                 if (imageView3 != null) {
                     i2 = R.id.ivShare;
-                    ImageView imageView4 = (ImageView) ViewFinder.findChild(view, R.id.ivShare);
+                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShare);
                     if (imageView4 != null) {
                         i2 = R.id.llOptions;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findChild(view, R.id.llOptions);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llOptions);
                         if (linearLayout != null) {
                             i2 = R.id.tvInstalled;
-                            TextView textView = (TextView) ViewFinder.findChild(view, R.id.tvInstalled);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvInstalled);
                             if (textView != null) {
                                 i2 = R.id.tvLastUpdate;
-                                TextView textView2 = (TextView) ViewFinder.findChild(view, R.id.tvLastUpdate);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvLastUpdate);
                                 if (textView2 != null) {
                                     i2 = R.id.tvName;
-                                    TextView textView3 = (TextView) ViewFinder.findChild(view, R.id.tvName);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvName);
                                     if (textView3 != null) {
                                         i2 = R.id.tvPackage;
-                                        TextView textView4 = (TextView) ViewFinder.findChild(view, R.id.tvPackage);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPackage);
                                         if (textView4 != null) {
                                             i2 = R.id.tvVersion;
-                                            TextView textView5 = (TextView) ViewFinder.findChild(view, R.id.tvVersion);
+                                            TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.tvVersion);
                                             if (textView5 != null) {
                                                 return new AppViewHolder(this, new AppsAdapterItemBinding((ConstraintLayout) view, imageView, imageView2, imageView3, imageView4, textView, textView2, textView3, textView4, textView5));
                                             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.zendabex.clone.R;
 import com.zendabex.clone.whatsdelete.models.ChatMsg;
@@ -70,20 +71,20 @@ public final class ChatAdapter extends RecyclerView.Adapter {
       parent.getClass();
       View view = LayoutInflaterCompat.inflate(parent, R.layout.item_chat, parent, false);
       int missingId = R.id.cvContainer;
-      CardView container = (CardView)ViewFinder.find(view, R.id.cvContainer);
+      CardView container = (CardView)ViewBindings.findChildViewById(view, R.id.cvContainer);
       if (container != null) {
          RelativeLayout root = (RelativeLayout)view;
          missingId = R.id.message_layout;
-         RelativeLayout messageLayout = (RelativeLayout)ViewFinder.find(view, R.id.message_layout);
+         RelativeLayout messageLayout = (RelativeLayout)ViewBindings.findChildViewById(view, R.id.message_layout);
          if (messageLayout != null) {
             missingId = R.id.tvDate;
-            TextView dateView = (TextView)ViewFinder.find(view, R.id.tvDate);
+            TextView dateView = (TextView)ViewBindings.findChildViewById(view, R.id.tvDate);
             if (dateView != null) {
                missingId = R.id.tvMsg;
-               TextView messageView = (TextView)ViewFinder.find(view, R.id.tvMsg);
+               TextView messageView = (TextView)ViewBindings.findChildViewById(view, R.id.tvMsg);
                if (messageView != null) {
                   missingId = R.id.tvTitle;
-                  TextView titleView = (TextView)ViewFinder.find(view, R.id.tvTitle);
+                  TextView titleView = (TextView)ViewBindings.findChildViewById(view, R.id.tvTitle);
                   if (titleView != null) {
                      DocumentItemBinding binding = new DocumentItemBinding(root, container, dateView, messageView, titleView, (byte)10);
                      return new ChatViewHolder(this, binding);

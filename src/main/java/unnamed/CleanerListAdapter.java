@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.zendabex.clone.R;
@@ -332,19 +333,19 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
         // id tracks the view being looked up, so the report names the first one missing.
         View view = LayoutInflation.inflate(parent, R.layout.item_main_cleaner, parent, false);
         int id = R.id.cardView;
-        CardView cardView2 = (CardView) ViewFinder.findView(view, R.id.cardView);
+        CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
         if (cardView2 != null) {
             id = R.id.image;
-            CircleImageView circleImageView = (CircleImageView) ViewFinder.findView(view, R.id.image);
+            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.image);
             if (circleImageView != null) {
                 id = R.id.title;
-                TextView textView = (TextView) ViewFinder.findView(view, R.id.title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.title);
                 if (textView != null) {
                     id = R.id.tvFileCount;
-                    TextView textView2 = (TextView) ViewFinder.findView(view, R.id.tvFileCount);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFileCount);
                     if (textView2 != null) {
                         id = R.id.tvFileSize;
-                        TextView textView3 = (TextView) ViewFinder.findView(view, R.id.tvFileSize);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.tvFileSize);
                         if (textView3 != null) {
                             FragmentBinding binding = new FragmentBinding((ConstraintLayout) view, cardView2, circleImageView, textView, textView2, textView3);
                             return new DirectoryViewHolder(binding);

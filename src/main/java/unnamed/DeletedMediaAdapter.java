@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
@@ -223,19 +224,19 @@ public final class DeletedMediaAdapter extends RecyclerView.Adapter<RecyclerView
             View inflate = Inflaters.inflate(parent, R.layout.media_item, parent, false);
             CardView cardView = (CardView) inflate;
             int missingId = R.id.ivPlay;
-            ImageView imageView = (ImageView) ViewFinder.findChild(inflate, R.id.ivPlay);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivPlay);
             if (imageView != null) {
                 missingId = R.id.ivThumbnail;
-                ImageView imageView2 = (ImageView) ViewFinder.findChild(inflate, R.id.ivThumbnail);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, R.id.ivThumbnail);
                 if (imageView2 != null) {
                     missingId = R.id.tvDate;
-                    TextView textView = (TextView) ViewFinder.findChild(inflate, R.id.tvDate);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvDate);
                     if (textView != null) {
                         missingId = R.id.tvName;
-                        TextView textView2 = (TextView) ViewFinder.findChild(inflate, R.id.tvName);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tvName);
                         if (textView2 != null) {
                             missingId = R.id.viewSelected;
-                            View selectedView = ViewFinder.findChild(inflate, R.id.viewSelected);
+                            View selectedView = ViewBindings.findChildViewById(inflate, R.id.viewSelected);
                             if (selectedView != null) {
                                 return new MediaViewHolder(this, new ItemViewBinding(cardView, cardView, imageView, imageView2, textView, textView2, selectedView));
                             }
@@ -249,13 +250,13 @@ public final class DeletedMediaAdapter extends RecyclerView.Adapter<RecyclerView
             View inflate2 = Inflaters.inflate(parent, R.layout.item_document, parent, false);
             CardView cardView2 = (CardView) inflate2;
             int missingId = R.id.image;
-            CircleImageView circleImageView = (CircleImageView) ViewFinder.findChild(inflate2, R.id.image);
+            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(inflate2, R.id.image);
             if (circleImageView != null) {
                 missingId = R.id.tvDate;
-                TextView textView3 = (TextView) ViewFinder.findChild(inflate2, R.id.tvDate);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvDate);
                 if (textView3 != null) {
                     missingId = R.id.tvTitle;
-                    TextView textView4 = (TextView) ViewFinder.findChild(inflate2, R.id.tvTitle);
+                    TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tvTitle);
                     if (textView4 != null) {
                         return new CardViewHolder(this, new DocumentItemBinding(cardView2, cardView2, circleImageView, textView3, textView4, (byte) 11));
                     }
@@ -267,22 +268,22 @@ public final class DeletedMediaAdapter extends RecyclerView.Adapter<RecyclerView
             View inflate3 = Inflaters.inflate(parent, R.layout.voice_item, parent, false);
             CardView cardView3 = (CardView) inflate3;
             int missingId = R.id.cvVoiceContainer;
-            CardView voiceContainer = (CardView) ViewFinder.findChild(inflate3, R.id.cvVoiceContainer);
+            CardView voiceContainer = (CardView) ViewBindings.findChildViewById(inflate3, R.id.cvVoiceContainer);
             if (voiceContainer != null) {
                 missingId = R.id.ivPlay;
-                ImageView imageView3 = (ImageView) ViewFinder.findChild(inflate3, R.id.ivPlay);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate3, R.id.ivPlay);
                 if (imageView3 != null) {
                     missingId = R.id.sbVoice;
-                    SeekBar seekBar = (SeekBar) ViewFinder.findChild(inflate3, R.id.sbVoice);
+                    SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(inflate3, R.id.sbVoice);
                     if (seekBar != null) {
                         missingId = R.id.tvDate;
-                        TextView textView5 = (TextView) ViewFinder.findChild(inflate3, R.id.tvDate);
+                        TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvDate);
                         if (textView5 != null) {
                             missingId = R.id.tvDuration;
-                            TextView textView6 = (TextView) ViewFinder.findChild(inflate3, R.id.tvDuration);
+                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvDuration);
                             if (textView6 != null) {
                                 missingId = R.id.tvVoiceTitle;
-                                TextView textView7 = (TextView) ViewFinder.findChild(inflate3, R.id.tvVoiceTitle);
+                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate3, R.id.tvVoiceTitle);
                                 if (textView7 != null) {
                                     // The voice holder receives the adapter's shared player rather
                                     // than its own.

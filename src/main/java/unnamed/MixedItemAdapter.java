@@ -172,13 +172,13 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 View chatView = LayoutUtils.inflate(viewGroup, R.layout.item_direct_chat, viewGroup, false);
 
                 int missingViewId = R.id.ivDelete;
-                ImageButton deleteButton = (ImageButton) ViewFinder.find(chatView, R.id.ivDelete);
+                ImageButton deleteButton = (ImageButton) ViewBindings.findChildViewById(chatView, R.id.ivDelete);
                 if (deleteButton != null) {
                     missingViewId = R.id.ivPic;
-                    ImageView picture = (ImageView) ViewFinder.find(chatView, R.id.ivPic);
+                    ImageView picture = (ImageView) ViewBindings.findChildViewById(chatView, R.id.ivPic);
                     if (picture != null) {
                         missingViewId = R.id.tvText;
-                        TextView textView = (TextView) ViewFinder.find(chatView, R.id.tvText);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(chatView, R.id.tvText);
 
                         if (textView != null) {
                             CardView cardView = (CardView) chatView;
@@ -194,13 +194,13 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
                 View profileView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_multi_web, viewGroup, false);
 
                 int missingProfileViewId = R.id.editButton;
-                ImageButton editButton = (ImageButton) ViewFinder.find(profileView, R.id.editButton);
+                ImageButton editButton = (ImageButton) ViewBindings.findChildViewById(profileView, R.id.editButton);
                 if (editButton != null) {
                     missingProfileViewId = R.id.profileImage;
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewFinder.find(profileView, R.id.profileImage);
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(profileView, R.id.profileImage);
                     if (shapeableImageView != null) {
                         missingProfileViewId = R.id.profileText;
-                        TextView profileText = (TextView) ViewFinder.find(profileView, R.id.profileText);
+                        TextView profileText = (TextView) ViewBindings.findChildViewById(profileView, R.id.profileText);
 
                         if (profileText != null) {
                             MaterialCardView materialCardView = (MaterialCardView) profileView;

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.edit
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.progressindicator.CircularProgressIndicator
@@ -39,20 +40,20 @@ class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
         val view = inflater.inflate(R.layout.bottom_sheet_share_receipt, container, false)
         // Tracks the view currently being looked up, for the error message below
         var missingId = R.id.btn_share
-        val shareButton = ViewFinder.findChildViewById(view, R.id.btn_share) as MaterialButton?
+        val shareButton = ViewBindings.findChildViewById(view, R.id.btn_share) as MaterialButton?
         if (shareButton != null) {
             missingId = R.id.btn_share_whats_app
-            val whatsAppButton = ViewFinder.findChildViewById(view, R.id.btn_share_whats_app) as MaterialButton?
+            val whatsAppButton = ViewBindings.findChildViewById(view, R.id.btn_share_whats_app) as MaterialButton?
             if (whatsAppButton != null) {
                 missingId = R.id.iv_receipt
-                val receiptImage = ViewFinder.findChildViewById(view, R.id.iv_receipt) as ImageView?
+                val receiptImage = ViewBindings.findChildViewById(view, R.id.iv_receipt) as ImageView?
                 if (receiptImage != null) {
                     missingId = R.id.progress_indicator
                     val progressIndicator =
-                        ViewFinder.findChildViewById(view, R.id.progress_indicator) as CircularProgressIndicator?
+                        ViewBindings.findChildViewById(view, R.id.progress_indicator) as CircularProgressIndicator?
                     if (progressIndicator != null) {
                         missingId = R.id.tv_copy_text
-                        val copyText = ViewFinder.findChildViewById(view, R.id.tv_copy_text) as TextView?
+                        val copyText = ViewBindings.findChildViewById(view, R.id.tv_copy_text) as TextView?
                         if (copyText != null) {
                             val linearLayout = view as LinearLayout
                             binding = BottomSheetShareReceiptBinding(

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.biometric.BiometricPrompt
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
+import androidx.viewbinding.ViewBindings
 import com.google.android.material.button.MaterialButton
 import com.zendabex.clone.R
 import java.util.concurrent.Executor
@@ -33,7 +34,6 @@ import unnamed.RoomQueryLambda
 import unnamed.StatusLineParser
 import unnamed.SwitchCallable
 import unnamed.TaggedRunnable
-import unnamed.ViewFinder
 
 /**
  * Pattern lock screen.
@@ -75,18 +75,18 @@ class PatternLockActivity : ClientHost() {
         // Each lookup sets missingId before it runs, so if a view is absent the error names the
         // first required ID that was not found.
         var missingId = R.id.btnBiometric
-        val button = ViewFinder.findChildViewById(view, R.id.btnBiometric) as MaterialButton?
+        val button = ViewBindings.findChildViewById(view, R.id.btnBiometric) as MaterialButton?
         if (button != null) {
             missingId = R.id.ivAppIcon
-            if ((ViewFinder.findChildViewById(view, R.id.ivAppIcon) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById(view, R.id.ivAppIcon) as ImageView?) != null) {
                 missingId = R.id.patternLockView
-                val patternView = ViewFinder.findChildViewById(view, R.id.patternLockView) as PatternLockView?
+                val patternView = ViewBindings.findChildViewById(view, R.id.patternLockView) as PatternLockView?
                 if (patternView != null) {
                     missingId = R.id.tvStatus
-                    val statusText = ViewFinder.findChildViewById(view, R.id.tvStatus) as TextView?
+                    val statusText = ViewBindings.findChildViewById(view, R.id.tvStatus) as TextView?
                     if (statusText != null) {
                         missingId = R.id.tvTitle
-                        if ((ViewFinder.findChildViewById(view, R.id.tvTitle) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, R.id.tvTitle) as TextView?) != null) {
                             val viewBinding = PatternLockBinding()
                             viewBinding.biometricButton = button
                             viewBinding.patternLockView = patternView
