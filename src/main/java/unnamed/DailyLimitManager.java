@@ -11,12 +11,15 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 
 public final class DailyLimitManager {
    public final MyApplication application;
    public final AppServices appServices;
    public final SimpleDateFormat dateFormat;
-   public final LazyValue2 lazyPrefs;
+   public final Lazy lazyPrefs;
    public AppOpenAd openAd;
    public volatile boolean isShowing;
    public boolean isLoading;
@@ -33,7 +36,7 @@ public final class DailyLimitManager {
       // Locale.US keeps the day string the same whatever the device locale; the day follows the
       // device time zone.
       this.dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
-      this.lazyPrefs = new LazyValue2(() -> application.getSharedPreferences("app_open_ad", Context.MODE_PRIVATE));
+      this.lazyPrefs = LazyKt.lazy(() -> application.getSharedPreferences("app_open_ad", Context.MODE_PRIVATE));
    }
 
    /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyDatabaseHelper implements DatabaseOpenHelper {
@@ -10,7 +12,7 @@ public final class LazyDatabaseHelper implements DatabaseOpenHelper {
    public final DatabaseCallback callback;
    public final boolean primaryFlag;
    public final boolean secondaryFlag;
-   public final LazyValue2 lazyDelegate;
+   public final Lazy lazyDelegate;
    public boolean writeAheadLoggingEnabled;
 
    public LazyDatabaseHelper(Context context, String name, DatabaseCallback callback, boolean primaryFlag, boolean secondaryFlag) {
@@ -24,7 +26,7 @@ public final class LazyDatabaseHelper implements DatabaseOpenHelper {
       this.secondaryFlag = secondaryFlag;
       // the delegate helper is only created on first use
       Function0 initializer = () -> OpenHelperDelegate.open(this);
-      this.lazyDelegate = new LazyValue2(initializer);
+      this.lazyDelegate = LazyKt.lazy(initializer);
    }
 
    /**
@@ -33,7 +35,7 @@ public final class LazyDatabaseHelper implements DatabaseOpenHelper {
     */
    @Override
    public final void close() {
-      LazyValue2 lazy = this.lazyDelegate;
+      Lazy lazy = this.lazyDelegate;
       if (lazy.isInitialized()) {
          ((OpenHelperDelegate)lazy.getValue()).close();
       }
@@ -51,7 +53,7 @@ public final class LazyDatabaseHelper implements DatabaseOpenHelper {
 
    @Override
    public final void setWriteAheadLoggingEnabled(boolean enabled) {
-      LazyValue2 lazy = this.lazyDelegate;
+      Lazy lazy = this.lazyDelegate;
       if (lazy.isInitialized()) {
          ((OpenHelperDelegate)lazy.getValue()).setWriteAheadLoggingEnabled(enabled);
       }

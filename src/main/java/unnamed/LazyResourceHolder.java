@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -11,7 +13,7 @@ public final class LazyResourceHolder implements CoroutineResource {
     public final DatabaseHolderFactory factory;
     public final String name;
     public final SuspendFunction scope;
-    public final LazyValue2 lazyClient;
+    public final Lazy lazyClient;
 
     public LazyResourceHolder(
               DatabaseHolderFactory factory
@@ -23,12 +25,12 @@ public final class LazyResourceHolder implements CoroutineResource {
 
         // The holder is created on the first getValue, not here, so building this object does not
         // create it.
-        lazyClient = new LazyValue2(new SwitchCallable(this, (byte)14));
+        lazyClient = LazyKt.lazy(new SwitchCallable(this, (byte)14));
     }
 
     @Override
     public final void close() throws Exception {
-        LazyValue2 lazy = this.lazyClient;
+        Lazy lazy = this.lazyClient;
         // Avoids creating the holder just to close it.
         if (lazy.isInitialized()) {
             ((MySqliteDatabaseHolder) lazy.getValue()).close();

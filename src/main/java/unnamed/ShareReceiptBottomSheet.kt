@@ -31,10 +31,10 @@ class ShareReceiptBottomSheet : BottomSheetDialogFragment() {
     fun close() = dismiss()
 
     @JvmField
-    val stateLazy = LazyValue2(LazyInitializer2(this, 0))
+    val stateLazy = lazy(LazyInitializer2(this, 0))
 
     @JvmField
-    val surfaceLazy = LazyValue2(LazyInitializer2(this, 1))
+    val surfaceLazy = lazy(LazyInitializer2(this, 1))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.bottom_sheet_share_receipt, container, false)

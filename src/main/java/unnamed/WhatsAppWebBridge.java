@@ -17,6 +17,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Bridge for JavaScript callbacks. Downloads arrive as Base64 chunks, which are staged into temp
  * files keyed by download id. pendingDownloads and closed are guarded by the pendingDownloads
@@ -27,10 +30,10 @@ public final class WhatsAppWebBridge {
    public final View view;
    public final WebView webView;
    public final SharedPreferences preferences;
-   public final LazyValue2 fileSaver;
+   public final Lazy fileSaver;
    public final Handler handler;
    public final HashMap pendingDownloads;
-   public final LazyValue2 tempDirectory;
+   public final Lazy tempDirectory;
    /**
     * Set only by cancelAll and never reset. Once set, onDownloadStart stages nothing.
     */
@@ -43,11 +46,11 @@ public final class WhatsAppWebBridge {
       this.webView = webView;
       this.preferences = preferences;
       BridgeAction saverFactory = new BridgeAction(this, (byte)0);
-      this.fileSaver = new LazyValue2(saverFactory);
+      this.fileSaver = LazyKt.lazy(saverFactory);
       this.handler = new Handler(Looper.getMainLooper());
       this.pendingDownloads = new HashMap<>();
       BridgeAction directoryFactory = new BridgeAction(this, (byte)1);
-      this.tempDirectory = new LazyValue2(directoryFactory);
+      this.tempDirectory = LazyKt.lazy(directoryFactory);
    }
 
    public final void cancelDownload(String id) {

@@ -41,7 +41,6 @@ import unnamed.ExpiryRunnable
 import unnamed.Holder
 import unnamed.IncognitoGate
 import unnamed.LazyInit
-import unnamed.LazyValue2
 import unnamed.LoadState
 import unnamed.OptionClickListener
 import unnamed.PackageUtils
@@ -85,13 +84,13 @@ abstract class BaseWebCloner : ClientHost() {
     @JvmField
     var activityViews: ActivityViews? = null
 
-    val keyboardPrefsLazy = LazyValue2(LazyInit(this, 0))
+    val keyboardPrefsLazy = lazy(LazyInit(this, 0))
     val keyboardPrefs: SharedPreferences get() = keyboardPrefsLazy.value as SharedPreferences
 
-    val advancedPrefsLazy = LazyValue2(LazyInit(this, 4))
+    val advancedPrefsLazy = lazy(LazyInit(this, 4))
     val advancedPrefs: SharedPreferences get() = advancedPrefsLazy.value as SharedPreferences
 
-    val premiumTimerLazy = LazyValue2(LazyInit(this, 5))
+    val premiumTimerLazy = lazy(LazyInit(this, 5))
     val premiumTimer: PremiumTimer get() = premiumTimerLazy.value as PremiumTimer
 
     @JvmField
@@ -123,7 +122,7 @@ abstract class BaseWebCloner : ClientHost() {
     var bridgeAdded = false
     var webViewReleased = false
     var downloadListenerSet = false
-    val pageInterfaceLazy = LazyValue2(LazyInit(this, 6))
+    val pageInterfaceLazy = lazy(LazyInit(this, 6))
     val pageInterface: PageInterfaceHolder get() = pageInterfaceLazy.value as PageInterfaceHolder
 
     fun pageInterface(): PageInterfaceHolder = pageInterface
