@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -210,14 +211,14 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         // Copied and cleared first because scheduleAdLoad can add holders back to awaitingCapacity
         // while this loop runs.
-        List waiting = CollectionExtensionsKt.toList(awaitingCapacity);
+        List waiting = CollectionsKt.toList(awaitingCapacity);
         awaitingCapacity.clear();
         Iterator iterator = waiting.iterator();
         while (iterator.hasNext()) {
             NativeAdViewHolder holder = (NativeAdViewHolder) iterator.next();
             // Detached holders are dropped here. They get a new attempt when reattached.
             if (holder.itemView.isAttachedToWindow()) {
-                Object item = CollectionExtensionsKt.getOrNull(holder.getBindingAdapterPosition(), displayItems);
+                Object item = CollectionsKt.getOrNull(displayItems, holder.getBindingAdapterPosition());
                 AdItem adItem = (item instanceof AdItem) ? (AdItem) item : null;
                 if (adItem != null) {
                     scheduleAdLoad(adItem.slot, holder);
@@ -239,7 +240,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
         }
         if (holder.itemView.isAttachedToWindow()
                 && holder.getBindingAdapter() == this) {
-            Object item = CollectionExtensionsKt.getOrNull(holder.getBindingAdapterPosition(), displayItems);
+            Object item = CollectionsKt.getOrNull(displayItems, holder.getBindingAdapterPosition());
             AdItem adItem = (item instanceof AdItem) ? (AdItem) item : null;
             if (adItem == null) {
                 return false;

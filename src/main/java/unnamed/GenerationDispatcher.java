@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ThreadPoolExecutor;
 import com.onesignal.debug.internal.logging.Logging;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -90,7 +91,7 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
    public final void failPending(String reason) {
       List snapshot;
       synchronized(this.lock) {
-         snapshot = CollectionExtensionsKt.toList(this.pendingTasks);
+         snapshot = CollectionsKt.toList(this.pendingTasks);
          this.pendingTasks.clear();
          if (this.dispatchState != DispatchState.CLOSED) {
             this.dispatchState = DispatchState.COLD;

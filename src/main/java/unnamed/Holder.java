@@ -53,6 +53,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -1301,7 +1303,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             instance.update(decode);
             // The digest covers the salt followed by the pattern joined with "-". For example, [1,
             // 4, 7] becomes "1-4-7".
-            instance.update(CollectionExtensionsKt.joinToString((Iterable) list, "-", null, null, null, 62).getBytes(Charsets.DEFAULT));
+            instance.update(CollectionsKt.joinToString((Iterable) list, "-", "", "", -1, "...", null).getBytes(Charsets.DEFAULT));
             byte[] digest = instance.digest();
             digest.getClass();
             // MessageDigest.isEqual compares the whole arrays rather than stopping at the first

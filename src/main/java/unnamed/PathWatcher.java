@@ -12,6 +12,8 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Watches one path. Watchers whose canonical files are equal share a single FileObserver through
  * PathObserverRegistry.observers.
@@ -41,7 +43,7 @@ public final class PathWatcher {
         try {
             // Iterates a copied list, so watchers added or removed during dispatch do not disturb
             // the loop.
-            for (PathWatcher pathWatcher : (List<PathWatcher>) CollectionExtensionsKt.toList(set)) {
+            for (PathWatcher pathWatcher : (List<PathWatcher>) CollectionsKt.toList(set)) {
                 // MODIFY, MOVED_TO, CREATE, DELETE and DELETE_SELF events
                 if ((event & 1922) != 0) {
                     pathWatcher.handleEvent(event, path);
@@ -148,7 +150,7 @@ public final class PathWatcher {
 
             // Watchers of the same file share one FileObserver
             if (!set2.isEmpty()) {
-                PathWatcher pathWatcher = (PathWatcher) CollectionExtensionsKt.firstOrNull(set2);
+                PathWatcher pathWatcher = (PathWatcher) CollectionsKt.firstOrNull(set2);
                 if (pathWatcher != null) {
                     FileObserver fileObserver2 = pathWatcher.observer;
                     // Reuses the first watcher's observer when it has one, otherwise builds a new

@@ -503,7 +503,7 @@ public final class SwitchCallable implements Action {
                         }
                     }
                     // Archive roots come first in the result, ahead of directory roots.
-                    return CollectionExtensionsKt.plus(arrayList2, arrayList);
+                    return CollectionsKt.plus(arrayList2, arrayList);
                 case 17:
                     Object obj15 = this.payload;
                     Runnable runnable = (Runnable) obj15;

@@ -85,7 +85,7 @@ public final class SwitchedTask implements Invokable {
                         int bindingAdapterPosition = holder.getBindingAdapterPosition();
                         int adPosition = this.position;
                         if (bindingAdapterPosition == adPosition) {
-                            MediaListItem item = (MediaListItem) CollectionExtensionsKt.getOrNull(adPosition, adapter.items);
+                            MediaListItem item = (MediaListItem) CollectionsKt.getOrNull(adapter.items, adPosition);
                             // loadingPositions.add comes last, so a slot is claimed only after
                             // every other check passes. A false return means that slot already has
                             // a load in flight, which prevents a duplicate request.

@@ -17,6 +17,7 @@ import java.util.Objects;
 
 import androidx.documentfile.provider.DocumentFile;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class WhatsAppFolders {
@@ -105,7 +106,7 @@ public abstract class WhatsAppFolders {
                 }
             }
         }
-        for (DocumentFile documentFile4 : (List<DocumentFile>) CollectionExtensionsKt.sortedCopy(arrayList, new ItemComparator((byte) 24))) {
+        for (DocumentFile documentFile4 : (List<DocumentFile>) CollectionsKt.sortedWith(arrayList, new ItemComparator((byte) 24))) {
             String name = documentFile4.getName();
             if (name == null) {
                 name = "";
@@ -215,7 +216,7 @@ public abstract class WhatsAppFolders {
                             }
                         }
                     }
-                    for (File file4 : (List<File>) CollectionExtensionsKt.sortedCopy(accountDirs, new ItemComparator((byte) 23))) {
+                    for (File file4 : (List<File>) CollectionsKt.sortedWith(accountDirs, new ItemComparator((byte) 23))) {
                         String name = file4.getName();
                         Objects.requireNonNull(name);
                         arrayListMutableListOf.add(new FolderCandidate(name, "Account " + file4.getName(), (Uri) null, file4, false));
