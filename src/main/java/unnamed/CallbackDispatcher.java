@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -305,7 +306,7 @@ public final class CallbackDispatcher implements ActionCallback {
                WorkerCoroutine coroutine = new WorkerCoroutine(defaults, null, (byte) 8);
                ConfigFactory factory = new ConfigFactory(3, null);
                LinkedHashSet options = DefaultOptions.values;
-               return ConfigHolder.create(new ResourceConfig(context, name, options, coroutine, factory));
+               return CollectionsKt.listOf(new ResourceConfig(context, name, options, coroutine, factory));
             }
             case 15:
                return LifecycleEventObserver.a((LifecycleEventObserver) target, (Throwable) value);

@@ -89,7 +89,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
             index++;
             // The index only goes negative after wrapping past Integer.MAX_VALUE items.
             if (idx < 0) {
-                ConfigHolder.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ListItem listItem = (ListItem) item;
@@ -144,7 +144,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
                 int i = index;
                 index++;
                 if (i < 0) {
-                    ConfigHolder.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ItemDirectory directory = (ItemDirectory) next;

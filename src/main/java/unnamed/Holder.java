@@ -88,7 +88,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
                 int i1 = i + 1;
                 // i wraps negative only after more than Integer.MAX_VALUE items.
                 if (i < 0) {
-                    ConfigHolder.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class WhatsAppFolders {
-    public static final List mediaFolderPaths = ConfigHolder.listOf(new List[]{ConfigHolder.listOf(new String[]{"Media", ".Statuses"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Images"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Documents"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Video"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Stickers"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Audio"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Voice Notes"}), ConfigHolder.listOf(new String[]{"Media", "WallPaper"}), ConfigHolder.listOf(new String[]{"Media", "WhatsApp Animated Gifs"}), ConfigHolder.singletonList("Databases")});
+    public static final List mediaFolderPaths = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"Media", ".Statuses"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Images"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Documents"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Video"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Stickers"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Audio"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Voice Notes"}), CollectionsKt.listOf(new String[]{"Media", "WallPaper"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Animated Gifs"}), CollectionsKt.listOf("Databases")});
 
     public static ArrayList<ResolvedFolder> resolveFolders(Context context, List candidates, List subPath) {
         Iterable iterable = (Iterable) candidates;
@@ -65,7 +65,7 @@ public abstract class WhatsAppFolders {
         if (documentFile == null || !documentFile.isDirectory()) {
             return EmptyList.INSTANCE;
         }
-        ArrayList<FolderCandidate> arrayListMutableListOf = ConfigHolder.mutableListOf(new FolderCandidate[]{new FolderCandidate("primary", i == 0 ? "WhatsApp" : "WhatsApp Business", documentFile.getUri(), (File) null, true)});
+        ArrayList<FolderCandidate> arrayListMutableListOf = CollectionsKt.arrayListOf(new FolderCandidate[]{new FolderCandidate("primary", i == 0 ? "WhatsApp" : "WhatsApp Business", documentFile.getUri(), (File) null, true)});
         DocumentFile documentFile2 = null;
         for (DocumentFile child : documentFile.listFiles()) {
             if ("accounts".equals(child.getName())) {
@@ -91,7 +91,7 @@ public abstract class WhatsAppFolders {
                         Iterator<String> it = list.iterator();
                         while (it.hasNext()) {
                             String next = it.next();
-                            if (uri2 == null || (uri2 = resolveDocumentTree(context, uri2, ConfigHolder.singletonList(next))) == null) {
+                            if (uri2 == null || (uri2 = resolveDocumentTree(context, uri2, CollectionsKt.listOf(next))) == null) {
                                 break;
                             }
                         }
@@ -161,14 +161,14 @@ public abstract class WhatsAppFolders {
     }
 
     public static ArrayList<ResolvedFolder> findStatusFolders(Context context, List list) {
-        return resolveFolders(context, list, ConfigHolder.listOf(new String[]{"Media", ".Statuses"}));
+        return resolveFolders(context, list, CollectionsKt.listOf(new String[]{"Media", ".Statuses"}));
     }
 
     public static ArrayList<FolderCandidate> findWhatsAppFolders(final int i) {
         File rootDir = Environment.getExternalStorageDirectory();
         String str = i == 0 ? "com.whatsapp" : "com.whatsapp.w4b";
         String str2 = i == 0 ? "WhatsApp" : "WhatsApp Business";
-        List<File> listOf = ConfigHolder.listOf(new File[]{new File(rootDir, str2), new File(rootDir, "Android/media/" + str + "/" + str2)});
+        List<File> listOf = CollectionsKt.listOf(new File[]{new File(rootDir, str2), new File(rootDir, "Android/media/" + str + "/" + str2)});
         HashSet hashSet = new HashSet();
         ArrayList arrayList = new ArrayList();
         for (File file : listOf) {
@@ -194,7 +194,7 @@ public abstract class WhatsAppFolders {
             String str3 = i == 0 ? "WhatsApp" : "WhatsApp Business";
             List folders;
             if (rootDirectory.exists() && rootDirectory.isDirectory()) {
-                ArrayList<FolderCandidate> arrayListMutableListOf = ConfigHolder.mutableListOf(new FolderCandidate[]{new FolderCandidate("primary", str3, (Uri) null, rootDirectory, true)});
+                ArrayList<FolderCandidate> arrayListMutableListOf = CollectionsKt.arrayListOf(new FolderCandidate[]{new FolderCandidate("primary", str3, (Uri) null, rootDirectory, true)});
                 folders = arrayListMutableListOf;
                 File[] fileArrListFiles = new File(rootDirectory, "accounts").listFiles();
                 if (fileArrListFiles != null) {
