@@ -11,6 +11,7 @@ import com.zendabex.clone.directchat.model.Numbers;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * actionType picks the branch: 0 shows the history, 1 opens the chat with a number of the
@@ -40,7 +41,7 @@ public final class ChatActionHandler implements ActionCallback {
                     tvNoHistory.setVisibility(View.GONE);
                 }
                 MixedItemAdapter historyAdapter = this.activity.historyAdapter;
-                historyAdapter.items = CollectionHelpers.toList((Iterable) history);
+                historyAdapter.items = CollectionsKt.toList((Iterable) history);
                 historyAdapter.notifyDataSetChanged();
                 unit = UnitValue.INSTANCE;
                 break;

@@ -137,7 +137,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
         if (adsPaused || directories.isEmpty()) {
             int index = 0;
             Iterable iterable = (Iterable) directories;
-            ArrayList arrayList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
@@ -172,7 +172,7 @@ public final class CleanerListAdapter extends RecyclerView.Adapter<RecyclerView.
                 listEntries = entryList;
             }
             Iterable composedEntries = (Iterable) listEntries;
-            Collection itemList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(composedEntries, 10));
+            Collection itemList = new ArrayList(CollectionsKt.collectionSizeOrDefault(composedEntries, 10));
             Iterator iter = composedEntries.iterator();
             while (iter.hasNext()) {
                 Object child = iter.next();

@@ -80,7 +80,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             itemList.getClass();
 
             final Iterable iterable = (Iterable) itemList;
-            Collection collection = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
+            Collection collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             int i = 0;
             Iterator itemListIterator = iterable.iterator();
             while (itemListIterator.hasNext()) {

@@ -19,6 +19,7 @@ import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bridge for JavaScript callbacks. Downloads arrive as Base64 chunks, which are staged into temp
@@ -82,7 +83,7 @@ public final class WhatsAppWebBridge {
          this.closed = true;
          Collection values = this.pendingDownloads.values();
          values.getClass();
-         staged = CollectionHelpers.toMutableList((Iterable)values);
+         staged = CollectionsKt.toMutableList((Iterable)values);
          this.pendingDownloads.clear();
       }
 

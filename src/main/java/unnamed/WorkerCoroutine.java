@@ -23,6 +23,7 @@ import java.util.Set;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
@@ -259,7 +260,7 @@ public final class WorkerCoroutine extends SuspendLambda implements Function2<Ob
             case 8: {
                 ResultKt.throwOnFailure(outcome);
                 Iterable keys = ((Preferences)this.firstArg).asMap().keySet();
-                ArrayList names = new ArrayList<>(ListUtils.capacityFor(keys, 10));
+                ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (Preferences.Key key : (Iterable<Preferences.Key>) keys) {
                     names.add(key.getName());
                 }
