@@ -20,6 +20,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Bridge for JavaScript callbacks. Downloads arrive as Base64 chunks, which are staged into temp
@@ -59,7 +60,7 @@ public final class WhatsAppWebBridge {
       // Removing under the lock means only one caller gets a given staged file. Closing and
       // deleting happen outside the lock, and their failures are ignored.
       synchronized (this.pendingDownloads) {
-         staged = (StagedFile)MapCasts.asMutableMap(this.pendingDownloads).remove(id);
+         staged = (StagedFile)TypeIntrinsics.asMutableMap(this.pendingDownloads).remove(id);
       }
 
       if (staged != null) {
@@ -144,7 +145,7 @@ public final class WhatsAppWebBridge {
    public final void onDownloadEnd(String id) {
       StagedFile staged;
       synchronized (this.pendingDownloads) {
-         staged = (StagedFile)MapCasts.asMutableMap(this.pendingDownloads).remove(id);
+         staged = (StagedFile)TypeIntrinsics.asMutableMap(this.pendingDownloads).remove(id);
       }
 
       if (staged != null) {
