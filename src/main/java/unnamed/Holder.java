@@ -53,6 +53,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
@@ -1308,7 +1309,7 @@ public class Holder implements MenuCallback, LoginStateListener, TypeSource, Buf
             digest.getClass();
             // MessageDigest.isEqual compares the whole arrays rather than stopping at the first
             // differing byte.
-            return MessageDigest.isEqual(string.getBytes(Charsets.DEFAULT), ArrayUtilsKt.joinToString(digest, "", new RoomQueryLambda((byte) 5), 30).getBytes(Charsets.DEFAULT));
+            return MessageDigest.isEqual(string.getBytes(Charsets.DEFAULT), ArraysKt.joinToString(digest, "", "", "", -1, "...", new RoomQueryLambda((byte) 5)).getBytes(Charsets.DEFAULT));
 
         } catch (Exception unused) {
             return false;
