@@ -15,6 +15,9 @@ import java.io.OutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+
 public final class MediaStoreSaver {
   public final ClientHost context;
 
@@ -113,15 +116,15 @@ public final class MediaStoreSaver {
             try {
               FileInputStream input = new FileInputStream(file);
               try {
-                StreamCopier.copy(input, stream);
+                ByteStreamsKt.copyTo(input, stream, 8192);
               } catch (Throwable copyError) {
-                CloseHelperKt.closeFinally(input, copyError);
+                CloseableKt.closeFinally(input, copyError);
                 throw copyError;
               }
               input.close();
               stream.flush();
             } catch (Throwable writeError) {
-              CloseHelperKt.closeFinally(stream, writeError);
+              CloseableKt.closeFinally(stream, writeError);
               throw writeError;
             }
             stream.close();
@@ -195,15 +198,15 @@ public final class MediaStoreSaver {
             try {
               FileInputStream input = new FileInputStream(file);
               try {
-                StreamCopier.copy(input, stream);
+                ByteStreamsKt.copyTo(input, stream, 8192);
               } catch (Throwable copyError) {
-                CloseHelperKt.closeFinally(input, copyError);
+                CloseableKt.closeFinally(input, copyError);
                 throw copyError;
               }
               input.close();
               stream.flush();
             } catch (Throwable writeError) {
-              CloseHelperKt.closeFinally(stream, writeError);
+              CloseableKt.closeFinally(stream, writeError);
               throw writeError;
             }
             stream.close();

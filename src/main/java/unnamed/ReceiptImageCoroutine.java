@@ -35,6 +35,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -303,7 +304,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                         try {
                             throw e;
                         } finally {
-                            Closeables.closeFinally(stream, e);
+                            CloseableKt.closeFinally(stream, e);
                         }
                     }
                     stream.close();

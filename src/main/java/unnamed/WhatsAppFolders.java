@@ -19,6 +19,7 @@ import androidx.documentfile.provider.DocumentFile;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.CloseableKt;
 
 public abstract class WhatsAppFolders {
     public static final List mediaFolderPaths = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"Media", ".Statuses"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Images"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Documents"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Video"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Stickers"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Audio"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Voice Notes"}), CollectionsKt.listOf(new String[]{"Media", "WallPaper"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Animated Gifs"}), CollectionsKt.listOf("Databases")});
@@ -144,7 +145,7 @@ public abstract class WhatsAppFolders {
                         try {
                             throw e;
                         } finally {
-                            CloseHelper.closeFinally(closeable, e);
+                            CloseableKt.closeFinally(closeable, e);
                         }
                     }
                     closeable.close();

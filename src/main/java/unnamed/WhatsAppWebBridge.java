@@ -20,6 +20,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
@@ -169,7 +170,7 @@ public final class WhatsAppWebBridge {
                   // passed if none were read.
                   read = input.read(header);
                } catch (Throwable e) {
-                  CloseHelper.closeFinally(input, e);
+                  CloseableKt.closeFinally(input, e);
                   throw e;
                }
 
