@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.ExceptionsKt;
 import kotlin.Lazy;
 
 import kotlin.Unit;
@@ -379,7 +380,7 @@ public final class SwitchCallable implements Action {
                                                                         try {
                                                                             zip64Reader.close();
                                                                         } catch (Throwable closeError) {
-                                                                            ErrorUtils.addSuppressed(zip64Error, closeError);
+                                                                            ExceptionsKt.addSuppressed(zip64Error, closeError);
                                                                         }
                                                                         zip64Failure = zip64Error;
                                                                         break zip64Read;
@@ -402,7 +403,7 @@ public final class SwitchCallable implements Action {
                                                             try {
                                                                 locatorReader.close();
                                                             } catch (Throwable closeError) {
-                                                                ErrorUtils.addSuppressed(locatorError, closeError);
+                                                                ExceptionsKt.addSuppressed(locatorError, closeError);
                                                             }
                                                             locatorFailure = locatorError;
                                                             break locatorRead;
@@ -448,7 +449,7 @@ public final class SwitchCallable implements Action {
                                                         try {
                                                             directoryReader.close();
                                                         } catch (Throwable closeError) {
-                                                            ErrorUtils.addSuppressed(entryFailure, closeError);
+                                                            ExceptionsKt.addSuppressed(entryFailure, closeError);
                                                         }
                                                         directoryFailure = entryFailure;
                                                         break directoryRead;
@@ -490,7 +491,7 @@ public final class SwitchCallable implements Action {
                                         try {
                                             fileHandle.close();
                                         } catch (Throwable closeError) {
-                                            ErrorUtils.addSuppressed(failure, closeError);
+                                            ExceptionsKt.addSuppressed(failure, closeError);
                                         }
                                     }
                                     throw failure;
