@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -308,7 +309,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 String videoSize = String.valueOf(size);
                                 action = new GridCleanerToVideoShowAction(videoUri, videoSize);
                             }
-                            NavLookup.findController(cleanerFragment).navigate(action);
+                            NavHostFragment.findNavController(cleanerFragment).navigate(action);
                         }
                     }
                 }
