@@ -202,7 +202,7 @@ public final class RoomDispatcher implements ActivityResultCallback, OnSuccessLi
 
             // no grant in the result: fall back to any permission that is already held
             for (String permission : MediaGalleryFragment.requiredPermissions()) {
-               if (PermissionCompat.checkSelfPermission(fragment.requireContext(), permission) == 0) {
+               if (ContextCompat.checkSelfPermission(fragment.requireContext(), permission) == 0) {
                   fragment.loadMedia();
                   return;
                }
