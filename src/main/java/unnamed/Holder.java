@@ -13,6 +13,7 @@ import android.view.Window;
 import android.webkit.WebView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -59,7 +60,7 @@ import kotlin.collections.CollectionsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class Holder implements MenuCallback, LoginStateListener, TypeSource, BufferRewinder, ViewAction, StateFactory, ValueLookup {
+public class Holder implements MenuPresenter.Callback, LoginStateListener, TypeSource, BufferRewinder, AccessibilityViewCommand, StateFactory, ValueLookup {
     public static final LockHelper lock = new LockHelper();
     public static volatile Holder instance;
     /**
