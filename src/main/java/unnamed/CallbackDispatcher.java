@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 
@@ -462,7 +463,7 @@ public final class CallbackDispatcher implements ActionCallback {
             }
             case 25: {
                SessionHolder2 holder = (SessionHolder2) target;
-               SessionData session = (SessionData) value;
+               SupportSQLiteDatabase session = (SupportSQLiteDatabase) value;
                holder.session = session;
                return unit;
             }

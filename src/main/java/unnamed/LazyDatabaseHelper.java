@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +49,7 @@ public final class LazyDatabaseHelper implements DatabaseOpenHelper {
    }
 
    @Override
-   public final SessionData getWritableDatabase() {
+   public final SupportSQLiteDatabase getWritableDatabase() {
       return ((OpenHelperDelegate)this.lazyDelegate.getValue()).getDatabase(true);
    }
 

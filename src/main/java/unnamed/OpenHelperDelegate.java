@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
 
 import java.io.File;
@@ -28,11 +29,11 @@ public final class OpenHelperDelegate extends SQLiteOpenHelper {
         return delegate;
     }
 
-    public SessionData getDatabase(boolean writable) {
+    public SupportSQLiteDatabase getDatabase(boolean writable) {
         return wrap(writable ? getWritableDatabase() : getReadableDatabase());
     }
 
-    private static SessionData wrap(SQLiteDatabase database) {
+    private static SupportSQLiteDatabase wrap(SQLiteDatabase database) {
         return new FrameworkSession(new FrameworkSQLiteDatabase(database));
     }
 
