@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Old name of the kotlin.collections list builders. */
+/** Holds launchScoped, which starts a scope coroutine for CoroutineScopeKt. */
 public final class ConfigHolder {
     /** Starts the scope coroutine with the block; its result resumes the coroutine's waiting continuation. */
     public static Object launchScoped(ScopedJob coroutine, boolean undispatched, Object receiver, kotlin.jvm.functions.Function2 block) {
