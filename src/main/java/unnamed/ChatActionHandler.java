@@ -43,7 +43,7 @@ public final class ChatActionHandler implements ActionCallback {
                 MixedItemAdapter historyAdapter = this.activity.historyAdapter;
                 historyAdapter.items = CollectionsKt.toList((Iterable) history);
                 historyAdapter.notifyDataSetChanged();
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             case 1:
                 String message = (String) obj;
@@ -66,18 +66,18 @@ public final class ChatActionHandler implements ActionCallback {
                     this.activity.getPackageManager().getPackageInfo(whatsAppPackage, 1);
                 } catch (PackageManager.NameNotFoundException unused) {
                     Toast.makeText(this.activity, "Please make sure WhatsApp is installed", Toast.LENGTH_SHORT).show();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 this.activity.sendToPackage(message, whatsAppPackage);
 
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
             default:
                 Numbers numbers = (Numbers) obj;
                 int i5 = DirectChatActivity.initState;
                 // The number is deleted by a background task on the view model's scope.
                 ((DirectChatViewModel) this.activity.viewModel.getValue()).delete(numbers);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -103,7 +103,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
      * ignores it, or the cast throws.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             0, 1 -> (create(value as ProducerScope<Any?>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
             2 -> (create(value as FlowCollector<Any?>, completion as Continuation<*>) as CoroutineTask).invokeSuspend(unit)
@@ -129,7 +129,7 @@ class CoroutineTask : SuspendLambdaBase, (Any?, Any?) -> Any? {
     public override fun invokeSuspend(resultValue: Result<Any?>): Any? {
         val result = ResultHelper.valueOf(resultValue)
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (kind.toInt()) {
             0 -> {
                 if (started) {

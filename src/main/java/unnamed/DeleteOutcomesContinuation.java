@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +31,7 @@ public final class DeleteOutcomesContinuation extends SuspendLambdaBase implemen
     public final Object invoke(Object obj, Object obj2) {
         return ((DeleteOutcomesContinuation)
                 create((CoroutineScope) obj, (Continuation) obj2))
-                .invokeSuspend(UnitValue.VALUE);
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +46,6 @@ public final class DeleteOutcomesContinuation extends SuspendLambdaBase implemen
                 "outcome",
                 "timestamp = ?",
                 new String[]{String.valueOf(request.timestamp)});
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.onesignal.core.activities.PermissionsActivity;
 import com.zendabex.clone.R;
 import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -25,8 +26,8 @@ public final class FinishActivityCoroutine extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object p1, Object p2) {
         FinishActivityCoroutine coroutine = (FinishActivityCoroutine)this.create(((Boolean)p1), ((Continuation)p2));
-        coroutine.invokeSuspend(UnitValue.INSTANCE);
-        return UnitValue.INSTANCE;
+        coroutine.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override  // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -36,6 +37,6 @@ public final class FinishActivityCoroutine extends SuspendLambdaBase implements 
             this.activity.finish();
             this.activity.overridePendingTransition(R.anim.onesignal_fade_in, R.anim.onesignal_fade_out);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

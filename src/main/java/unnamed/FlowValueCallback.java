@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class FlowValueCallback implements ActionCallback {
 
@@ -46,6 +47,6 @@ public final class FlowValueCallback implements ActionCallback {
       QueryTarget customer = ((TargetedFlowValue) value).target;
       Bundle bundle = this.bundle;
       sink.deliver(customer, bundle, value, list);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class InAppDisplayedHandler extends KotlinLambdaBase implements ActionCallback {
     public final InAppMessage $message;
@@ -38,6 +39,6 @@ public final class InAppDisplayedHandler extends KotlinLambdaBase implements Act
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.database.Cursor;
+import kotlin.Unit;
 
 public final class NotificationIdReader extends KotlinLambdaBase implements ActionCallback {
     public final ValueRef $inSummaryIdFlow;
@@ -28,6 +29,6 @@ public final class NotificationIdReader extends KotlinLambdaBase implements Acti
             inSummary.value = null;
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds no state, so the shared INSTANCE serves every caller.
  */
@@ -25,6 +27,6 @@ public final class OpenedConfirmationErrorHandler extends KotlinLambdaBase imple
             message = "Unexpected error in notification opened confirmation";
             Logger.log(LogSource.INFO, message, error);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -73,18 +73,18 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((ReceiptImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ReceiptImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 1:
-                ((ReceiptImageCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ReceiptImageCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             case 2:
                 ReceiptImageCoroutine receiptImageCoroutine = (ReceiptImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitValue = Unit.INSTANCE;
                 return receiptImageCoroutine.invokeSuspend(unitValue);
             default:
-                ((ReceiptImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ReceiptImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
         }
     }
 
@@ -101,7 +101,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     Context context = ((TextRepeaterFragment) this.input).requireContext();
                     String fullText = (String) this.context2;
                     MediaHelpers.showToast(context, fullText.length() > 100000 ? "Truncated text copied to clipboard" : "Text copied to clipboard", 0, 60);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     ResultKt.throwOnFailure(obj);
@@ -318,7 +318,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     Long l = (Long) this.context2;
                     editor.getClass();
                     editor.set(textValue, l);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 0: {
                     ResultKt.throwOnFailure(obj);
@@ -332,7 +332,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     if (actionMode != null) {
                         actionMode.finish();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

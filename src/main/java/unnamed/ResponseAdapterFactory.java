@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
+import kotlin.Unit;
 
 public final class ResponseAdapterFactory extends AdapterFactory {
     public boolean rxJavaSupported;
@@ -26,7 +27,7 @@ public final class ResponseAdapterFactory extends AdapterFactory {
             return null;
         }
         try {
-            if (type == UnitValue.class) {
+            if (type == Unit.class) {
                 return UnitAdapters.INSTANCE;
             }
             return null;

@@ -49,11 +49,11 @@ public final class SizeRefreshCoroutine extends SuspendLambda implements Functio
         switch(this.kind) {
             case 0: {
                 ((SizeRefreshCoroutine)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((SizeRefreshCoroutine)this.create(((CoroutineScope)p1), ((Continuation)p2))).invokeSuspend(Unit.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -69,7 +69,7 @@ public final class SizeRefreshCoroutine extends SuspendLambda implements Functio
                 }
                 catch(Exception ignored) {
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
@@ -85,7 +85,7 @@ public final class SizeRefreshCoroutine extends SuspendLambda implements Functio
                 directory.sizeText = Formatter.formatShortFileSize(context, totalSize);
                 ((ItemDirectory)directories.get(this.index)).fileCount = String.valueOf(files.size());
                 fragment.getAdapter().notifyItemChanged(fragment.getAdapter().adapterPositionForDataIndex(this.index));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class SwitchableSuspendLambda extends SuspendLambdaBase implements 
     @Override
     public final Object invoke(Object value, Object continuationArg) {
         byte variant = this.variant;
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:

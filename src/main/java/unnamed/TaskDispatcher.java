@@ -114,7 +114,7 @@ public final class TaskDispatcher implements ActionCallback {
           if (!completion.value) {
             action.invoke();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 1: {
           return AndroidUnityBootConfigDataSource.a((String) first, second, (String) obj);
@@ -127,7 +127,7 @@ public final class TaskDispatcher implements ActionCallback {
           // NullPointerException before any insert.
           connection.getClass();
           dao.insertionAdapter.insert(connection, msg);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 3: {
           String title = (String) first;
@@ -180,7 +180,7 @@ public final class TaskDispatcher implements ActionCallback {
           SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insertionAdapter.insert(connection, chatTitle);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 5: {
           String query = (String) first;
@@ -257,7 +257,7 @@ public final class TaskDispatcher implements ActionCallback {
             // again.
             fragment.firstLoad = false;
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 7: {
           DependencyDao_Impl dao = (DependencyDao_Impl) first;
@@ -265,7 +265,7 @@ public final class TaskDispatcher implements ActionCallback {
           SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insertDependency(dependency);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 8: {
           SyncFlagHolder lock = (SyncFlagHolder) first;
@@ -276,7 +276,7 @@ public final class TaskDispatcher implements ActionCallback {
           synchronized (lock) {
             context.onIoFailure();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 9: {
           MainThreadHandler mainHandler = (MainThreadHandler) first;
@@ -285,7 +285,7 @@ public final class TaskDispatcher implements ActionCallback {
           // On completion or failure, the runnable still pending on the main handler is removed;
           // the error is ignored.
           mainHandler.handler.removeCallbacks(runnable);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 10: {
           MultiWeb activity = (MultiWeb) first;
@@ -306,7 +306,7 @@ public final class TaskDispatcher implements ActionCallback {
           viewBuilder.setPositiveButton(activity.getString(R.string.save), new SaveProfileClickListener(view, profiles, position, activity));
           viewBuilder.setNegativeButton(activity.getString(R.string.cancel), null);
           viewBuilder.create().show();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 11: {
           NavDestination destination = (NavDestination) first;
@@ -317,7 +317,7 @@ public final class TaskDispatcher implements ActionCallback {
           builder.anim(animations -> {
             animations.setPopEnter(0);
             animations.setPopExit(0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
           });
           if (destination instanceof NavGraph) {
             // popUpTo is set only when no element of this sequence equals the current
@@ -331,7 +331,7 @@ public final class TaskDispatcher implements ActionCallback {
                 // Inclusive, so the start destination of the graph is popped as well.
                 builder.popUpTo(NavGraph.findStartDestination(graph).getId(), popUpTo -> {
                   popUpTo.setInclusive(true);
-                  return UnitValue.INSTANCE;
+                  return Unit.INSTANCE;
                 });
                 break;
               }
@@ -339,7 +339,7 @@ public final class TaskDispatcher implements ActionCallback {
               current = controller.getCurrentDestination();
             } while (!Intrinsics.areEqual(candidate, current != null ? current.getParent() : null));
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 12: {
           DestinationNavigator navigator = (DestinationNavigator) first;
@@ -365,7 +365,7 @@ public final class TaskDispatcher implements ActionCallback {
           // The job is cancelled before the callback receives the result.
           job.cancel((CancellationException) null);
           callback.complete(jobResult);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 14: {
           PreferenceDao_Impl dao = (PreferenceDao_Impl) first;
@@ -373,7 +373,7 @@ public final class TaskDispatcher implements ActionCallback {
           SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insertPreference(preference);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 15: {
           ScannedItemDao_Impl dao = (ScannedItemDao_Impl) first;
@@ -381,7 +381,7 @@ public final class TaskDispatcher implements ActionCallback {
           SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insertionAdapter.insert(connection, item);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 16: {
           BaseDialog dialog = (LanguageSheetDialog) first;
@@ -417,7 +417,7 @@ public final class TaskDispatcher implements ActionCallback {
           intent.addFlags(335577088);
           activity.startActivity(intent);
           activity.finish();
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 17: {
           return StatusSaveDao_Impl.executeForList((String) first, (List) second, (SQLiteConnection) obj);
@@ -428,7 +428,7 @@ public final class TaskDispatcher implements ActionCallback {
           SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insertSystemIdInfo(info);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 19: {
           WorkNameDao_Impl dao = (WorkNameDao_Impl) first;
@@ -436,7 +436,7 @@ public final class TaskDispatcher implements ActionCallback {
           SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insert(workName);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 20: {
           WorkProgressDao_Impl dao = (WorkProgressDao_Impl) first;
@@ -444,7 +444,7 @@ public final class TaskDispatcher implements ActionCallback {
           SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insert(progress);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 21: {
           Data output = (Data) first;
@@ -461,7 +461,7 @@ public final class TaskDispatcher implements ActionCallback {
           } finally {
             statement.close();
           }
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 22: {
           WorkSpecDao_Impl dao = (WorkSpecDao_Impl) first;
@@ -469,7 +469,7 @@ public final class TaskDispatcher implements ActionCallback {
           SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insertWorkSpec(workSpec);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
         case 23: {
           WorkInfo.State state = (WorkInfo.State) first;
@@ -495,7 +495,7 @@ public final class TaskDispatcher implements ActionCallback {
           SQLiteConnection connection = (SQLiteConnection) obj;
           connection.getClass();
           dao.insert(workTag);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       }
     } catch (Throwable thrown) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Drag callbacks with defaults: no vertical movement, zero drag and scroll range, and every view
@@ -30,7 +31,7 @@ public abstract class ViewDragCallback
     public abstract void onViewReleased(View releasedChild, float xvel, float yvel);
 
     public Object getIdleValue() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public void onViewPositionChanged(View changedView, int left,

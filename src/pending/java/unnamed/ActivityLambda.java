@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zendabex.clone.MainActivity;
+import kotlin.Unit;
 
 public final class ActivityLambda extends KotlinLambdaBase implements ActionCallback {
     public final StateSource holder;
@@ -18,6 +19,6 @@ public final class ActivityLambda extends KotlinLambdaBase implements ActionCall
         UiState state = ((StateBox) source).state;
         int flag = MainActivity.classFlag;
         it.activity.applyState(state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
