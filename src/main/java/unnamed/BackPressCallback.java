@@ -72,14 +72,14 @@ public final class BackPressCallback extends OnBackPressedCallback {
                         if (scanBinding2 != null) {
                             ((ViewPager2) scanBinding2.viewPager).setCurrentItem(0);
                         } else {
-                            KotlinIntrinsics.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
                         barcodeScanActivity.finishFeature();
                     }
                 } else {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 return;
@@ -156,7 +156,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 MainActivity mainActivity = (MainActivity) this.target;
                 MainBinding mainBinding = mainActivity.binding;
                 if (mainBinding == null) {
-                    KotlinIntrinsics.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewPager2 viewPager = (ViewPager2) mainBinding.viewPager;
@@ -167,13 +167,13 @@ public final class BackPressCallback extends OnBackPressedCallback {
                     mainActivity.getSupportFragmentManager().popBackStack();
                     MainBinding mainBinding2 = mainActivity.binding;
                     if (mainBinding2 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((FrameLayout) mainBinding2.fragmentContainer).setVisibility(View.GONE);
                     MainBinding mainBinding3 = mainActivity.binding;
                     if (mainBinding3 == null) {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((ViewPager2) mainBinding3.viewPager).setVisibility(View.VISIBLE);
@@ -218,14 +218,14 @@ public final class BackPressCallback extends OnBackPressedCallback {
                             if (restoreBinding2 != null) {
                                 restoreBinding2.viewPager.setCurrentItem(0);
                             } else {
-                                KotlinIntrinsics.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                         } else {
                             restoreMessagesActivity.finishFeature();
                         }
                     } else {
-                        KotlinIntrinsics.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {

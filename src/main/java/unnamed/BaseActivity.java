@@ -11,6 +11,7 @@ import com.zendabex.clone.R;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class BaseActivity extends ClientHost {
@@ -90,7 +91,7 @@ public abstract class BaseActivity extends ClientHost {
         SharedPreferences sharedPreferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
         String storedPremiumValue = sharedPreferences.getString("engagement_premium_tag_value", null);
 
-        if (!KotlinIntrinsics.areEqual(storedPremiumValue, String.valueOf(isPremium))) {
+        if (!Intrinsics.areEqual(storedPremiumValue, String.valueOf(isPremium))) {
             try {
                 String value = String.valueOf(isPremium);
                 OneSignal.getUser().addTag("premium", value);

@@ -16,6 +16,7 @@ import com.zendabex.clone.whatsdelete.models.ChatMsg;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatAdapter extends RecyclerView.Adapter {
    public final ChatItemListener listener;
@@ -41,7 +42,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
       TextView messageView = (TextView) binding.messageText;
       TextView titleView = (TextView) binding.titleText;
       String message = msg.message;
-      if (KotlinIntrinsics.areEqual(msg.groupInfo, "true") && StringSearch.contains(message, ":", false)) {
+      if (Intrinsics.areEqual(msg.groupInfo, "true") && StringSearch.contains(message, ":", false)) {
          NameColors nameColors = NameColors.instance;
          String sender = message.substring(0, StringSearch.indexOf(message, ":", 0, false, 6));
          nameColors.getClass();

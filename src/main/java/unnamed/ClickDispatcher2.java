@@ -21,6 +21,7 @@ import com.zendabex.clone.statussave.fragments.RecentFragment;
 import com.zendabex.clone.whatscleaner.WhatsCleanerActivity;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher2 implements View.OnClickListener {
     public final byte kind;
@@ -70,7 +71,7 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                 } else if (state instanceof PendingLinkState) {
                     text = ((PendingLinkState) state).link;
                 } else {
-                    if (!Equality.areEqual(state, DefaultLinkState.INSTANCE)) {
+                    if (!Intrinsics.areEqual(state, DefaultLinkState.INSTANCE)) {
                         Failures.noWhenBranchMatched();
                         return;
                     }

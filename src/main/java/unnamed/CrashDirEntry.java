@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CrashDirEntry {
     public final String name;
     public final Long lastModifiedMs;
@@ -16,7 +18,7 @@ public final class CrashDirEntry {
         if (this != other) {
             if (other instanceof CrashDirEntry) {
                 CrashDirEntry entry = (CrashDirEntry)other;
-                if (this.name.equals(entry.name) && KotlinIntrinsics.areEqual(this.lastModifiedMs, entry.lastModifiedMs)) {
+                if (this.name.equals(entry.name) && Intrinsics.areEqual(this.lastModifiedMs, entry.lastModifiedMs)) {
                     if (this.lengthBytes == entry.lengthBytes) {
                         return true;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilePath implements Comparable {
     public static final String separator;
@@ -36,11 +37,11 @@ public final class FilePath implements Comparable {
     public final FilePath parent() {
         PathBytes dot = PathHelper.DOT;
         PathBytes path = this.path;
-        if (!KotlinIntrinsics.areEqual(path, dot)) {
+        if (!Intrinsics.areEqual(path, dot)) {
             PathBytes backslash = PathHelper.BACKSLASH;
-            if (!KotlinIntrinsics.areEqual(path, backslash)) {
+            if (!Intrinsics.areEqual(path, backslash)) {
                 PathBytes slash = PathHelper.SLASH;
-                if (!KotlinIntrinsics.areEqual(path, slash)) {
+                if (!Intrinsics.areEqual(path, slash)) {
                     PathBytes last = PathHelper.DOT_DOT;
                     int size = path.size();
                     byte[] lastData = last.data;
@@ -87,17 +88,17 @@ public final class FilePath implements Comparable {
         PathBytes thisPathBytes = this.path;
         FilePath thisRootPath = thisRoot == -1 ? null : new FilePath(thisPathBytes.substring(0, thisRoot));
         int otherRoot = PathHelper.indexOfRoot(other);
-        if (KotlinIntrinsics.areEqual(thisRootPath, otherRoot == -1 ? null : new FilePath(otherPathBytes.substring(0, otherRoot)))) {
+        if (Intrinsics.areEqual(thisRootPath, otherRoot == -1 ? null : new FilePath(otherPathBytes.substring(0, otherRoot)))) {
             ArrayList thisSegments = segments();
             ArrayList otherSegments = other.segments();
             int count = Math.min(thisSegments.size(), otherSegments.size());
             int common;
-            for (common = 0; common < count && KotlinIntrinsics.areEqual(thisSegments.get(common), otherSegments.get(common)); common++) {}
+            for (common = 0; common < count && Intrinsics.areEqual(thisSegments.get(common), otherSegments.get(common)); common++) {}
             if (common == count && thisPathBytes.size() == otherPathBytes.size()) {
                 return PathParsing.parseUri(".");
             }
             if (otherSegments.subList(common, otherSegments.size()).indexOf(PathHelper.DOT_DOT) == -1) {
-                if (KotlinIntrinsics.areEqual(otherPathBytes, PathHelper.DOT)) {
+                if (Intrinsics.areEqual(otherPathBytes, PathHelper.DOT)) {
                     return this;
                 }
                 Buffer buffer = new Buffer();
@@ -151,7 +152,7 @@ public final class FilePath implements Comparable {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof FilePath && KotlinIntrinsics.areEqual(((FilePath) other).path, path);
+        return other instanceof FilePath && Intrinsics.areEqual(((FilePath) other).path, path);
     }
 
     @Override

@@ -7,6 +7,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import com.onesignal.debug.internal.logging.Logging;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
@@ -65,12 +66,12 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
          }
       }
 
-      if (!KotlinIntrinsics.areEqual(action, QueuedAction.INSTANCE)) {
-         if (KotlinIntrinsics.areEqual(action, StartAction.INSTANCE)) {
+      if (!Intrinsics.areEqual(action, QueuedAction.INSTANCE)) {
+         if (Intrinsics.areEqual(action, StartAction.INSTANCE)) {
             this.onDispatch.invoke(this);
          } else if (action instanceof ReadyAction) {
             this.dispatchTo(((ReadyAction)action).dispatcher, context, block);
-         } else if (KotlinIntrinsics.areEqual(action, ClosedAction.INSTANCE)) {
+         } else if (Intrinsics.areEqual(action, ClosedAction.INSTANCE)) {
             cancelAndDispatch(context, block, "OneSignal dispatcher generation is closed");
          }
 

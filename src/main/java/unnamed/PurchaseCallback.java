@@ -14,6 +14,7 @@ import com.zendabex.clone.R;
 import com.zendabex.clone.SubscriptionActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 
 public final class PurchaseCallback implements QonversionEntitlementsCallback {
@@ -63,9 +64,9 @@ public final class PurchaseCallback implements QonversionEntitlementsCallback {
       String basePlanId = product.getBasePlanId();
       String planType;
       // Any base plan id other than these two becomes "Premium".
-      if (KotlinIntrinsics.areEqual(basePlanId, "yearly-plan")) {
+      if (Intrinsics.areEqual(basePlanId, "yearly-plan")) {
          planType = "Yearly";
-      } else if (KotlinIntrinsics.areEqual(basePlanId, "monthly-plan")) {
+      } else if (Intrinsics.areEqual(basePlanId, "monthly-plan")) {
          planType = "Monthly";
       } else {
          planType = "Premium";

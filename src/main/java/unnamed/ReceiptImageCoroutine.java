@@ -37,6 +37,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ReceiptImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -150,7 +151,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                         contentHeight = meantLayout.getHeight() + y5 + 50 + footerHeight + 48;
                         bodyLayout = null;
                     } else {
-                        if (!Equality.areEqual(receipt, invite)) {
+                        if (!Intrinsics.areEqual(receipt, invite)) {
                             ErrorReporter.unexpectedBranch();
                             return null;
                         }
@@ -172,7 +173,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     } else if (receipt instanceof DecodedReceipt) {
                         iconRes = R.drawable.ic_lock;
                     } else {
-                        if (!Equality.areEqual(receipt, invite)) {
+                        if (!Intrinsics.areEqual(receipt, invite)) {
                             ErrorReporter.unexpectedBranch();
                             return null;
                         }
@@ -190,7 +191,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     } else if (receipt instanceof DecodedReceipt) {
                         title = "SECRET DECODED";
                     } else {
-                        if (!Equality.areEqual(receipt, invite)) {
+                        if (!Intrinsics.areEqual(receipt, invite)) {
                             ErrorReporter.unexpectedBranch();
                             return null;
                         }
@@ -204,7 +205,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                     } else if (receipt instanceof DecodedReceipt) {
                         subtitle = "Hidden message revealed";
                     } else {
-                        if (!Equality.areEqual(receipt, invite)) {
+                        if (!Intrinsics.areEqual(receipt, invite)) {
                             ErrorReporter.unexpectedBranch();
                             return null;
                         }
@@ -254,7 +255,7 @@ public final class ReceiptImageCoroutine extends SuspendLambda implements Functi
                         meantLayout.draw(canvas);
                         canvas.restore();
                         f = meantHeight + 24.0f + meantTop;
-                    } else if (!Equality.areEqual(receipt, invite)) {
+                    } else if (!Intrinsics.areEqual(receipt, invite)) {
                         ErrorReporter.unexpectedBranch();
                         return null;
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedStorageInfo {
     public final boolean shouldUseSharedStorage;
@@ -46,15 +47,15 @@ public final class SharedStorageInfo {
         if (o instanceof SharedStorageInfo info) {
             return shouldUseSharedStorage == info.shouldUseSharedStorage &&
                     enabledBackings.equals(info.enabledBackings) &&
-                    KotlinIntrinsics.areEqual(secret, info.secret) &&
-                    KotlinIntrinsics.areEqual(dirPath, info.dirPath) &&
-                    KotlinIntrinsics.areEqual(gmsCoreDirPath, info.gmsCoreDirPath) &&
+                    Intrinsics.areEqual(secret, info.secret) &&
+                    Intrinsics.areEqual(dirPath, info.dirPath) &&
+                    Intrinsics.areEqual(gmsCoreDirPath, info.gmsCoreDirPath) &&
                     includeStaticConfigPackages.equals(info.includeStaticConfigPackages) &&
                     excludeStaticConfigPackages.equals(info.excludeStaticConfigPackages) &&
                     hasStorageInfoFromGms == info.hasStorageInfoFromGms &&
                     allowEmptySnapshotToken == info.allowEmptySnapshotToken &&
                     forceSharedStorage == info.forceSharedStorage &&
-                    KotlinIntrinsics.areEqual(clientFlags, info.clientFlags);
+                    Intrinsics.areEqual(clientFlags, info.clientFlags);
         }
 
         return false;

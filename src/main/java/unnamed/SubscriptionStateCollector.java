@@ -19,6 +19,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SubscriptionStateCollector implements FlowCollector {
@@ -58,7 +59,7 @@ public final class SubscriptionStateCollector implements FlowCollector {
 							subscriptionActivity.getAnalytics().logEvent("subscription_screen_already_subscribed", bundle);
 						}
 					} else {
-						KotlinIntrinsics.throwUninitializedProperty("binding");
+						Intrinsics.throwUninitializedPropertyAccessException("binding");
 						throw null;
 					}
 				} else {
@@ -74,7 +75,7 @@ public final class SubscriptionStateCollector implements FlowCollector {
 							materialButton2.setAlpha(1.0f);
 							subscriptionActivity.updatePrices((Map) subscriptionActivity.getViewModel().getProductMapState().getValue());
 						} else {
-							KotlinIntrinsics.throwUninitializedProperty("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 					}
@@ -99,11 +100,11 @@ public final class SubscriptionStateCollector implements FlowCollector {
 								snackbar.setAction(snackbar.getContext().getText(R.string.retry), subscriptionClickListener);
 								snackbar.show();
 							} else {
-								KotlinIntrinsics.throwUninitializedProperty("binding");
+								Intrinsics.throwUninitializedPropertyAccessException("binding");
 								throw null;
 							}
 						} else {
-							KotlinIntrinsics.throwUninitializedProperty("binding");
+							Intrinsics.throwUninitializedPropertyAccessException("binding");
 							throw null;
 						}
 					}
@@ -134,13 +135,13 @@ public final class SubscriptionStateCollector implements FlowCollector {
 				String string = subscriptionActivity.getString(R.string.subscription_purchase_restored);
 				SubscriptionBinding binding5 = subscriptionActivity.binding;
 				if (binding5 == null) {
-					KotlinIntrinsics.throwUninitializedProperty("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				Snackbar.make((ConstraintLayout) binding5.root, string, Snackbar.LENGTH_LONG).show();
 				SubscriptionBinding binding6 = subscriptionActivity.binding;
 				if (binding6 == null) {
-					KotlinIntrinsics.throwUninitializedProperty("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 				((ConstraintLayout) binding6.root).postDelayed(new TaggedRunnable(subscriptionActivity, (byte) 24), 1000L);

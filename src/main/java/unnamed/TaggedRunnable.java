@@ -155,7 +155,7 @@ public final class TaggedRunnable implements Runnable {
                 // binding is read twice in this branch. If either read is null, the branch ends
                 // with an exception instead of a partial reset.
                 if (patternLockBinding == null) {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 PatternLockView patternLockView = (PatternLockView) patternLockBinding.patternLockView;
@@ -165,7 +165,7 @@ public final class TaggedRunnable implements Runnable {
                     ((TextView) patternLockBinding2.statusView).setText(patternLockActivity.getString(R.string.pattern_draw_new));
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 7:
@@ -179,7 +179,7 @@ public final class TaggedRunnable implements Runnable {
                     ((RecyclerView) paymentBinding.recyclerView).scheduleLayoutAnimation();
                     return;
                 } else {
-                    KotlinIntrinsics.throwUninitializedProperty("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 9:

@@ -22,6 +22,7 @@ import com.zendabex.clone.ZendaBexActivity;
 import com.zendabex.clone.webs.BaseWebCloner;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One client serves two owner types. Kind 0 casts owner to BaseWebCloner and any other kind casts
@@ -325,7 +326,7 @@ public final class WebClientWrapper extends WebViewClientCompat {
                     String homeUrl2 = "https://www.whatsapp.com/?";
                     if (!isEqual && !PathHelper.matchesPrefix(url, homeUrl2, false)) {
                         String host = uri.getHost();
-                        if (KotlinIntrinsics.areEqual(host, "web.whatsapp.com")) {
+                        if (Intrinsics.areEqual(host, "web.whatsapp.com")) {
                             flag = false;
                         } else {
                             String action = "android.intent.action.VIEW";
@@ -362,7 +363,7 @@ public final class WebClientWrapper extends WebViewClientCompat {
                     String homeUrl3 = "https://www.whatsapp.com/?";
                     if (!flag2 && !PathHelper.matchesPrefix(url2, homeUrl3, false)) {
                         String hostFiltered = uri2.getHost();
-                        if (!KotlinIntrinsics.areEqual(hostFiltered, "web.whatsapp.com")) {
+                        if (!Intrinsics.areEqual(hostFiltered, "web.whatsapp.com")) {
                             String actionViewPayload = "android.intent.action.VIEW";
                             Intent intent1 = new Intent(actionViewPayload, uri2);
                             try {

@@ -20,6 +20,7 @@ import androidx.documentfile.provider.DocumentFile;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WhatsAppFolders {
     public static final List mediaFolderPaths = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"Media", ".Statuses"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Images"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Documents"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Video"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Stickers"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Audio"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Voice Notes"}), CollectionsKt.listOf(new String[]{"Media", "WallPaper"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Animated Gifs"}), CollectionsKt.listOf("Databases")});
@@ -136,7 +137,7 @@ public abstract class WhatsAppFolders {
                             String string = cursor.getString(0);
                             String string2 = cursor.getString(1);
                             String string3 = cursor.getString(2);
-                            if (KotlinIntrinsics.areEqual(string2, str) && KotlinIntrinsics.areEqual(string3, "vnd.android.document/directory")) {
+                            if (Intrinsics.areEqual(string2, str) && Intrinsics.areEqual(string3, "vnd.android.document/directory")) {
                                 uriBuildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(uri, string);
                                 break;
                             }

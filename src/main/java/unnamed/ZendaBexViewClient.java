@@ -14,6 +14,7 @@ import androidx.webkit.WebViewFeature;
 
 import com.zendabex.clone.R;
 import com.zendabex.clone.WebActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZendaBexViewClient extends WebViewClientCompat {
 
@@ -94,15 +95,15 @@ public final class ZendaBexViewClient extends WebViewClientCompat {
         try {
             Uri u = request.getUrl();
             u.getClass();
-            if (KotlinIntrinsics.areEqual(u.toString(), URL)) {
+            if (Intrinsics.areEqual(u.toString(), URL)) {
                 int requestCode = WebActivity.NO_REQUEST_CODE;
                 activity.setupWebView();
                 return true;
             }
-            if (KotlinIntrinsics.areEqual(u.getHost(), "web.whatsapp.com")) {
+            if (Intrinsics.areEqual(u.getHost(), "web.whatsapp.com")) {
                 return super.shouldOverrideUrlLoading(view, request);
             }
-            if (!KotlinIntrinsics.areEqual(activity.pageTitle, "ZendaBex")) {
+            if (!Intrinsics.areEqual(activity.pageTitle, "ZendaBex")) {
                 view.loadUrl(u.toString());
                 return true;
             }
