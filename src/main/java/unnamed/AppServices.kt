@@ -17,7 +17,7 @@ class AppServices private constructor() {
 
     fun gatherConsent(activity: Activity, application: Application, onDone: () -> Unit) {
         // The application starts the ads SDK (CallbackDispatcher kind 22) and runs this once it is up.
-        CallbackDispatcher(application, 22).invoke(object : Action<Unit> {
+        CallbackDispatcher(application, 22).invoke(object : Function0<Unit> {
             override fun invoke() {
                 delegate.granted = true
                 onDone()

@@ -49,6 +49,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serves many call sites. The kind byte picks the branch, and target is cast to
@@ -440,7 +441,7 @@ public final class CallbackDispatcher implements ActionCallback {
             }
             case 22: {
                MyApplication application = (MyApplication) target;
-               Action action = (Action) value;
+               Function0 action = (Function0) value;
                int mode = MyApplication.DEFAULT_MODE;
                // The action is handed to the listener, which receives the callback when ads
                // initialization completes.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class LazyProducer extends KotlinLambdaBase implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class LazyProducer extends KotlinLambdaBase implements Function0 {
    public final byte variant;
    public final LazyOwner owner;
 

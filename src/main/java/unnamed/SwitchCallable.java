@@ -66,7 +66,7 @@ import java.util.concurrent.Callable;
  * so a payload of the wrong type fails with ClassCastException when invoke runs, not when the
  * object is built.
  */
-public final class SwitchCallable implements Action {
+public final class SwitchCallable implements Function0 {
     public final byte tag;
     public final Object payload;
 
