@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+
 public final class LazyMutableProperty extends MutablePropertyBase implements MutablePropertyInterface {
 
     public final LazyValue setterLazy;
 
     public LazyMutableProperty(OwnerScope to, ProtoDescriptor memberProperty) {
         super(to, memberProperty);
-        this.setterLazy = Lazies.lazy(ThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 20));
+        this.setterLazy = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 20));
     }
 
     @Override
@@ -21,6 +23,6 @@ public final class LazyMutableProperty extends MutablePropertyBase implements Mu
 
     public LazyMutableProperty(OwnerScope owner, String name, String signature, Object boundReceiver) {
         super(owner, name, signature, boundReceiver);
-        this.setterLazy = Lazies.lazy(ThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 20));
+        this.setterLazy = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 20));
     }
 }
