@@ -7,6 +7,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import com.onesignal.debug.internal.logging.Logging;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -134,7 +135,7 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
          try {
             DispatcherConfig.INSTANCE.getClass();
             MessageFilter fallback = taskType.fallbackDispatcher();
-            fallback.dispatch(EmptyContext.INSTANCE, new WarmUpTask((byte) 1));
+            fallback.dispatch(EmptyCoroutineContext.INSTANCE, new WarmUpTask((byte) 1));
             worker = new DispatcherWorker(fallback, null);
          } catch (Throwable fallbackFailure) {
             DispatcherLog fallbackLog = DispatcherLog.INSTANCE;
