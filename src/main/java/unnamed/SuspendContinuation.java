@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for SuspendingTask.run. It holds the saved task, the input, the last result
  * and a resume label.
@@ -11,7 +13,7 @@ public final class SuspendContinuation extends ContinuationFrame {
     public int label;
     public final SuspendingTask task;
 
-    public SuspendContinuation(SuspendingTask suspendingTask, ResumeTarget<? super SuspendContinuation> completion) {
+    public SuspendContinuation(SuspendingTask suspendingTask, Continuation<? super SuspendContinuation> completion) {
         super(completion);
         this.task = suspendingTask;
     }
