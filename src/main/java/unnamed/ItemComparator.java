@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ItemComparator implements Comparator {
     public static final ItemComparator ORDER_DEFAULT = new ItemComparator((byte) 0);
@@ -58,7 +59,7 @@ public final class ItemComparator implements Comparator {
                     char cCharAt = str.charAt(i);
                     char cCharAt2 = str2.charAt(i);
                     if (cCharAt != cCharAt2) {
-                        return CharOrder.compare(cCharAt, cCharAt2) < 0 ? -1 : 1;
+                        return Character.compare(cCharAt, cCharAt2) < 0 ? -1 : 1;
                     }
                 }
                 int length = str.length();
@@ -100,9 +101,9 @@ public final class ItemComparator implements Comparator {
                 }
                 return 0;
             case 8:
-                return ValueComparisons.compareNullable(((Method) obj).getName(), ((Method) obj2).getName());
+                return ComparisonsKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 9:
-                return ValueComparisons.compareNullable(((NamedEntry) obj).getName(), ((NamedEntry) obj2).getName());
+                return ComparisonsKt.compareValues(((NamedEntry) obj).getName(), ((NamedEntry) obj2).getName());
             case 10:
                 Integer numB = DeclarationOrder.compare((OrderedDeclaration) obj, (OrderedDeclaration) obj2);
                 return numB != null ? numB.intValue() : 0;
@@ -117,13 +118,13 @@ public final class ItemComparator implements Comparator {
                 PrioritizedItem prioritizedItem2 = (PrioritizedItem) obj2;
                 return prioritizedItem.priority - prioritizedItem2.priority;
             case 15:
-                return ValueComparisons.compareNullable((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 16:
-                return ValueComparisons.compareNullable((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 17:
-                return ValueComparisons.compareNullable(((SortKeyEntry) obj).key, ((SortKeyEntry) obj2).key);
+                return ComparisonsKt.compareValues(((SortKeyEntry) obj).key, ((SortKeyEntry) obj2).key);
             case 18:
-                return ValueComparisons.compareNullable(((SortKeyRecord) obj).key, ((SortKeyRecord) obj2).key);
+                return ComparisonsKt.compareValues(((SortKeyRecord) obj).key, ((SortKeyRecord) obj2).key);
             case 19:
                 View view3 = (View) obj;
                 return view3.getTop() - ((View) obj2).getTop();
@@ -140,14 +141,14 @@ public final class ItemComparator implements Comparator {
                 WeightedItem weightedItem = (WeightedItem) obj;
                 return weightedItem.weight - ((WeightedItem) obj2).weight;
             case 23:
-                return ValueComparisons.compareNullable(((File) obj).getName(), ((File) obj2).getName());
+                return ComparisonsKt.compareValues(((File) obj).getName(), ((File) obj2).getName());
             case 24:
                 String label = ((DocumentFile) obj).getName();
                 String label1 = label == null ? "" : label;
                 String label2 = ((DocumentFile) obj2).getName();
                 return label1.compareTo(label2 != null ? label2 : "");
             case 25:
-                return ValueComparisons.compareNullable(((NamedRecord) obj).name, ((NamedRecord) obj2).name);
+                return ComparisonsKt.compareValues(((NamedRecord) obj).name, ((NamedRecord) obj2).name);
             case 26:
                 VersionedKey versionedKey = (VersionedKey) obj2;
                 VersionedKey versionedKey2 = (VersionedKey) obj;
