@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ChatAdapter extends RecyclerView.Adapter {
    public final ChatItemListener listener;
@@ -42,16 +43,16 @@ public final class ChatAdapter extends RecyclerView.Adapter {
       TextView messageView = (TextView) binding.messageText;
       TextView titleView = (TextView) binding.titleText;
       String message = msg.message;
-      if (Intrinsics.areEqual(msg.groupInfo, "true") && StringSearch.contains(message, ":", false)) {
+      if (Intrinsics.areEqual(msg.groupInfo, "true") && StringsKt.contains(message, ":", false)) {
          NameColors nameColors = NameColors.instance;
-         String sender = message.substring(0, StringSearch.indexOf(message, ":", 0, false, 6));
+         String sender = message.substring(0, StringsKt.indexOf(message, ":", 0, false));
          nameColors.getClass();
          List colors = nameColors.colors;
          int color = ((Number) colors.get(Math.abs(sender.hashCode()) % colors.size())).intValue();
          titleView.setVisibility(View.VISIBLE);
          titleView.setText(sender);
          titleView.setTextColor(color);
-         messageView.setText(message.substring(StringSearch.indexOf(message, ":", 0, false, 6) + 1));
+         messageView.setText(message.substring(StringsKt.indexOf(message, ":", 0, false) + 1));
       } else {
          titleView.setVisibility(View.GONE);
          messageView.setText(message);

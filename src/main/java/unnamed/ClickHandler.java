@@ -20,6 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.common.collect.ImmutableList;
 import com.zendabex.clone.R;
 import com.zendabex.clone.crypto.HiddenTextActivity;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves several buttons. The value of kind decides the action and which types arg1
@@ -110,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                         // Empty or blank clipboard text stops here with a message, and nothing is
                         // decoded.
-                        if (StringUtils.isBlank(clipboardText) || clipboardText.length() == 0) {
+                        if (StringsKt.isBlank(clipboardText) || clipboardText.length() == 0) {
                             final String emptyMessage = activity.getString(R.string.no_message_to_decrypt_empty_message);
                             PsiHelper.retract(activity, emptyMessage, 0, 60);
                             return;
@@ -128,7 +129,7 @@ public final class ClickHandler implements View.OnClickListener {
                         boolean keyInvalid;
                         // If the switch is on but no value is stored, secretKey is null and counts
                         // as having no key.
-                        if (secretKey == null || (!StringUtils.isBlank(secretKey) && !(secretKey.length() == 0))) {
+                        if (secretKey == null || (!StringsKt.isBlank(secretKey) && !(secretKey.length() == 0))) {
                             keyInvalid = false;
                         } else {
                             keyInvalid = true;

@@ -17,6 +17,7 @@ import java.util.regex.Pattern;
 
 import kotlin.io.ByteStreamsKt;
 import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public final class MediaStoreSaver {
   public final ClientHost context;
@@ -42,10 +43,10 @@ public final class MediaStoreSaver {
     } else {
       String mimeType = request.mimeType;
       MediaKind kind = request.kind;
-      String baseName = StringUtils.substringBeforeLastDot(requestedName, requestedName);
+      String baseName = StringsKt.substringBeforeLast(requestedName, '.', requestedName);
       // A blank base name falls back to "media", so the file never gets a name made of just the
       // extension.
-      if (StringUtils.isBlank(baseName)) {
+      if (StringsKt.isBlank(baseName)) {
         baseName = "media";
       }
 
@@ -170,9 +171,9 @@ public final class MediaStoreSaver {
           // Free names are found by counting up: "photo.jpg" becomes "photo (1).jpg", then "photo
           // (2).jpg", until the name is unused.
           if (target.exists()) {
-            String namePart = StringUtils.substringBeforeLastDot(finalName, finalName);
-            String extension = StringUtils.substringAfterLast(
-              '.', finalName, ""
+            String namePart = StringsKt.substringBeforeLast(finalName, '.', finalName);
+            String extension = StringsKt.substringAfterLast(
+              finalName, '.', ""
             );
             while (true) {
               String indexedName;

@@ -235,10 +235,10 @@ public final class SwitchCallable implements Function0 {
                         url3.getClass();
                         FileSystemRoot archiveRoot;
                         jarScan: {
-                            if (TextMatch.startsWith(url3, "jar:file:", false)) {
+                            if (StringsKt.startsWith(url3, "jar:file:", false)) {
                                 // The part before "!" is the jar's own URL. An entry URL with no
                                 // "!" gives no archive root.
-                                int separatorIndex = StringUtils.indexOf(6, url3, "!");
+                                int separatorIndex = StringsKt.indexOf(url3, "!", 0, false);
                                 if (separatorIndex != -1) {
                                     String separator = FilePath.SEPARATOR;
                                     // Dropping the first four characters strips "jar:", and

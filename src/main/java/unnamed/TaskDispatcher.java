@@ -404,7 +404,7 @@ public final class TaskDispatcher implements ActionCallback {
           if (languageTag.equals("es-MX")) {
             locale = new Locale("es", "MX");
           } else {
-            List parts = StringUtils.split(languageTag, new String[]{"-"}, 6);
+            List parts = StringsKt.split(languageTag, new String[]{"-"}, false, 0);
             locale = parts.size() > 1 ? new Locale((String) parts.get(0), (String) parts.get(1))
                 : new Locale(languageTag);
           }

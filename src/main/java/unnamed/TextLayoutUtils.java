@@ -5,6 +5,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import kotlin.text.StringsKt;
 
 
 public abstract class TextLayoutUtils {
@@ -22,7 +23,7 @@ public abstract class TextLayoutUtils {
         return (int) (tp.getFontMetrics().descent + -tp.getFontMetrics().ascent) + 4;
     }
     public static final StaticLayout buildStaticLayout(String text, TextPaint tp) {
-        return StaticLayout.Builder.obtain(StringUtils.isBlank(text) ? "" : text, 0, (StringUtils.isBlank(text) ? "" : text).length(), tp, 584)
+        return StaticLayout.Builder.obtain(StringsKt.isBlank(text) ? "" : text, 0, (StringsKt.isBlank(text) ? "" : text).length(), tp, 584)
                 .setMaxLines(6)
                 .setEllipsize(TextUtils.TruncateAt.END)
                 .setAlignment(Layout.Alignment.ALIGN_NORMAL)

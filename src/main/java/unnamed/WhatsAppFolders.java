@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class WhatsAppFolders {
     public static final List mediaFolderPaths = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new String[]{"Media", ".Statuses"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Images"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Documents"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Video"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Stickers"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Audio"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Voice Notes"}), CollectionsKt.listOf(new String[]{"Media", "WallPaper"}), CollectionsKt.listOf(new String[]{"Media", "WhatsApp Animated Gifs"}), CollectionsKt.listOf("Databases")});
@@ -113,7 +114,7 @@ public abstract class WhatsAppFolders {
             if (name == null) {
                 name = "";
             }
-            if (!StringUtils.isBlank(name)) {
+            if (!StringsKt.isBlank(name)) {
                 arrayListMutableListOf.add(new FolderCandidate(name, "Account ".concat(name), documentFile4.getUri(), (File) null, false));
             }
         }

@@ -22,6 +22,7 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Bridge for JavaScript callbacks. Downloads arrive as Base64 chunks, which are staged into temp
@@ -257,7 +258,7 @@ public final class WhatsAppWebBridge {
                   File file = File.createTempFile("dl_", ".part", (File)this.tempDirectory.getValue());
                   HashMap downloads = this.pendingDownloads;
                   // A blank name is stored as null, leaving type detection to the header bytes.
-                  String name = fileName == null || StringUtils.isBlank(fileName) ? null : fileName;
+                  String name = fileName == null || StringsKt.isBlank(fileName) ? null : fileName;
                   file.getClass();
                   FileOutputStream stream = new FileOutputStream(file);
                   downloads.put(id, new StagedFile(name, file, stream));
