@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.Lambda;
 
-public final class GmsVersionProvider extends LambdaBase implements ValueProducer {
+public final class GmsVersionProvider extends Lambda implements ValueProducer {
 
    public final FcmTokenProvider provider;
 

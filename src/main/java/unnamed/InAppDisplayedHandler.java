@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class InAppDisplayedHandler extends KotlinLambdaBase implements ActionCallback {
+public final class InAppDisplayedHandler extends Lambda implements ActionCallback {
     public final InAppMessage $message;
 
     public InAppDisplayedHandler(InAppMessage message) {

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class LazyProducer extends KotlinLambdaBase implements Function0 {
+public final class LazyProducer extends Lambda implements Function0 {
    public final byte variant;
    public final LazyOwner owner;
 

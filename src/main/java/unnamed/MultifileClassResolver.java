@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MultifileClassResolver extends KotlinLambdaBase implements Function0 {
+public final class MultifileClassResolver extends Lambda implements Function0 {
     public final byte mode;
     public final PackageData owner;
     public final PackageContainer descriptor;

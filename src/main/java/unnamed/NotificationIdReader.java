@@ -2,8 +2,9 @@ package unnamed;
 
 import android.database.Cursor;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class NotificationIdReader extends KotlinLambdaBase implements ActionCallback {
+public final class NotificationIdReader extends Lambda implements ActionCallback {
     public final ValueRef $inSummaryIdFlow;
 
     public NotificationIdReader(ValueRef inSummaryIdFlow) {

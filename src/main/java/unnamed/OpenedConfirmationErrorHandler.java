@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the shared INSTANCE serves every caller.
  */
-public final class OpenedConfirmationErrorHandler extends KotlinLambdaBase implements ActionCallback {
+public final class OpenedConfirmationErrorHandler extends Lambda implements ActionCallback {
 
     public static final OpenedConfirmationErrorHandler INSTANCE = new OpenedConfirmationErrorHandler();
 

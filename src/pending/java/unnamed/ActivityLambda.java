@@ -2,8 +2,9 @@ package unnamed;
 
 import com.zendabex.clone.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityLambda extends KotlinLambdaBase implements ActionCallback {
+public final class ActivityLambda extends Lambda implements ActionCallback {
     public final StateSource holder;
 
     public ActivityLambda(StateSource holder) {
