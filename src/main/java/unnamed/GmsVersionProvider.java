@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class GmsVersionProvider extends Lambda implements ValueProducer {
+public final class GmsVersionProvider extends Lambda implements Function0 {
 
    public final FcmTokenProvider provider;
 

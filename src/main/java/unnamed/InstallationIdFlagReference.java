@@ -4,8 +4,9 @@ import android.content.Context;
 import android.os.BaseBundle;
 
 import com.onesignal.common.AndroidUtils;
+import kotlin.jvm.functions.Function0;
 
-public final class InstallationIdFlagReference extends ReceiverFunctionReference implements NoArgFunction {
+public final class InstallationIdFlagReference extends ReceiverFunctionReference implements Function0 {
     public InstallationIdFlagReference(Object obj) {
         super(0, obj, FcmTokenProvider.class, "installationIdFlag", "installationIdFlag()Lcom/onesignal/notifications/internal/registration/impl/FCMTokenProvider$InstallationIdFlag;", 0);
     }
