@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class PropertyLoaderReference extends FunctionReferenceBase implements TwoArgFunction {
+public final class PropertyLoaderReference extends FunctionReferenceBase implements Function2 {
     public static final PropertyLoaderReference INSTANCE = new PropertyLoaderReference(2);
 
     @Override
