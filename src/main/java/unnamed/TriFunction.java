@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface TriFunction extends KotlinFunction {
+import kotlin.Function;
+
+public interface TriFunction extends Function {
 	Object invoke(Object obj, Object obj2, Object obj3);
 }
