@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Splits text on "\n", "\r" and "\r\n", yielding lines without their breaks. Empty text yields one
  * empty line, and a trailing break yields a final empty line: "a\n" gives "a" then "".
  */
-public final class LineIterator implements Iterator, CharIterable {
+public final class LineIterator implements Iterator, KMappedMarker {
 
     public int nextStart = 0;
     // length of the line break after the current line: 1, 2 for "\r\n", -1 after the last line

@@ -1,7 +1,0 @@
-/** Stands for kotlin.jvm.internal.markers.KMappedMarker, the marker of Kotlin's read-only iterators. */
-package unnamed;
-
-import kotlin.jvm.internal.markers.KMappedMarker;
-
-public interface CharIterable extends KMappedMarker {
-}
