@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AwaitResultHandler extends FunctionReferenceBase implements TriFunction {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class AwaitResultHandler extends FunctionReferenceImpl implements TriFunction {
     public static final AwaitResultHandler INSTANCE = new AwaitResultHandler(3, CancelableTask.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
 
     @Override // unnamed.TriFunction

@@ -5,8 +5,9 @@ import android.os.BaseBundle;
 
 import com.onesignal.common.AndroidUtils;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class InstallationIdFlagReference extends ReceiverFunctionReference implements Function0 {
+public final class InstallationIdFlagReference extends FunctionReferenceImpl implements Function0 {
     public InstallationIdFlagReference(Object obj) {
         super(0, obj, FcmTokenProvider.class, "installationIdFlag", "installationIdFlag()Lcom/onesignal/notifications/internal/registration/impl/FCMTokenProvider$InstallationIdFlag;", 0);
     }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.reflect.KDeclarationContainer;
 
-public final class PropertyLoaderReference extends FunctionReferenceBase implements Function2 {
+public final class PropertyLoaderReference extends FunctionReference implements Function2 {
     public static final PropertyLoaderReference INSTANCE = new PropertyLoaderReference(2);
 
     @Override
