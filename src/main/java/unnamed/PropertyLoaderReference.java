@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 public final class PropertyLoaderReference extends FunctionReference implements Function2 {
@@ -14,7 +15,7 @@ public final class PropertyLoaderReference extends FunctionReference implements 
 
     @Override
     public final KDeclarationContainer getOwner() {
-        return ReflectionHolder.instance.getKotlinClass(MetadataProto.class);
+        return Reflection.getOrCreateKotlinClass(MetadataProto.class);
     }
 
     @Override
