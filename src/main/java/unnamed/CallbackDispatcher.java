@@ -50,13 +50,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback type serves many call sites. The kind byte picks the branch, and target is cast to
  * the type that branch expects, so a target that does not match its kind fails with
  * ClassCastException when invoked.
  */
-public final class CallbackDispatcher implements ActionCallback {
+public final class CallbackDispatcher implements Function1 {
    // selects which of the callbacks below this instance runs
    public final byte kind;
    public final Object target;

@@ -12,12 +12,13 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * actionType picks the branch: 0 shows the history, 1 opens the chat with a number of the
  * history, and any other value deletes that number from the history.
  */
-public final class ChatActionHandler implements ActionCallback {
+public final class ChatActionHandler implements Function1 {
     public final byte actionType;
     public final DirectChatActivity activity;
 

@@ -333,7 +333,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
 
             case 10:
-                MediaHandler mediaHandler = (MediaHandler)target;
+                Function1 mediaHandler = (Function1)target;
                 AdListItem adItem = (AdListItem)payload;
                 mediaHandler.invoke(adItem);
                 break;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Contract only; the behaviour of each method depends on the implementing class.
@@ -10,7 +11,7 @@ public interface DataSource extends BaseDataSource {
 
   Result lookup(ItemKey itemKey);
 
-  Collection collectMatches(ItemKey itemKey, ActionCallback onMatch);
+  Collection collectMatches(ItemKey itemKey, Function1 onMatch);
 
   boolean isCompatibleWith(DataSource other);
 

@@ -5,8 +5,9 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class FlowValueCallback implements ActionCallback {
+public final class FlowValueCallback implements Function1 {
 
    public final CompletableResult flag;
    public final ArrayList items;

@@ -8,6 +8,7 @@ import com.onesignal.debug.internal.logging.Logging;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -15,14 +16,14 @@ import kotlinx.coroutines.Job;
 
 public final class GenerationDispatcher extends MessageFilter implements DispatcherSource {
    public final DispatcherType taskType;
-   public final ActionCallback onDispatch;
+   public final Function1 onDispatch;
    public final Object lock;
    public final ArrayQueue pendingTasks;
    public DispatchState dispatchState;
    public DispatcherWorker workerState;
    public ReadyAction workerHandle;
 
-   public GenerationDispatcher(DispatcherType taskType, ActionCallback onDispatch) {
+   public GenerationDispatcher(DispatcherType taskType, Function1 onDispatch) {
       super();
       taskType.getClass();
       onDispatch.getClass();

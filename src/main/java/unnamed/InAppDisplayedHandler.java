@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class InAppDisplayedHandler extends Lambda implements ActionCallback {
+public final class InAppDisplayedHandler extends Lambda implements Function1 {
     public final InAppMessage $message;
 
     public InAppDisplayedHandler(InAppMessage message) {

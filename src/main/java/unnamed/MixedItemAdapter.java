@@ -29,7 +29,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
     public final byte kind;
     public Object items;
     public final Object primary;
-    public final ActionCallback secondary;
+    public final Function1 secondary;
 
     public MixedItemAdapter(ChatActionHandler chatActionHandler, ChatActionHandler otherChatActionHandler) {
         this.kind = (byte) 0;
@@ -45,7 +45,7 @@ public final class MixedItemAdapter extends RecyclerView.Adapter {
         this.items = callbacks;
     }
 
-    public MixedItemAdapter(ArrayList items, ActionCallback onClick, ActionCallback onLongClick) {
+    public MixedItemAdapter(ArrayList items, Function1 onClick, Function1 onLongClick) {
         this.kind = (byte) 2;
         items.getClass();
         this.items = items;

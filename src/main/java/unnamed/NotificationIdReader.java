@@ -2,9 +2,10 @@ package unnamed;
 
 import android.database.Cursor;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NotificationIdReader extends Lambda implements ActionCallback {
+public final class NotificationIdReader extends Lambda implements Function1 {
     public final ValueRef $inSummaryIdFlow;
 
     public NotificationIdReader(ValueRef inSummaryIdFlow) {

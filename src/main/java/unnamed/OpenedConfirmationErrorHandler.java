@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds no state, so the shared INSTANCE serves every caller.
  */
-public final class OpenedConfirmationErrorHandler extends Lambda implements ActionCallback {
+public final class OpenedConfirmationErrorHandler extends Lambda implements Function1 {
 
     public static final OpenedConfirmationErrorHandler INSTANCE = new OpenedConfirmationErrorHandler();
 

@@ -49,7 +49,7 @@ import java.util.Set;
  * One callback class whose behaviour depends on variant. Each case casts input to its own type, so
  * an input that does not match the variant throws ClassCastException.
  */
-public final class RoomQueryLambda implements ActionCallback {
+public final class RoomQueryLambda implements Function1 {
    public final byte variant;
 
    public RoomQueryLambda(byte variant) {

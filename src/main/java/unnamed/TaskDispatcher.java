@@ -77,7 +77,7 @@ import xyz.sangcomz.stickytimelineview.TimeLineRecyclerView;
 import xyz.sangcomz.stickytimelineview.TimelineAttributes;
 
 // Shared callback whose behaviour is selected by the type byte.
-public final class TaskDispatcher implements ActionCallback {
+public final class TaskDispatcher implements Function1 {
   /**
    * Selects the branch in invoke: 0 to 23 each have their own case, and any other value falls
    * through to the work-tag insert.

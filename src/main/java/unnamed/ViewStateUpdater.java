@@ -9,8 +9,9 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ViewStateUpdater implements ActionCallback {
+public final class ViewStateUpdater implements Function1 {
     public final AppManagerFragment binding;
     public final byte mode;
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zendabex.clone.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityLambda extends Lambda implements ActionCallback {
+public final class ActivityLambda extends Lambda implements Function1 {
     public final StateSource holder;
 
     public ActivityLambda(StateSource holder) {

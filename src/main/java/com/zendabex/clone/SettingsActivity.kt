@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.MaterialToolbar
 import com.zendabex.clone.applock.PatternLockActivity
-import unnamed.ActionCallback
 import unnamed.AppManagerFragment
 import unnamed.BackPressCallback
 import unnamed.BaseActivity
@@ -93,9 +92,9 @@ class SettingsActivity : BaseActivity() {
         rows.addAll(listOf(
             InfoSettingItem(getString(R.string.status_saver), messengers[prefs.getInt(FeatureInfo.STATUS_SAVER.prefKey, 0)], "", "", "", color),
             SubtitleSettingItem(getString(R.string.cleaner), messengers[prefs.getInt(FeatureInfo.CLEANER.prefKey, 0)], "", color)))
-        findViewById<RecyclerView>(R.id.settings_list).adapter = MixedItemAdapter(rows, object : ActionCallback<SettingItem, Unit> {
+        findViewById<RecyclerView>(R.id.settings_list).adapter = MixedItemAdapter(rows, object : Function1<SettingItem, Unit> {
             override fun invoke(row: SettingItem) = onRow(row, lockOn, reminderOn)
-        }, object : ActionCallback<SettingItem, Unit> {
+        }, object : Function1<SettingItem, Unit> {
             // The status saver row's info button: what the folder access is for
             override fun invoke(row: SettingItem) = PermissionPreviewBottomSheet().apply {
                 arguments = bundleOf("title_string_id" to R.string.status_saver, "feature_name" to FeatureInfo.STATUS_SAVER.featureName)
