@@ -5,6 +5,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ThreadPoolExecutor;
 import com.onesignal.debug.internal.logging.Logging;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -55,11 +56,11 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
                break;
             case DRAINING:
             case STARTING:
-               this.pendingTasks.addLast(new ValuePair(context, block));
+               this.pendingTasks.addLast(new Pair(context, block));
                action = QueuedAction.INSTANCE;
                break;
             case COLD:
-               this.pendingTasks.addLast(new ValuePair(context, block));
+               this.pendingTasks.addLast(new Pair(context, block));
                this.dispatchState = DispatchState.STARTING;
                action = StartAction.INSTANCE;
                break;
@@ -104,8 +105,8 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
       Iterator iterator = ((Iterable)snapshot).iterator();
 
       while(iterator.hasNext()) {
-         ValuePair entry = (ValuePair)iterator.next();
-         cancelAndDispatch((CoroutineContext)entry.first, (Runnable)entry.second, reason);
+         Pair entry = (Pair)iterator.next();
+         cancelAndDispatch((CoroutineContext)entry.getFirst(), (Runnable)entry.getSecond(), reason);
       }
 
    }
@@ -150,7 +151,7 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
       if (worker != null) {
          while (true) {
             DispatchState closedState;
-            ValuePair next;
+            Pair next;
             synchronized (this.lock) {
                DispatchState state = this.dispatchState;
                closedState = DispatchState.CLOSED;
@@ -165,12 +166,12 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
                   } else {
                      head = pending.removeFirst();
                   }
-                  if ((ValuePair) head == null) {
+                  if ((Pair) head == null) {
                      workerState = worker;
                      workerHandle = new ReadyAction(worker.dispatcher);
                      this.dispatchState = DispatchState.READY;
                   }
-                  next = (ValuePair) head;
+                  next = (Pair) head;
                }
             }
             if (next == null) {
@@ -192,7 +193,7 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
                DispatcherRegistry.markReady(readyType);
                return;
             }
-            dispatchTo(worker.dispatcher, (CoroutineContext) next.first, (Runnable) next.second);
+            dispatchTo(worker.dispatcher, (CoroutineContext) next.getFirst(), (Runnable) next.getSecond());
          }
       }
    }
