@@ -6,6 +6,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ThreadPoolExecutor;
 import com.onesignal.debug.internal.logging.Logging;
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -19,7 +20,7 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
    public final DispatcherType taskType;
    public final Function1 onDispatch;
    public final Object lock;
-   public final ArrayQueue pendingTasks;
+   public final ArrayDeque pendingTasks;
    public DispatchState dispatchState;
    public DispatcherWorker workerState;
    public ReadyAction workerHandle;
@@ -31,7 +32,7 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
       this.taskType = taskType;
       this.onDispatch = onDispatch;
       this.lock = new Object();
-      this.pendingTasks = new ArrayQueue();
+      this.pendingTasks = new ArrayDeque();
       this.dispatchState = DispatchState.COLD;
    }
 
@@ -159,7 +160,7 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
                   next = null;
                } else {
                   this.dispatchState = DispatchState.DRAINING;
-                  ArrayQueue pending = this.pendingTasks;
+                  ArrayDeque pending = this.pendingTasks;
                   Object head;
                   if (pending.isEmpty()) {
                      head = null;
