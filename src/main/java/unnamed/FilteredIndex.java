@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.EmptyList;
 
 public final class FilteredIndex extends AbstractMemberIndex {
     public final MemberIndex inner;
@@ -32,7 +33,7 @@ public final class FilteredIndex extends AbstractMemberIndex {
         }
         Object result;
         if(restricted == null) {
-            result = EmptyItems.INSTANCE;
+            result = EmptyList.INSTANCE;
         } else {
             ArrayList list = new ArrayList<>();
             for(Object item : (Iterable)this.inner.findDescriptors(restricted, filter)) {
