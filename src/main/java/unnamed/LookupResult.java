@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Outcome of a lookup. The declaration order fixes each constant's ordinal.
  */
@@ -9,5 +12,5 @@ public enum LookupResult {
     UNREADABLE,
     NO_STORE;
 
-    private static final EnumValues $ENTRIES = new EnumValueList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }
