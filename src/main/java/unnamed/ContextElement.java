@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * A single coroutine-context element that pairs a key with a value. Lookup, removal and combining
  * are delegated to ContextUtils, with this element as the receiver.
  */
-public final class ContextElement implements CoroutineElement {
-    public final ElementKey key;
+public final class ContextElement implements CoroutineContext.Element {
+    public final CoroutineContext.Key key;
     public final ContextValue value;
 
-    public ContextElement(ElementKey ElementKey, ContextValue ContextValue) {
+    public ContextElement(CoroutineContext.Key ElementKey, ContextValue ContextValue) {
         this.key = ElementKey;
         this.value = ContextValue;
     }
@@ -23,12 +23,12 @@ public final class ContextElement implements CoroutineElement {
     }
 
     @Override
-    public final CoroutineElement get(CoroutineContext.Key ElementKey) {
+    public final CoroutineContext.Element get(CoroutineContext.Key ElementKey) {
         return ContextUtils.elementGet(this, ElementKey);
     }
 
     @Override
-    public final ElementKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this.key;
     }
 

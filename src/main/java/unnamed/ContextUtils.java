@@ -8,8 +8,8 @@ public final class ContextUtils {
     }
 
     /** The element itself when its key is the given one, else null. */
-    public static CoroutineElement elementGet(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
-        return element.getKey().equals(key) ? (CoroutineElement) element : null;
+    public static CoroutineContext.Element elementGet(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
+        return element.getKey().equals(key) ? (CoroutineContext.Element) element : null;
     }
 
     /** The empty context when the key is the element's, else the element itself. */
