@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class LazyMutableProperty extends MutablePropertyBase implements MutablePropertyInterface {
 
-    public final LazyValue setterLazy;
+    public final Lazy setterLazy;
 
     public LazyMutableProperty(OwnerScope to, ProtoDescriptor memberProperty) {
         super(to, memberProperty);
-        this.setterLazy = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 20));
+        this.setterLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 20));
     }
 
     @Override
@@ -23,6 +25,6 @@ public final class LazyMutableProperty extends MutablePropertyBase implements Mu
 
     public LazyMutableProperty(OwnerScope owner, String name, String signature, Object boundReceiver) {
         super(owner, name, signature, boundReceiver);
-        this.setterLazy = Lazies.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 20));
+        this.setterLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazyInitializer(this, (byte) 20));
     }
 }

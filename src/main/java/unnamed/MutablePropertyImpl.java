@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -7,14 +9,14 @@ import kotlin.LazyThreadSafetyMode;
  * set up the lazy value the same way.
  */
 public final class MutablePropertyImpl extends PropertyDescriptorBase implements MutablePropertyAccessor {
-    public final LazyValue setterLazy;
+    public final Lazy setterLazy;
 
     public MutablePropertyImpl(OwnerScope ownerScope, String name, String signature, Object receiver) {
         super(ownerScope, name, signature, receiver);
         LazyInitializer initializer = new LazyInitializer(this, (byte) 21);
         // With PUBLICATION, concurrent first calls may each run the initializer. All callers then
         // see the first value that was published.
-        this.setterLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer);
+        this.setterLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 
     @Override
@@ -25,6 +27,6 @@ public final class MutablePropertyImpl extends PropertyDescriptorBase implements
     public MutablePropertyImpl(OwnerScope ownerScope, ProtoDescriptor protoDescriptor) {
         super(ownerScope, protoDescriptor);
         LazyInitializer initializer = new LazyInitializer(this, (byte) 21);
-        this.setterLazy = LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, initializer);
+        this.setterLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, initializer);
     }
 }

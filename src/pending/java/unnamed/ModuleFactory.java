@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.Lazy;
 
 public final class ModuleFactory implements Supplier {
     public final byte switchId;
@@ -141,7 +142,7 @@ public final class ModuleFactory implements Supplier {
         RequestDefault requestDefault = RequestDefaults.DEFAULT;
         ArrayList experimentIds = ConfigHolder2.INSTANCE.registry.collectIds();
         PackageInfo packageInfo = (PackageInfo) this.packageInfoProvider.get();
-        LazyValue lazyData = Provider.lazy(this.dataProvider);
+        Lazy lazyData = Provider.lazy(this.dataProvider);
         ComponentValue componentValue = ((ComponentProvider) this.sessionProvider).get();
         String label = (String) this.clockProvider.get();
         DataSnapshot dataSnapshot = ((DataSource) this.storageProvider).provide();
@@ -181,7 +182,7 @@ public final class ModuleFactory implements Supplier {
                 RuntimeFlags flags = RuntimeFlagsHolder.FLAGS;
                 ProviderChecks.checkNotNull(flags);
                 OptionsSource optionsSource = ((ComponentFactory) optionsBundle.first).createRequest();
-                LazyValue lazyOptions = Provider.lazy((OptionsProvider) optionsBundle.second);
+                Lazy lazyOptions = Provider.lazy((OptionsProvider) optionsBundle.second);
                 ModelOptionsBuilder optionsBuilder = new ModelOptionsBuilder(flags, optionsSource, lazyOptions, (byte) 6, false);
                 ConfigSnapshotHolder requestInfo = ((ModuleFactory) this.storageProvider).createRequestInfo();
                 ProviderChecks.checkNotNull(flags);
