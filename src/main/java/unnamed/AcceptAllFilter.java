@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AcceptAllFilter extends MessageFilter {
     public static final AcceptAllFilter INSTANCE = new AcceptAllFilter();
-    public static final CoroutineDispatcher dispatcher = DispatcherRefs.DEFAULT;
+    public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
     @Override
     public final boolean accept(CoroutineContext collector) {

@@ -11,7 +11,7 @@ public abstract class CoroutineScopeKt {
     public static final ScopeHandle createDefaultScope() {
         JobHandle job = SupervisorJob.create();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return new ScopeHandle(ContextBuilder.withDispatcher(job, MainDispatcher.main));
+        return new ScopeHandle(ContextBuilder.withDispatcher(job, Dispatchers.getMain()));
     }
 
     public static void cancelScope(CoroutineScope coroutineScope) {

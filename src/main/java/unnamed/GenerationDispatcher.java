@@ -207,6 +207,6 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
       }
 
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-      IoDispatcher.INSTANCE.dispatch(context, block);
+      Dispatchers.getIO().dispatch(context, block);
    }
 }
