@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.sync.Mutex;
 
 import android.content.Context;
 import android.content.Intent;
@@ -65,7 +66,7 @@ public final class CallbackDispatcher implements Function1 {
    /**
     * Always builds kind 21, which unlocks the given mutex. The params argument is not kept.
     */
-   public CallbackDispatcher(Mutex2 mutex, TaskParams params) {
+   public CallbackDispatcher(Mutex mutex, TaskParams params) {
       this.kind = 21;
       this.target = mutex;
    }
@@ -433,7 +434,7 @@ public final class CallbackDispatcher implements Function1 {
                return unit;
             }
             case 21: {
-               Mutex2 mutex = (Mutex2) target;
+               Mutex mutex = (Mutex) target;
                Throwable error = (Throwable) value;
                // Unlocks whether or not an error was passed, so the mutex is released on success,
                // failure and cancellation alike.

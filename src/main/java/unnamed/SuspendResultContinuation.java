@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class SuspendResultContinuation extends ContinuationImpl {
     public Object L$0;
-    public Mutex2 L$1;
+    public Mutex L$1;
     public int label;
     public final MutexRunner this$0;
     public Object result;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Parameters of a task run under a Mutex2; CallbackDispatcher does not keep them. */
+/** Parameters of a task run under a Mutex; CallbackDispatcher does not keep them. */
 public final class TaskParams {
 }
