@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.sync.Mutex;
 
 import android.content.Context;
@@ -245,7 +246,7 @@ public final class CallbackDispatcher implements Function1 {
                return titles;
             }
             case 8:
-               return CleanUpWhenOpportunityExpires.a((CancelableJob) target, (Throwable) value);
+               return CleanUpWhenOpportunityExpires.a((Job) target, (Throwable) value);
             case 9: {
                DatabaseRef databaseRef = (DatabaseRef) target;
                DatabaseHolder holder = (DatabaseHolder) value;

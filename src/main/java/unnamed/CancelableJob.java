@@ -1,7 +1,0 @@
-package unnamed;
-
-import kotlinx.coroutines.Job;
-
-/** Old name of kotlinx.coroutines.Job. */
-public interface CancelableJob extends Job {
-}
