@@ -10,6 +10,7 @@ import java.util.concurrent.Executor;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class MainThreadDispatcher implements TaskExecutor {
     public final CoroutineDispatcher dispatcher;
@@ -21,8 +22,8 @@ public final class MainThreadDispatcher implements TaskExecutor {
     public MainThreadDispatcher(Executor executor) {
         ExecutorRef executorRef = new ExecutorRef(executor);
         this.executorDispatcher = executorRef;
-        this.dispatcher = DispatcherFactory.from(executorRef);
-        DispatcherFactory.from(new ExecutorRef(executor));
+        this.dispatcher = ExecutorsKt.from(executorRef);
+        ExecutorsKt.from(new ExecutorRef(executor));
         this.scope = ScopeFactory.create(this.dispatcher);
     }
 
