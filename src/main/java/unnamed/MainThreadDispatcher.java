@@ -24,7 +24,7 @@ public final class MainThreadDispatcher implements TaskExecutor {
         this.executorDispatcher = executorRef;
         this.dispatcher = ExecutorsKt.from(executorRef);
         ExecutorsKt.from(new ExecutorRef(executor));
-        this.scope = ScopeFactory.create(this.dispatcher);
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(this.dispatcher);
     }
 
     @Override
