@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Holds a database holder that is created on first use. Sessions are bound to the coroutine
@@ -54,6 +55,6 @@ public final class LazyResourceHolder implements CoroutineResource {
         ResourceContextElement element = new ResourceContextElement(newSession);
         // The new session is placed in the coroutine context, so calls nested inside block find it
         // and reuse it instead of creating another.
-        return Coroutines.withContext(element, new SwitchSuspendLambda(block, newSession, null, (byte)17), $completion);
+        return BuildersKt.withContext(element, new SwitchSuspendLambda(block, newSession, null, (byte)17), $completion);
     }
 }
