@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.TimeoutCancellationException;
 
 public final class TimeoutCoroutine extends ScopedJob implements Runnable {
     public final long timeMillis;
@@ -22,6 +23,6 @@ public final class TimeoutCoroutine extends ScopedJob implements Runnable {
     @Override
     public final void run() {
         DelayLookup.delayOf(this.delegate);
-        cancelWith(new CoroutineTimeoutException("Timed out waiting for " + this.timeMillis + " ms", this));
+        cancelWith(new TimeoutCancellationException("Timed out waiting for " + this.timeMillis + " ms", this));
     }
 }
