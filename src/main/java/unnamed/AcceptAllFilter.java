@@ -4,12 +4,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-public final class AcceptAllFilter extends MessageFilter {
+public final class AcceptAllFilter extends CoroutineDispatcher {
     public static final AcceptAllFilter INSTANCE = new AcceptAllFilter();
     public static final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
 
     @Override
-    public final boolean accept(CoroutineContext collector) {
+    public final boolean isDispatchNeeded(CoroutineContext collector) {
         dispatcher.getClass();
         return true;
     }

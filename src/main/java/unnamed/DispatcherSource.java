@@ -1,6 +1,8 @@
 /** Stands for a holder of a coroutine dispatcher. */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public interface DispatcherSource {
-    MessageFilter getDispatcher();
+    CoroutineDispatcher getDispatcher();
 }

@@ -1,6 +1,7 @@
 /** Stands for the kinds of OneSignal's dispatchers: thread count, thread names and the dispatcher used when its pool cannot start. */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 
@@ -17,7 +18,7 @@ public enum DispatcherType {
     }
 
     /** kotlinx's shared dispatcher of the same kind. */
-    public MessageFilter fallbackDispatcher() {
+    public CoroutineDispatcher fallbackDispatcher() {
         return new ExecutorDispatcher(ExecutorsKt.asExecutor(this == IO ? Dispatchers.getIO() : Dispatchers.getDefault()));
     }
 }

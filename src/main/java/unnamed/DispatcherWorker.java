@@ -3,11 +3,13 @@ package unnamed;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class DispatcherWorker {
-    public final MessageFilter dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final ThreadPoolExecutor executor;
 
-    public DispatcherWorker(MessageFilter dispatcher, ThreadPoolExecutor executor) {
+    public DispatcherWorker(CoroutineDispatcher dispatcher, ThreadPoolExecutor executor) {
         this.dispatcher = dispatcher;
         this.executor = executor;
     }

@@ -3,8 +3,9 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class ExecutorDispatcher extends MessageFilter {
+public final class ExecutorDispatcher extends CoroutineDispatcher {
     public final Executor executor;
 
     public ExecutorDispatcher(Executor executor) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-public final class GenerationDispatcher extends MessageFilter implements DispatcherSource {
+public final class GenerationDispatcher extends CoroutineDispatcher implements DispatcherSource {
    public final DispatcherType taskType;
    public final Function1 onDispatch;
    public final Object lock;
@@ -37,7 +37,7 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
    }
 
    @Override
-   public final MessageFilter getDispatcher() {
+   public final CoroutineDispatcher getDispatcher() {
       return this;
    }
 
@@ -82,7 +82,7 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
       }
    }
 
-   public final void dispatchTo(MessageFilter dispatcher, CoroutineContext context, Runnable block) {
+   public final void dispatchTo(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable block) {
       try {
          dispatcher.dispatch(context, block);
       } catch (RuntimeException exception) {
@@ -137,7 +137,7 @@ public final class GenerationDispatcher extends MessageFilter implements Dispatc
          DispatcherLog.warn(fellBack, failure);
          try {
             DispatcherConfig.INSTANCE.getClass();
-            MessageFilter fallback = taskType.fallbackDispatcher();
+            CoroutineDispatcher fallback = taskType.fallbackDispatcher();
             fallback.dispatch(EmptyCoroutineContext.INSTANCE, new WarmUpTask((byte) 1));
             worker = new DispatcherWorker(fallback, null);
          } catch (Throwable fallbackFailure) {

@@ -1,10 +1,12 @@
 /** Dispatch action of a ready generation: hand the block to this dispatcher. */
 package unnamed;
 
-public final class ReadyAction {
-    public final MessageFilter dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-    public ReadyAction(MessageFilter dispatcher) {
+public final class ReadyAction {
+    public final CoroutineDispatcher dispatcher;
+
+    public ReadyAction(CoroutineDispatcher dispatcher) {
         this.dispatcher = dispatcher;
     }
 }
