@@ -4,6 +4,7 @@ import androidx.work.impl.model.WorkSpec;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class CoroutineUtilsKt {
 	public static final WorkGenerationalId toWorkInfo(WorkSpec workSpec) {
@@ -19,19 +20,19 @@ public abstract class CoroutineUtilsKt {
 			Continuation delegate = wrapped.delegate;
 			Object countOrElement = wrapped.countOrElement;
 			CoroutineContext context = delegate.getContext();
-			Object oldValue = ThreadContextUtils.update(context, countOrElement);
-			UndispatchedCompletion completion = oldValue != ThreadContextUtils.NO_ELEMENTS ? UndispatchedHelper.updateCompletion(delegate, context, oldValue) : null;
+			Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+			UndispatchedCompletion completion = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? UndispatchedHelper.updateCompletion(delegate, context, oldValue) : null;
 			try {
 				delegate.resumeWith(result);
 			} catch (Throwable error) {
 				if (completion == null || completion.clearThreadContext()) {
-					ThreadContextUtils.restore(context, oldValue);
+					ThreadContextKt.restoreThreadContext(context, oldValue);
 				}
 				throw error;
 			}
 			// The thread context stays in place while an undispatched completion still holds it.
 			if (completion == null || completion.clearThreadContext()) {
-				ThreadContextUtils.restore(context, oldValue);
+				ThreadContextKt.restoreThreadContext(context, oldValue);
 			}
 		} else {
 			continuation.resumeWith(result);
