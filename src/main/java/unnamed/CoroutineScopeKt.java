@@ -6,12 +6,13 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.internal.ContextScope;
 
 public abstract class CoroutineScopeKt {
-    public static final ScopeHandle createDefaultScope() {
+    public static final ContextScope createDefaultScope() {
         JobHandle job = SupervisorJob.create();
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        return new ScopeHandle(ContextBuilder.withDispatcher(job, Dispatchers.getMain()));
+        return new ContextScope(ContextBuilder.withDispatcher(job, Dispatchers.getMain()));
     }
 
     public static void cancelScope(CoroutineScope coroutineScope) {
@@ -36,12 +37,12 @@ public abstract class CoroutineScopeKt {
         return true;
     }
 
-    public static final ScopeHandle plusContext(CoroutineScope coroutineScope, EndCallBuffered endCallBuffered) {
-        return new ScopeHandle(coroutineScope.getCoroutineContext().plus(endCallBuffered));
+    public static final ContextScope plusContext(CoroutineScope coroutineScope, EndCallBuffered endCallBuffered) {
+        return new ContextScope(coroutineScope.getCoroutineContext().plus(endCallBuffered));
     }
 
-    public static final ScopeHandle scopeWith(EndCallBuffered endCallBuffered) {
-        return new ScopeHandle(endCallBuffered.get(ContextKeys.JOB) == null ? endCallBuffered.plus(CoroutineContextCheck.defaultContext()) : endCallBuffered);
+    public static final ContextScope scopeWith(EndCallBuffered endCallBuffered) {
+        return new ContextScope(endCallBuffered.get(ContextKeys.JOB) == null ? endCallBuffered.plus(CoroutineContextCheck.defaultContext()) : endCallBuffered);
     }
 
     public static final Object runBlockingScoped(Function2 function2, Continuation fnContinuation) {
