@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.CompletedExceptionally;
 
 public final class AwaitResultHandler extends FunctionReferenceImpl implements TriFunction {
     public static final AwaitResultHandler INSTANCE = new AwaitResultHandler(3, CancelableTask.class, "onAwaitInternalProcessResFunc", "onAwaitInternalProcessResFunc(Ljava/lang/Object;Ljava/lang/Object;)Ljava/lang/Object;", 0);
@@ -9,8 +10,8 @@ public final class AwaitResultHandler extends FunctionReferenceImpl implements T
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             int flags = CancelableTask.flags;
-            if (obj3 instanceof FailedResult) {
-                throw ((FailedResult) obj3).cause;
+            if (obj3 instanceof CompletedExceptionally) {
+                throw ((CompletedExceptionally) obj3).cause;
             }
             return obj3;
         } catch (Throwable th) {
