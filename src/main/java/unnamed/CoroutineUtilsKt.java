@@ -4,6 +4,8 @@ import androidx.work.impl.model.WorkSpec;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
 import kotlinx.coroutines.internal.ThreadContextKt;
 
 public abstract class CoroutineUtilsKt {
@@ -21,7 +23,7 @@ public abstract class CoroutineUtilsKt {
 			Object countOrElement = wrapped.countOrElement;
 			CoroutineContext context = delegate.getContext();
 			Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
-			UndispatchedCompletion completion = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? UndispatchedHelper.updateCompletion(delegate, context, oldValue) : null;
+			UndispatchedCoroutine completion = oldValue != ThreadContextKt.NO_THREAD_ELEMENTS ? CoroutineContextKt.updateUndispatchedCompletion(delegate, context, oldValue) : null;
 			try {
 				delegate.resumeWith(result);
 			} catch (Throwable error) {
