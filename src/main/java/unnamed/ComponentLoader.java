@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Loads a component for a request and keeps it. */
 public interface ComponentLoader {
-    ListenableFutureRef load(LoadRequest request, LoaderFactory factory);
+    ListenableFuture load(LoadRequest request, LoaderFactory factory);
 
     Object getComponent();
 }

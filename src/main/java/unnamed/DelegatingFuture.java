@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class DelegatingFuture extends FutureBase implements Runnable {
-    public ListenableFutureRef delegate;
+    public ListenableFuture delegate;
 
     @Override
     public final String pendingDescription() {
-        ListenableFutureRef listenableFutureRef = this.delegate;
+        ListenableFuture listenableFutureRef = this.delegate;
         if (listenableFutureRef != null) {
             return "delegate=[" + listenableFutureRef + "]";
         }
@@ -14,7 +16,7 @@ public final class DelegatingFuture extends FutureBase implements Runnable {
 
     @Override
     public final void run() {
-        ListenableFutureRef listenableFutureRef = this.delegate;
+        ListenableFuture listenableFutureRef = this.delegate;
         if (listenableFutureRef != null) {
             completeWith(listenableFutureRef);
         }

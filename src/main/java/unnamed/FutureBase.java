@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -75,7 +76,7 @@ public abstract class FutureBase {
     }
 
     /** Takes the result of future once it is done; cancelling this future cancels future. */
-    public void completeWith(ListenableFutureRef future) {
+    public void completeWith(ListenableFuture future) {
         Pending pending = new Pending(future);
         synchronized (this) {
             if (value != null) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.TimeUnit;
 
 /** Stands for Guava's settable AbstractFuture: a FutureBase whose result is set from outside. */
-public class FutureCore extends FutureBase implements ListenableFutureRef {
+public class FutureCore extends FutureBase implements ListenableFuture {
     @Override
     public boolean set(Object result) {
         return super.set(result);

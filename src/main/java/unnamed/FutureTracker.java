@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 
 import java.util.Set;
@@ -10,7 +11,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class FutureTracker {
     public static final Set pending = ConcurrentHashMap.newKeySet();
 
-    public void track(ListenableFutureRef future) {
+    public void track(ListenableFuture future) {
         pending.add(future);
         Futures.addCallback(future, new MultiTaskHandler(this, future), MoreExecutors.directExecutor());
     }

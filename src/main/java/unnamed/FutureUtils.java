@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Stands for Guava's Futures.immediateFuture. */
 public final class FutureUtils {
-    public static ListenableFutureRef immediate(Object value) {
+    public static ListenableFuture immediate(Object value) {
         FutureCore future = new FutureCore();
         future.set(value);
         return future;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import org.json.JSONObject;
 
 /**
@@ -20,7 +21,7 @@ public final class JsonConfigSource implements ConfigSource {
     }
 
     @Override // unnamed.ConfigSource
-    public final ListenableFutureRef fetchSignals() {
+    public final ListenableFuture fetchSignals() {
         SettingKey setting = SettingKeys.JSON_CONFIG_SOURCE_FLAG;
 
         // when the flag is set, the stored config is not used

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /** Starts a load: prepare makes its input, start runs it. */
 public interface Loader {
     Object prepare();
 
-    ListenableFutureRef start(Object prepared);
+    ListenableFuture start(Object prepared);
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 
 import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity;
 
 import java.io.File;
@@ -43,7 +44,7 @@ public final class MultiTaskHandler implements ScanPayload, ConnectionFailureLis
    private void handleError(Throwable error) {
    }
 
-   public MultiTaskHandler(FutureTracker tracker, ListenableFutureRef future) {
+   public MultiTaskHandler(FutureTracker tracker, ListenableFuture future) {
       this((byte)7);
       this.payload = future;
       Objects.requireNonNull(tracker);
@@ -72,7 +73,7 @@ public final class MultiTaskHandler implements ScanPayload, ConnectionFailureLis
    public void onFailure(Throwable error) {
       switch(this.type) {
       case 7:
-         (FutureTracker.pending).remove(((ListenableFutureRef) this.payload));
+         (FutureTracker.pending).remove(((ListenableFuture) this.payload));
          break;
       case 11:
          Flag flag = Flags.omidDisplayLogging;
@@ -162,7 +163,7 @@ public final class MultiTaskHandler implements ScanPayload, ConnectionFailureLis
    public void onSuccess(Object result) {
       switch(this.type) {
       case 7:
-         (FutureTracker.pending).remove(((ListenableFutureRef) this.payload));
+         (FutureTracker.pending).remove(((ListenableFuture) this.payload));
          break;
       case 11:
          AdapterLoader loader = (AdapterLoader)this.payload;
@@ -224,11 +225,11 @@ public final class MultiTaskHandler implements ScanPayload, ConnectionFailureLis
    }
 
    @Override
-   public ListenableFutureRef load(LoadRequest request, LoaderFactory factory) {
+   public ListenableFuture load(LoadRequest request, LoaderFactory factory) {
       return this.initWith(request, factory, (LoaderComponent)null);
    }
 
-   public synchronized ListenableFutureRef initWith(LoadRequest request, LoaderFactory factory, LoaderComponent component) {
+   public synchronized ListenableFuture initWith(LoadRequest request, LoaderFactory factory, LoaderComponent component) {
       if (component != null) {
          this.payload = component;
       } else {

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-public class SettableFutureWrapper implements ListenableFutureRef {
+public class SettableFutureWrapper implements ListenableFuture {
     public final FutureCore future = new FutureCore();
 
-    @Override // unnamed.ListenableFutureRef
+    @Override // com.google.common.util.concurrent.ListenableFuture
     public final void addListener(Runnable runnable, Executor executor) {
         this.future.addListener(runnable, executor);
     }

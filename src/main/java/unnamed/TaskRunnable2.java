@@ -14,6 +14,7 @@ import android.os.PersistableBundle;
 import android.os.RemoteException;
 import android.webkit.WebSettings;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.net.HttpURLConnection;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -399,7 +400,7 @@ public final class TaskRunnable2 implements Runnable {
             case 27: {
                 TimedFuture timedFuture = (TimedFuture) this.target;
                 if (timedFuture != null) {
-                    ListenableFutureRef delegate = timedFuture.delegate;
+                    ListenableFuture delegate = timedFuture.delegate;
                     if (delegate != null) {
                         this.target = null;
                         if (delegate.isDone()) {
