@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -23,7 +24,7 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-public final class MultiTaskHandler implements ScanPayload, ConnectionFailureListener, MessageUpdater, FutureCallback, RemoteCall, ListenerNotifier, SampleConsumer, ComponentLoader, TaskFollowUp, ContextProvider, MenuClickListener, InstanceProvider, ReleaseAction, FileSource, FieldWriter {
+public final class MultiTaskHandler implements ScanPayload, ConnectionFailureListener, MessageUpdater, FutureCallback, RemoteCall, ListenerNotifier, SampleConsumer, ComponentLoader, TaskFollowUp, ContextProvider, ActivityResultCallback, InstanceProvider, ReleaseAction, FileSource, FieldWriter {
    public final byte type;
    public Object payload;
 
