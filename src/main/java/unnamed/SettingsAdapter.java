@@ -53,9 +53,9 @@ public final class SettingsAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         SettingViewHolder holder = (SettingViewHolder) viewHolder;
         if (isEnabled(i)) {
-            holder.itemView.setLayoutParams(new ListLayoutParams(-1, -2));
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         } else {
-            holder.itemView.setLayoutParams(new ListLayoutParams(0, 0));
+            holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
         }
         holder.mainText.setText(this.icons[i]);
         String str = this.subtitles[i];
