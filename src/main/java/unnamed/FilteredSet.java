@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -25,7 +26,7 @@ public class FilteredSet extends AbstractCollection implements Set {
     public final boolean add(Object obj) {
         // Refuses an element the predicate rejects, so the view never gains an element it would
         // hide.
-        ArgumentChecks.checkArgument(this.predicate.apply(obj));
+        Preconditions.checkArgument(this.predicate.apply(obj));
         return this.delegate.add(obj);
     }
 
@@ -34,7 +35,7 @@ public class FilteredSet extends AbstractCollection implements Set {
         // All elements are checked before any is added, so one rejected element leaves the
         // delegate unchanged.
         for (Object obj : collection) {
-            ArgumentChecks.checkArgument(this.predicate.apply(obj));
+            Preconditions.checkArgument(this.predicate.apply(obj));
         }
         return this.delegate.addAll(collection);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.AbstractMap;
 import java.util.Objects;
 
@@ -25,7 +26,7 @@ public final class MapEntryList extends ImmutableLists {
 
     @Override
     public Object get(int index) {
-        IndexChecks.checkElementIndex(index, map.size);
+        Preconditions.checkElementIndex(index, map.size);
         Object[] entries = map.keysAndValues;
         // Keys and values are interleaved, so entry 3 reads slots 6 and 7. A null slot throws
         // NullPointerException.
