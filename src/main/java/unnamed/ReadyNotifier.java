@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.concurrent.Executor;
 
 public final class ReadyNotifier implements ReadyListener {
@@ -38,7 +39,7 @@ public final class ReadyNotifier implements ReadyListener {
                         }
                         if (pendingLoad != null && readySignal != null) {
                             AsyncResult[] results = {pendingLoad, readySignal};
-                            ChainedFuture combined = new AllOfFuture(ListCopies.copyOf(results), false);
+                            ChainedFuture combined = new AllOfFuture(ImmutableList.copyOf(results), false);
                             ReadyCallback callback = new ReadyCallback(this, (byte) 19);
                             TaskScheduler scheduler = this.scheduler;
                             combined.addListener(new TaggedRunnable(combined, callback, (byte) 0), scheduler);
