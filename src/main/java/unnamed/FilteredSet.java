@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import com.google.common.collect.Lists;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -186,11 +187,11 @@ public class FilteredSet extends AbstractCollection implements Set {
 
     @Override
     public final Object[] toArray() {
-        return ListHelpers.toArrayList(iterator()).toArray();
+        return Lists.newArrayList(iterator()).toArray();
     }
 
     @Override
     public final Object[] toArray(Object[] objArr) {
-        return ListHelpers.toArrayList(iterator()).toArray(objArr);
+        return Lists.newArrayList(iterator()).toArray(objArr);
     }
 }
