@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.common.util.concurrent.Futures;
 
 import com.google.common.util.concurrent.ListenableFuture;
 import org.json.JSONObject;
@@ -26,11 +27,11 @@ public final class JsonConfigSource implements ConfigSource {
 
         // when the flag is set, the stored config is not used
         if ((Boolean) ConfigHolder2.instance.flags.get(setting)) {
-            return FutureUtils.immediate(DefaultConfigSignal.INSTANCE);
+            return Futures.immediateFuture(DefaultConfigSignal.INSTANCE);
         } else {
             // The lambda holds this source, so the signal it yields works from the config loaded
             // in the constructor.
-            return FutureUtils.immediate(new ConfigSignalLambda(this, (byte) 3));
+            return Futures.immediateFuture(new ConfigSignalLambda(this, (byte) 3));
         }
     }
 }
