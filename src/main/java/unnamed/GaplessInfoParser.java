@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -29,7 +30,7 @@ public final class GaplessInfoParser {
     }
 
     public final void readGapless(Metadata metadata) {
-        MetadataListBuilder builder = ImmutableLists.builder();
+        ImmutableList.Builder builder = ImmutableList.builder();
         Frame[] frameArr = metadata.entries;
         int length = frameArr.length;
         int i2 = 0;
@@ -57,7 +58,7 @@ public final class GaplessInfoParser {
             }
         }
         FrameFilter frameFilter = new FrameFilter((byte) 2);
-        MetadataListBuilder builder2 = ImmutableLists.builder();
+        ImmutableList.Builder builder2 = ImmutableList.builder();
         Frame[] frameArr2 = metadata.entries;
         int length2 = frameArr2.length;
         for (int i3 = 0; i3 < length2; i3++) {
