@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +18,7 @@ public final class SharedStorageInfo {
     public final boolean forceSharedStorage;
     public final ClientFlags clientFlags;
 
-    public SharedStorageInfo(boolean shouldUseSharedStorage, ImmutableItemList enabledBackings, StorageSecret secret, String dirPath, String gmsCoreDirPath, ImmutableItemList includeStaticConfigPackages, ImmutableItemList excludeStaticConfigPackages, boolean hasStorageInfoFromGms, boolean allowEmptySnapshotToken, boolean forceSharedStorage, ClientFlags clientFlags) {
+    public SharedStorageInfo(boolean shouldUseSharedStorage, ImmutableList enabledBackings, StorageSecret secret, String dirPath, String gmsCoreDirPath, ImmutableList includeStaticConfigPackages, ImmutableList excludeStaticConfigPackages, boolean hasStorageInfoFromGms, boolean allowEmptySnapshotToken, boolean forceSharedStorage, ClientFlags clientFlags) {
         enabledBackings.getClass();
         secret.getClass();
         dirPath.getClass();
