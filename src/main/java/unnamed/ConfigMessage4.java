@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class ConfigMessage4 extends ProtoMessageBase {
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
     public static final int PARAMS_FIELD_NUMBER = 3;
@@ -16,7 +18,7 @@ public final class ConfigMessage4 extends ProtoMessageBase {
         ProtoMessageBase.registerDefault(ConfigMessage4.class, instance);
     }
 
-    public static ConfigMessage4 parseFrom(ByteSequence data, ExtensionLookup registry) throws ProtoParseException {
+    public static ConfigMessage4 parseFrom(ByteSequence data, ExtensionLookup registry) throws InvalidProtocolBufferException {
         return (ConfigMessage4) ProtoMessageBase.parseWith(DEFAULT_INSTANCE, data, registry);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class ConfigProto extends LiteMessage {
     private static final ConfigProto DEFAULT_INSTANCE;
     private int bitField0_;
@@ -16,7 +18,7 @@ public final class ConfigProto extends LiteMessage {
     public ConfigProto() {
     }
 
-    public static ConfigProto parseFrom(byte[] data, ExtensionTable extensionRegistry) throws InvalidProtoException {
+    public static ConfigProto parseFrom(byte[] data, ExtensionTable extensionRegistry) throws InvalidProtocolBufferException {
         return (ConfigProto) ProtoMessage.parseMessage(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

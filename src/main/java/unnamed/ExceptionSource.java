@@ -38,11 +38,11 @@ public abstract class ExceptionSource extends LiteMessage {
     }
 
     public static LiteMessage parseMessage(LiteMessage defaultInstance, byte[] data, ExtensionTable registry)
-            throws InvalidProtoException {
+            throws InvalidProtocolBufferException {
         try {
             return (LiteMessage) parseFrom(defaultInstance, data, ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e) {
-            throw new InvalidProtoException(e);
+            throw new InvalidProtocolBufferException(e);
         }
     }
 

@@ -6,11 +6,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 
 public abstract class ProtoMessageBase extends LiteMessage {
     public static LiteMessage parseWith(LiteMessage defaultInstance, ByteSequence data, ExtensionLookup registry)
-            throws ProtoParseException {
+            throws InvalidProtocolBufferException {
         try {
             return (LiteMessage) parseFrom(defaultInstance, data.bytes, ExtensionRegistryLite.getEmptyRegistry());
         } catch (InvalidProtocolBufferException e) {
-            throw new ProtoParseException(e);
+            throw new InvalidProtocolBufferException(e);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.HandlerThread;
 
 import com.google.android.gms.ads.internal.overlay.AdOverlayInfoParcel;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.math.BigInteger;
 import java.security.GeneralSecurityException;
@@ -145,7 +146,7 @@ public final class ProtoSerializationDispatcher
                     builder.data = new KeyMaterial(ByteWrapper.wrap(keyBytes), (byte) 24);
                     builder.prefix = (Integer) record.idRequirement;
                     return builder.build();
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     ErrorReporter.reportFailure("Parsing AesGcmSivKey failed");
                     return null;
                 }
@@ -165,7 +166,7 @@ public final class ProtoSerializationDispatcher
                         throw new GeneralSecurityException("Only version 0 keys are accepted");
                     }
                     return Ed25519KeyFactory.create(Ed25519Serialization.toVariant((PrefixKind) record.prefixKind), ByteWrapper.wrap(keyProto.getKeyValue().toByteArray()), (Integer) record.idRequirement);
-                } catch (ProtoParseException e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     ErrorReporter.reportFailure("Parsing Ed25519PublicKey failed");
                     return null;
                 }
@@ -276,7 +277,7 @@ public final class ProtoSerializationDispatcher
                     ProtoExtensionRegistry defaultRegistry = ProtoExtensionRegistry.DEFAULT;
                     int mode = ProtoRuntime.MODE;
                     return KmsEnvelopeSerialization.toParameters(KmsEnvelopeKeyFormatProto.parseFrom(value, ProtoExtensionRegistry.EMPTY), (PrefixKind) holder.prefix);
-                } catch (ProtoParseException e) {
+                } catch (InvalidProtocolBufferException e) {
                     throw new GeneralSecurityException("Parsing KmsEnvelopeAeadKeyFormat failed: ", e);
                 }
             case 9:
@@ -299,7 +300,7 @@ public final class ProtoSerializationDispatcher
                     builder.useDefaultTagSize();
                     builder.variant = AesEaxSerialization.toVariant((PrefixKind) holder.prefix);
                     return builder.build();
-                } catch (ProtoParseException e2) {
+                } catch (InvalidProtocolBufferException e2) {
                     throw new GeneralSecurityException("Parsing AesEaxParameters failed: ", e2);
                 }
             case 11:
@@ -321,7 +322,7 @@ public final class ProtoSerializationDispatcher
                         return null;
                     }
                     return new XChaCha20Params(XChaCha20Serialization.toVariant((PrefixKind) holder.prefix));
-                } catch (ProtoParseException e3) {
+                } catch (InvalidProtocolBufferException e3) {
                     throw new GeneralSecurityException("Parsing XChaCha20Poly1305Parameters failed: ", e3);
                 }
             default:
@@ -349,7 +350,7 @@ public final class ProtoSerializationDispatcher
                     builder2.setSaltLength(keyFormat.getParams().getSaltLength());
                     builder2.variant = RsaPssSerialization.toVariant((PrefixKind) holder.prefix);
                     return builder2.build();
-                } catch (ProtoParseException e4) {
+                } catch (InvalidProtocolBufferException e4) {
                     throw new GeneralSecurityException("Parsing RsaSsaPssParameters failed: ", e4);
                 }
         }
