@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.work.Logger;
 import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.SystemIdInfoDao;
 import androidx.work.impl.model.WorkGenerationalId;
@@ -11,7 +12,7 @@ public abstract class DiagnosticsLogger {
     public static final int diagnosticsId = 0;
 
     static {
-        LogTags.buildTag("DiagnosticsWrkr");
+        Logger.tagWithPrefix("DiagnosticsWrkr");
     }
 
     public static final void logWorkSpecs(
