@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 public abstract class ArgumentBinder {
     public static ScannerHelper binderFactory;
 
@@ -8,7 +10,7 @@ public abstract class ArgumentBinder {
      * nothing. Any unsupported type throws IllegalArgumentException, after earlier parameters are
      * already bound.
      */
-    public static void bindArguments(BindableStatement statement, Object[] objArr) {
+    public static void bindArguments(SQLiteStatement statement, Object[] objArr) {
         if (objArr != null) {
             int length = objArr.length;
 
