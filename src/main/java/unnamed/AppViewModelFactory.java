@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -35,7 +36,7 @@ public final class AppViewModelFactory extends ViewModelProvider.NewInstanceFact
             Check.fail("CreationExtras must have an application by `APPLICATION_KEY`");
             return null;
         }
-        return ModelInstantiator.instantiate(cls);
+        return JvmViewModelProviders.INSTANCE.createViewModel(cls);
     }
 
     public AppViewModelFactory(Application application) {
@@ -45,7 +46,7 @@ public final class AppViewModelFactory extends ViewModelProvider.NewInstanceFact
     public final ViewModel createWithApplication(Class cls, Application application) {
         ViewModel viewModel;
         if (!ApplicationViewModel.class.isAssignableFrom(cls)) {
-            return ModelInstantiator.instantiate(cls);
+            return JvmViewModelProviders.INSTANCE.createViewModel(cls);
         }
         try {
             viewModel = (ViewModel) cls.getConstructor(Application.class).newInstance(application);
