@@ -5,6 +5,7 @@ import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.SystemIdInfoDao;
 import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecKt;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public abstract class DiagnosticsLogger {
             List workSpecs
     ) {
         for (WorkSpec workSpec : (List<WorkSpec>) workSpecs) {
-            WorkGenerationalId id = MediaStyleHelper.toWorkInfo(workSpec);
+            WorkGenerationalId id = WorkSpecKt.generationalId(workSpec);
             SystemIdInfo info = systemIdInfoDao.getSystemIdInfo(id);
             Integer systemId = info != null ? Integer.valueOf(info.systemId) : null;
             String tasks =
