@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.room.util.DBUtil;
 import androidx.work.Logger;
 import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.SystemIdInfoDao;
@@ -28,14 +29,14 @@ public abstract class DiagnosticsLogger {
             Integer systemId = info != null ? Integer.valueOf(info.systemId) : null;
             String tasks =
                     CollectionUtils.joinToString(
-                            (Iterable) (List) DbUtils.performBlocking(
+                            (Iterable) (List) DBUtil.performBlocking(
                                     ((WorkNameDaoImpl) taskRepository).database, true, false,
                                     new QueryBlock(workSpec.id, (byte) 16)),
                             ",",
                             null, null, null, 62);
             String names =
                     CollectionUtils.joinToString(
-                            (Iterable) (List) DbUtils.performBlocking(
+                            (Iterable) (List) DBUtil.performBlocking(
                                     ((WorkTagDaoImpl) tagRepository).database, true, false,
                                     new QueryBlock(workSpec.id, (byte) 29)),
                             ",", null, null, null, 62);
