@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
@@ -14,16 +15,16 @@ import kotlinx.coroutines.ExecutorsKt;
 
 public final class MainThreadDispatcher implements TaskExecutor {
     public final CoroutineDispatcher dispatcher;
-    public final ExecutorRef executorDispatcher;
+    public final SerialExecutorImpl executorDispatcher;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorType mainRunnable = new ExecutorType(this, (byte) 1);
     public final CoroutineScope scope;
 
     public MainThreadDispatcher(Executor executor) {
-        ExecutorRef executorRef = new ExecutorRef(executor);
+        SerialExecutorImpl executorRef = new SerialExecutorImpl(executor);
         this.executorDispatcher = executorRef;
         this.dispatcher = ExecutorsKt.from(executorRef);
-        ExecutorsKt.from(new ExecutorRef(executor));
+        ExecutorsKt.from(new SerialExecutorImpl(executor));
         this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(this.dispatcher);
     }
 
