@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 /**
  * Supplies the view outline from its shape. The drawable is built once and reused on later calls.
@@ -27,7 +28,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
             return;
         }
         if (shapeableImageView.h == null) {
-            shapeableImageView.h = new ShapeOutlineDrawable(shapeableImageView.i);
+            shapeableImageView.h = new MaterialShapeDrawable(shapeableImageView.i);
         }
         // Rounding to integer bounds happens on every call, so the outline follows the current b.
         shapeableImageView.b.round(this.bounds);
