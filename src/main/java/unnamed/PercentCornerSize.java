@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.graphics.RectF;
+import com.google.android.material.shape.CornerSize;
 
 import java.util.Arrays;
 
-public final class PercentCornerSize implements CornerMeasure {
+public final class PercentCornerSize implements CornerSize {
     public final float percent;
 
     public PercentCornerSize(float percent) {
