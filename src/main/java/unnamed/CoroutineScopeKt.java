@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -24,7 +25,7 @@ public abstract class CoroutineScopeKt {
         ErrorMessages.fail(coroutineScope, "Scope cannot be cancelled because it does not have a job: ");
     }
 
-    public static final ScopeCache findLifecycleScope(ScopeOwner scopeOwner) {
+    public static final ScopeCache findLifecycleScope(LifecycleOwner scopeOwner) {
         ScopeCache scopeCache = (ScopeCache) ScopeRegistry.CACHE.get(scopeOwner);
         return scopeCache == null ? LifecycleScopes.createScope(scopeOwner) : scopeCache;
     }

@@ -11,7 +11,7 @@ public final class LifecycleScopes {
     }
 
     /** Creates the owner's scope holder and caches it in ScopeRegistry. */
-    public static ScopeCache createScope(ScopeOwner owner) {
+    public static ScopeCache createScope(LifecycleOwner owner) {
         ScopeCache cache = new ScopeCache(LifecycleOwnerKt.getLifecycleScope(owner));
         ScopeRegistry.CACHE.put(owner, cache);
         return cache;
