@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.os.StrictMode;
+import com.google.common.base.Function;
 
 import java.io.IOException;
 
-public final class TaskCallback implements ResultFunction {
+public final class TaskCallback implements Function {
     public final byte kind;
     public final Object target;
 
