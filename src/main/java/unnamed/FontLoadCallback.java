@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import com.google.android.material.internal.TextDrawableHelper;
 
 import com.google.android.material.resources.TextAppearanceFontCallback;
 
@@ -28,9 +29,9 @@ public final class FontLoadCallback extends TextAppearanceFontCallback {
 
     private void textSizeChanged() {
         this.state.needsMeasure = true;
-        TextMeasureHost host = (TextMeasureHost) this.state.viewRef.get();
+        TextDrawableHelper.TextDrawableDelegate host = (TextDrawableHelper.TextDrawableDelegate) this.state.viewRef.get();
         if (host != null) {
-            host.onTextSizeChanged();
+            host.onTextSizeChange();
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.TextPaint;
+import com.google.android.material.internal.TextDrawableHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -14,7 +15,7 @@ public final class TextMeasureState {
     public boolean needsMeasure = true;
     public WeakReference viewRef = new WeakReference(null);
 
-    public TextMeasureState(TextMeasureHost host) {
+    public TextMeasureState(TextDrawableHelper.TextDrawableDelegate host) {
         TextPaint textPaint = new TextPaint(1);
         this.paint = textPaint;
         this.stateCallback = new FontLoadCallback(this, (byte) 1);
@@ -36,16 +37,16 @@ public final class TextMeasureState {
                 TextPaint textPaint = this.paint;
                 FontLoadCallback callback = this.stateCallback;
                 textStyle.prepareMeasure(context, textPaint, callback);
-                TextMeasureHost host = (TextMeasureHost) weakReference.get();
+                TextDrawableHelper.TextDrawableDelegate host = (TextDrawableHelper.TextDrawableDelegate) weakReference.get();
                 if (host != null) {
                     textPaint.drawableState = host.getState();
                 }
                 textStyle.prepareDraw(context, textPaint, callback);
                 this.needsMeasure = true;
             }
-            TextMeasureHost currentHost = (TextMeasureHost) weakReference.get();
+            TextDrawableHelper.TextDrawableDelegate currentHost = (TextDrawableHelper.TextDrawableDelegate) weakReference.get();
             if (currentHost != null) {
-                currentHost.onTextSizeChanged();
+                currentHost.onTextSizeChange();
                 currentHost.onStateChange(currentHost.getState());
             }
         }
