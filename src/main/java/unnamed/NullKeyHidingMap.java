@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.collect.ForwardingObject;
 import java.util.AbstractCollection;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +12,7 @@ import java.util.Set;
  * Hides entries with a null key from lookups, size, emptiness and iteration. put, putAll and
  * remove pass straight through, so a null key can still be stored.
  */
-public final class NullKeyHidingMap extends CoroutineScopeRef implements Map {
+public final class NullKeyHidingMap extends ForwardingObject implements Map {
     public final Map delegate;
 
     public NullKeyHidingMap(Map map) {
@@ -87,7 +88,7 @@ public final class NullKeyHidingMap extends CoroutineScopeRef implements Map {
         return SetUtil.filter(this.delegate.keySet(), KeyPredicates.KEY_NOT_NULL);
     }
 
-    @Override // unnamed.CoroutineScopeRef
+    @Override // com.google.common.collect.ForwardingObject
     public final Object delegate() {
         return this.delegate;
     }
