@@ -1,23 +1,24 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 /**
  * Caches stable insets from the platform insets. The consume methods return new CompatInsets built
  * from the platform result.
  */
 public class InsetsHolder extends InsetsImplBase {
-    public State stableInsets = null;
+    public Insets stableInsets = null;
 
     public InsetsHolder(CompatInsets insets, WindowInsets source) {
         super(insets, source);
     }
 
     @Override
-    public final State getStableInsets() {
+    public final Insets getStableInsets() {
         // Computed once on first use. setStableInsets replaces the cached value.
         if (stableInsets == null) {
-            stableInsets = State.of(platformInsets.getStableInsetLeft(),
+            stableInsets = Insets.of(platformInsets.getStableInsetLeft(),
                     platformInsets.getStableInsetTop(),
                     platformInsets.getStableInsetRight(),
                     platformInsets.getStableInsetBottom());
@@ -41,7 +42,7 @@ public class InsetsHolder extends InsetsImplBase {
     }
 
     @Override
-    public void setStableInsets(State state) {
+    public void setStableInsets(Insets state) {
         this.stableInsets = state;
     }
 }

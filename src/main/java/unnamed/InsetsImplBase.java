@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import androidx.core.graphics.Insets;
 
 /** Stands for androidx.core's WindowInsetsCompat.Impl: the per-version view of platform insets. */
 public class InsetsImplBase {
@@ -12,8 +13,8 @@ public class InsetsImplBase {
         this.platformInsets = platformInsets;
     }
 
-    public State getStableInsets() {
-        return State.of(0, 0, 0, 0);
+    public Insets getStableInsets() {
+        return Insets.of(0, 0, 0, 0);
     }
 
     public CompatInsets consumeSystemWindowInsets() {
@@ -28,6 +29,6 @@ public class InsetsImplBase {
         return false;
     }
 
-    public void setStableInsets(State state) {
+    public void setStableInsets(Insets state) {
     }
 }
