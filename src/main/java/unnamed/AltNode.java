@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 /**
  * Stands for media3's BaseRenderer in the second renderer holder. kind is the track type (1 audio,
  * 2 video); messages reach the renderer through handleMessage.
@@ -33,7 +35,7 @@ public abstract class AltNode {
     }
 
     public void replaceStream(AltNodeFormat[] formats, AltNodeKey key, long startPositionUs, long offsetUs, Object periodId) {
-        AltStateChecks.check(!finalized);
+        Assertions.checkState(!finalized);
         this.key = key;
         if (readPosition == Long.MIN_VALUE) {
             readPosition = startPositionUs;
@@ -46,7 +48,7 @@ public abstract class AltNode {
 
     /** Only a disabled renderer may be reset. */
     public void reset() {
-        AltStateChecks.check(state == 0);
+        Assertions.checkState(state == 0);
         holder.clear();
         onReset();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import java.util.Arrays;
 
 public final class ByteAccumulator {
@@ -59,7 +60,7 @@ public final class ByteAccumulator {
 	}
 
 	public void openIfMatch(int matchId) {
-		StateAssert.checkState(!active);
+		Assertions.checkState(!active);
 		boolean isMatch = matchId == id;
 		active = isMatch;
 		if (isMatch) {
@@ -74,7 +75,7 @@ public final class ByteAccumulator {
 	}
 
 	public void openIfMatchChecked(int matchId) {
-		StateGuard.checkState(!active);
+		Assertions.checkState(!active);
 		boolean isMatch = matchId == id;
 		active = isMatch;
 		if (isMatch) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import java.util.Objects;
 
 /**
@@ -50,7 +51,7 @@ public final class SlotPair {
      */
     public static void resumeFromPause(AltNode paused) {
         if (paused.state == 2) {
-            AltStateChecks.check(paused.state == 2);
+            Assertions.checkState(paused.state == 2);
 
             paused.state = 1;
             paused.onStopped();
@@ -233,13 +234,13 @@ public final class SlotPair {
      */
     public void activateBoth() {
         AltNode firstNode = (AltNode) this.first;
-        AltStateChecks.check(firstNode.state == 0);
+        Assertions.checkState(firstNode.state == 0);
         firstNode.reset();
         this.firstPending = false;
 
         AltNode secondNode = (AltNode) this.second;
         if (secondNode != null) {
-            AltStateChecks.check(secondNode.state == 0);
+            Assertions.checkState(secondNode.state == 0);
             secondNode.reset();
             this.secondPending = false;
         }
@@ -252,13 +253,13 @@ public final class SlotPair {
     public void startFirstPending() {
         AltNode firstNode = (AltNode) this.first;
         if (firstNode.state == 1 && this.state != 5) {
-            AltStateChecks.check(firstNode.state == 1);
+            Assertions.checkState(firstNode.state == 1);
             firstNode.state = 2;
             firstNode.onStarted();
         } else {
             AltNode secondNode = (AltNode) this.second;
             if (secondNode != null && secondNode.state == 1 && this.state != 4) {
-                AltStateChecks.check(secondNode.state == 1);
+                Assertions.checkState(secondNode.state == 1);
                 secondNode.state = 2;
                 secondNode.onStarted();
             }
@@ -461,7 +462,7 @@ public final class SlotPair {
     }
 
     public void removeAlt(AltNode node, PendingState pending) {
-        AltStateChecks.check(this.first == node || this.second == node);
+        Assertions.checkState(this.first == node || this.second == node);
         if (!isHeld(node)) return;
 
         if (node == pending.activeNode) {
@@ -471,7 +472,7 @@ public final class SlotPair {
         }
 
         resumeFromPause(node);
-        AltStateChecks.check(node.state == 1);
+        Assertions.checkState(node.state == 1);
         AltHolder holder = node.holder;
         holder.content = null;
         holder.source = null;
@@ -496,7 +497,7 @@ public final class SlotPair {
         if (isFirst) {
             if (this.firstPending) {
                 AltNode firstNode = (AltNode) this.first;
-                AltStateChecks.check(firstNode.state == 0);
+                Assertions.checkState(firstNode.state == 0);
                 AltHolder holder = firstNode.holder;
                 holder.content = null;
                 holder.source = null;
@@ -505,7 +506,7 @@ public final class SlotPair {
             }
         } else if (this.secondPending) {
             AltNode secondNode = (AltNode) this.second;
-            AltStateChecks.check(secondNode.state == 0);
+            Assertions.checkState(secondNode.state == 0);
             AltHolder holder = secondNode.holder;
             holder.content = null;
             holder.source = null;
