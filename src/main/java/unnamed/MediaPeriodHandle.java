@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
 public interface MediaPeriodHandle extends BufferedLoader {
     long seekTo(long positionUs);
 
@@ -7,7 +9,7 @@ public interface MediaPeriodHandle extends BufferedLoader {
 
     long getBufferedPositionUs();
 
-    TrackGroupSet getTrackGroups();
+    TrackGroupArray getTrackGroups();
 
     void maybeThrowPrepareError();
 
