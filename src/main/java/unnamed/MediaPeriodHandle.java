@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SequenceableLoader;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
-public interface MediaPeriodHandle extends BufferedLoader {
+public interface MediaPeriodHandle extends SequenceableLoader {
     long seekTo(long positionUs);
 
     void discardBuffer(long positionUs);
