@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.SequenceableLoader;
 import androidx.media3.exoplayer.source.TrackGroupArray;
 
@@ -14,7 +15,7 @@ public interface MediaPeriodHandle extends SequenceableLoader {
 
     void maybeThrowPrepareError();
 
-    void prepare(PeriodCallback callback, long positionUs);
+    void prepare(MediaPeriod.Callback callback, long positionUs);
 
     void reevaluateBuffer();
 
