@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.SequenceableLoader;
 import androidx.media3.exoplayer.source.TrackGroupArray;
@@ -19,7 +20,7 @@ public interface MediaPeriodHandle extends SequenceableLoader {
 
     void reevaluateBuffer();
 
-    long adjustSeekPosition(long positionUs, SeekConfig seekConfig);
+    long adjustSeekPosition(long positionUs, SeekParameters seekConfig);
 
     long selectTracks(TrackChoice[] selections, boolean[] retainFlags, SampleInput[] streams, boolean[] resetFlags, long positionUs);
 }
