@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.SequenceableLoader;
@@ -22,5 +23,5 @@ public interface MediaPeriodHandle extends SequenceableLoader {
 
     long adjustSeekPosition(long positionUs, SeekParameters seekConfig);
 
-    long selectTracks(TrackChoice[] selections, boolean[] retainFlags, SampleInput[] streams, boolean[] resetFlags, long positionUs);
+    long selectTracks(ExoTrackSelection[] selections, boolean[] retainFlags, SampleInput[] streams, boolean[] resetFlags, long positionUs);
 }
