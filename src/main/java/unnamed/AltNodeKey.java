@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
+
 /** A sample stream handed to a renderer of the second holder. */
-public interface AltNodeKey extends SampleInput {
+public interface AltNodeKey extends SampleStream {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
 import androidx.media3.exoplayer.trackselection.ExoTrackSelection;
 import androidx.media3.exoplayer.SeekParameters;
 import androidx.media3.exoplayer.source.MediaPeriod;
@@ -23,5 +24,5 @@ public interface MediaPeriodHandle extends SequenceableLoader {
 
     long adjustSeekPosition(long positionUs, SeekParameters seekConfig);
 
-    long selectTracks(ExoTrackSelection[] selections, boolean[] retainFlags, SampleInput[] streams, boolean[] resetFlags, long positionUs);
+    long selectTracks(ExoTrackSelection[] selections, boolean[] retainFlags, SampleStream[] streams, boolean[] resetFlags, long positionUs);
 }

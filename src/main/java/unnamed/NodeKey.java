@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.SampleStream;
+
 /** A sample stream handed to a renderer of the first holder. */
-public interface NodeKey extends SampleInput {
+public interface NodeKey extends SampleStream {
 }
