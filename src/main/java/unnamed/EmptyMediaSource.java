@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.TransferListener;
 import android.os.Looper;
 
 /** A media source with no periods. */
@@ -15,6 +16,6 @@ public final class EmptyMediaSource implements MediaSourceLike {
     }
 
     @Override
-    public void prepareSource(Looper looper, TransferCallback transferCallback) {
+    public void prepareSource(Looper looper, TransferListener transferCallback) {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.TransferListener;
 import android.os.Looper;
 
 public interface MediaSourceLike {
@@ -16,7 +17,7 @@ public interface MediaSourceLike {
 
     int getPeriodCount(MediaAllocator allocator);
 
-    void prepareSource(Looper looper, TransferCallback transferCallback);
+    void prepareSource(Looper looper, TransferListener transferCallback);
 
     /**
      * Shared source instance for when no real media is needed.
