@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Clock;
 import android.os.Looper;
 
 /**
@@ -16,7 +17,7 @@ public final class PlayerMessage {
     public PlayerMessage(
             PlayerInternal player,
             MessageListener listener,
-            TimeSource clock,
+            Clock clock,
             int defaultWindowIndex,
             Looper looper) {
         this.player = player;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands for media3's Clock. */
-public interface TimeSource {
-}
