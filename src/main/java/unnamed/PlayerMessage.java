@@ -8,7 +8,7 @@ import android.os.Looper;
  */
 public final class PlayerMessage {
     public final PlayerInternal player;
-    public final MessageListener listener;
+    public final androidx.media3.exoplayer.PlayerMessage.Target listener;
     public final Looper looper;
     public boolean sent;
     public Object payload;
@@ -16,7 +16,7 @@ public final class PlayerMessage {
 
     public PlayerMessage(
             PlayerInternal player,
-            MessageListener listener,
+            androidx.media3.exoplayer.PlayerMessage.Target listener,
             Clock clock,
             int defaultWindowIndex,
             Looper looper) {
