@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 import androidx.media3.common.util.Assertions;
 import java.util.Objects;
 
@@ -540,7 +541,7 @@ public final class SlotPair {
     /**
      * Message 7 reaches both nodes, but only when first's kind is 2.
      */
-    public void sendEvent(SlotEvent event) {
+    public void sendEvent(VideoFrameMetadataListener event) {
         AltNode firstNode = (AltNode) this.first;
         if (firstNode.kind == 2) {
             firstNode.handleMessage(7, event);
