@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
 import java.io.IOException;
 
 /**
@@ -94,7 +95,7 @@ public final class Ac3Extractor implements StreamExtractor {
         TrackIdGenerator trackIdGenerator = new TrackIdGenerator(Integer.MIN_VALUE, 0, 1, (byte) 1);
         ac3Reader.createTracks(output, trackIdGenerator);
         output.endTracks();
-        output.seekMap(new FixedSeekMap(-9223372036854775807L, 0L));
+        output.seekMap(new SeekMap.Unseekable(-9223372036854775807L, 0L));
     }
 
     @Override
