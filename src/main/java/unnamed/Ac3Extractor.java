@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.ExtractorOutput;
 import androidx.media3.extractor.SeekMap;
 import java.io.IOException;
 
@@ -91,7 +92,7 @@ public final class Ac3Extractor implements StreamExtractor {
     }
 
     @Override
-    public final void init(MediaOutput output) {
+    public final void init(ExtractorOutput output) {
         TrackIdGenerator trackIdGenerator = new TrackIdGenerator(Integer.MIN_VALUE, 0, 1, (byte) 1);
         ac3Reader.createTracks(output, trackIdGenerator);
         output.endTracks();
