@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderException;
 import android.media.MediaCodec;
 
-public class MediaCodecDecoderException extends PlaybackException {
+public class MediaCodecDecoderException extends DecoderException {
     public MediaCodecDecoderException(IllegalStateException error, DecoderInfo decoderInfo) {
         super(
                 "Decoder failed: " + (decoderInfo == null ? null : decoderInfo.name),
