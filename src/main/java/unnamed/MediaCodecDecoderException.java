@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
 import androidx.media3.decoder.DecoderException;
 import android.media.MediaCodec;
 
 public class MediaCodecDecoderException extends DecoderException {
-    public MediaCodecDecoderException(IllegalStateException error, DecoderInfo decoderInfo) {
+    public MediaCodecDecoderException(IllegalStateException error, MediaCodecInfo decoderInfo) {
         super(
                 "Decoder failed: " + (decoderInfo == null ? null : decoderInfo.name),
                 error
