@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ExtractorInput extends ReadableInput {
+import androidx.media3.common.DataReader;
+
+public interface ExtractorInput extends DataReader {
 
     boolean readFully(byte[] buffer, int offset, int length, boolean allowEndOfInput);
 
