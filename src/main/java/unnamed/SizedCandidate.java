@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.RendererCapabilities;
+
 /**
  * Track candidate ordered by pixel area. Its support level is 1 or 0.
  */
@@ -16,7 +18,7 @@ implements Comparable {
     public SizedCandidate(int trackGroupIndex, MediaTrackGroup trackGroup, int trackIndex,
                                    SelectionParameters parameters, int trackScore) {
         super(trackGroupIndex, trackGroup, trackIndex);
-        matchesRole = Capabilities.isFormatSupported(trackScore, parameters.exceedCapabilities) ? 1 : 0;
+        matchesRole = RendererCapabilities.isFormatSupported(trackScore, parameters.exceedCapabilities) ? 1 : 0;
         // Area in pixels, or -1 when a dimension is unknown
         TrackFormat format = this.format;
         int width = format.width;
