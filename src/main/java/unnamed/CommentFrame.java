@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Metadata;
+
 /** Stands for media3's ID3 CommentFrame (COMM). */
-public final class CommentFrame implements Frame {
+public final class CommentFrame implements Metadata.Entry {
     public final String language;
     public final String description;
     public final String text;

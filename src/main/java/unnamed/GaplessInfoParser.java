@@ -31,7 +31,7 @@ public final class GaplessInfoParser {
 
     public final void readGapless(Metadata metadata) {
         ImmutableList.Builder builder = ImmutableList.builder();
-        Frame[] frameArr = metadata.entries;
+        androidx.media3.common.Metadata.Entry[] frameArr = metadata.entries;
         int length = frameArr.length;
         int i2 = 0;
         while (true) {
@@ -39,7 +39,7 @@ public final class GaplessInfoParser {
             if (i2 >= length) {
                 break;
             }
-            Frame frame = frameArr[i2];
+            androidx.media3.common.Metadata.Entry frame = frameArr[i2];
             if (CommentFrame.class.isAssignableFrom(frame.getClass())) {
                 CommentFrame commentFrame2 = CommentFrame.class.cast(frame);
                 if (commentFrame2.description.equals("iTunSMPB")) {
@@ -59,10 +59,10 @@ public final class GaplessInfoParser {
         }
         FrameFilter frameFilter = new FrameFilter((byte) 2);
         ImmutableList.Builder builder2 = ImmutableList.builder();
-        Frame[] frameArr2 = metadata.entries;
+        androidx.media3.common.Metadata.Entry[] frameArr2 = metadata.entries;
         int length2 = frameArr2.length;
         for (int i3 = 0; i3 < length2; i3++) {
-            Frame frame2 = frameArr2[i3];
+            androidx.media3.common.Metadata.Entry frame2 = frameArr2[i3];
             TextFrame textFrame = null;
             if (TextFrame.class.isAssignableFrom(frame2.getClass())) {
                 TextFrame textFrame2 = TextFrame.class.cast(frame2);
