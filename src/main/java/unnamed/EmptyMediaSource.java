@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.datasource.TransferListener;
 import android.os.Looper;
 
 /** A media source with no periods. */
 public final class EmptyMediaSource implements MediaSourceLike {
     @Override
-    public MediaPeriodLike createPeriod(PeriodEventDispatcher mediaPeriodId, MediaAllocator allocator) {
+    public MediaPeriodLike createPeriod(PeriodEventDispatcher mediaPeriodId, Allocator allocator) {
         throw new IllegalStateException("An empty source has no periods.");
     }
 
     @Override
-    public int getPeriodCount(MediaAllocator allocator) {
+    public int getPeriodCount(Allocator allocator) {
         return 0;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.datasource.TransferListener;
 import android.os.Looper;
 
@@ -10,12 +11,12 @@ public interface MediaSourceLike {
     default void enable() {
     }
 
-    MediaPeriodLike createPeriod(PeriodEventDispatcher mediaPeriodId, MediaAllocator allocator);
+    MediaPeriodLike createPeriod(PeriodEventDispatcher mediaPeriodId, Allocator allocator);
 
     default void release() {
     }
 
-    int getPeriodCount(MediaAllocator allocator);
+    int getPeriodCount(Allocator allocator);
 
     void prepareSource(Looper looper, TransferListener transferCallback);
 
