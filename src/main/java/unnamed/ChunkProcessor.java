@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -19,7 +20,7 @@ public interface ChunkProcessor {
 
     void configure(ChunkConfig config);
 
-    ChunkFormat process(ChunkFormat spec) throws UnsupportedChunkFormatException;
+    AudioProcessor.AudioFormat process(AudioProcessor.AudioFormat spec) throws AudioProcessor.UnhandledAudioFormatException;
 
     void queueInput(ByteBuffer input);
 
