@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.TrackOutput;
 import android.media.MediaCodec;
 
 import java.nio.Buffer;
@@ -159,13 +160,13 @@ public final class SampleBuffer implements ResultProvider {
             cryptoInfo.numBytesOfEncryptedData[0] = resultListener.size - (int)(offset - resultListener.offset);
          }
 
-         CryptoData ivAndKey = (CryptoData)resultListener.cryptoData;
+         TrackOutput.CryptoData ivAndKey = (TrackOutput.CryptoData)resultListener.cryptoData;
          cryptoInfo.numSubSamples = numSubSamples;
          cryptoInfo.numBytesOfClearData = cryptoInfo.numBytesOfClearData;
          cryptoInfo.numBytesOfEncryptedData = cryptoInfo.numBytesOfEncryptedData;
-         cryptoInfo.key = ivAndKey.key;
+         cryptoInfo.key = ivAndKey.encryptionKey;
          cryptoInfo.iv = cryptoInfo.iv;
-         cryptoInfo.mode = ivAndKey.mode;
+         cryptoInfo.mode = ivAndKey.cryptoMode;
          cryptoInfo.encryptedBlocks = ivAndKey.encryptedBlocks;
          cryptoInfo.clearBlocks = ivAndKey.clearBlocks;
          MediaCodec.CryptoInfo frameworkCryptoInfo = cryptoInfo.frameworkCryptoInfo;
