@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.datasource.TransferListener;
 import android.os.Looper;
@@ -7,7 +8,7 @@ import android.os.Looper;
 /** A media source with no periods. */
 public final class EmptyMediaSource implements MediaSourceLike {
     @Override
-    public MediaPeriodLike createPeriod(PeriodEventDispatcher mediaPeriodId, Allocator allocator) {
+    public MediaPeriodLike createPeriod(MediaSource.MediaPeriodId mediaPeriodId, Allocator allocator) {
         throw new IllegalStateException("An empty source has no periods.");
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.datasource.TransferListener;
 import android.os.Looper;
@@ -11,7 +12,7 @@ public interface MediaSourceLike {
     default void enable() {
     }
 
-    MediaPeriodLike createPeriod(PeriodEventDispatcher mediaPeriodId, Allocator allocator);
+    MediaPeriodLike createPeriod(MediaSource.MediaPeriodId mediaPeriodId, Allocator allocator);
 
     default void release() {
     }
