@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.datasource.TransferListener;
@@ -8,7 +9,7 @@ import android.os.Looper;
 /** A media source with no periods. */
 public final class EmptyMediaSource implements MediaSourceLike {
     @Override
-    public MediaPeriodLike createPeriod(MediaSource.MediaPeriodId mediaPeriodId, Allocator allocator) {
+    public MediaPeriod createPeriod(MediaSource.MediaPeriodId mediaPeriodId, Allocator allocator) {
         throw new IllegalStateException("An empty source has no periods.");
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaPeriod;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.upstream.Allocator;
 import androidx.media3.datasource.TransferListener;
@@ -12,7 +13,7 @@ public interface MediaSourceLike {
     default void enable() {
     }
 
-    MediaPeriodLike createPeriod(MediaSource.MediaPeriodId mediaPeriodId, Allocator allocator);
+    MediaPeriod createPeriod(MediaSource.MediaPeriodId mediaPeriodId, Allocator allocator);
 
     default void release() {
     }
