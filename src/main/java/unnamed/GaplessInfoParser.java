@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.CommentFrame;
 import com.google.common.collect.ImmutableList;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
