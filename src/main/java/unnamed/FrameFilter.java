@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import java.util.Map;
 
 /** Stands for Guava's Predicate; kind picks the test (0: map entry with a key, 1: non-null key, 2: iTunes gapless text frame). */
@@ -17,7 +18,7 @@ public final class FrameFilter {
             case 1:
                 return input != null;
             case 2:
-                return input instanceof TextFrame && "iTunSMPB".equals(((TextFrame) input).description);
+                return input instanceof TextInformationFrame && "iTunSMPB".equals(((TextInformationFrame) input).description);
             default:
                 throw new IllegalStateException("no test for kind " + kind);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 import androidx.media3.extractor.metadata.id3.CommentFrame;
 import com.google.common.collect.ImmutableList;
 import java.util.ListIterator;
@@ -64,9 +65,9 @@ public final class GaplessInfoParser {
         int length2 = frameArr2.length;
         for (int i3 = 0; i3 < length2; i3++) {
             androidx.media3.common.Metadata.Entry frame2 = frameArr2[i3];
-            TextFrame textFrame = null;
-            if (TextFrame.class.isAssignableFrom(frame2.getClass())) {
-                TextFrame textFrame2 = TextFrame.class.cast(frame2);
+            TextInformationFrame textFrame = null;
+            if (TextInformationFrame.class.isAssignableFrom(frame2.getClass())) {
+                TextInformationFrame textFrame2 = TextInformationFrame.class.cast(frame2);
                 if (frameFilter.apply(textFrame2)) {
                     textFrame = textFrame2;
                 }
@@ -76,7 +77,7 @@ public final class GaplessInfoParser {
             }
         }
         ListIterator it2 = builder2.build().listIterator(0);
-        while (it2.hasNext() && !parseGapless(((TextFrame) it2.next()).value)) {
+        while (it2.hasNext() && !parseGapless(((TextInformationFrame) it2.next()).value)) {
         }
     }
 }
