@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.common.util.Assertions;
 
 /**
@@ -12,7 +13,7 @@ public abstract class AltNode {
     public boolean finalized;
     public AltNodeKey key;
     public long readPosition;
-    public final AltHolder holder = new AltHolder();
+    public final FormatHolder holder = new FormatHolder();
     public Object attached;
     public Object lastItem;
     public long resetTime = -9223372036854775807L;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.FormatHolder;
+
 /**
  * Stands for media3's BaseRenderer as the renderer holder sees it. state: 0 disabled, 1 enabled,
  * 2 started. readPosition is Long.MIN_VALUE once the stream has been read to its end.
@@ -9,7 +11,7 @@ public abstract class Node {
     public boolean finalized;
     public NodeKey key;
     public long readPosition;
-    public final AltHolder holder = new AltHolder();
+    public final FormatHolder holder = new FormatHolder();
     public Object attached;
     public Object lastItem;
     public long resetTime = -9223372036854775807L;

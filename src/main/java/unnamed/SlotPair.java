@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.exoplayer.FormatHolder;
 import androidx.media3.exoplayer.video.VideoFrameMetadataListener;
 import androidx.media3.common.util.Assertions;
 import java.util.Objects;
@@ -474,9 +475,9 @@ public final class SlotPair {
 
         resumeFromPause(node);
         Assertions.checkState(node.state == 1);
-        AltHolder holder = node.holder;
-        holder.content = null;
-        holder.source = null;
+        FormatHolder holder = node.holder;
+        holder.format = null;
+        holder.drmSession = null;
         node.state = 0;
         node.key = null;
         node.attached = null;
@@ -499,18 +500,18 @@ public final class SlotPair {
             if (this.firstPending) {
                 AltNode firstNode = (AltNode) this.first;
                 Assertions.checkState(firstNode.state == 0);
-                AltHolder holder = firstNode.holder;
-                holder.content = null;
-                holder.source = null;
+                FormatHolder holder = firstNode.holder;
+                holder.format = null;
+                holder.drmSession = null;
                 firstNode.onReset();
                 this.firstPending = false;
             }
         } else if (this.secondPending) {
             AltNode secondNode = (AltNode) this.second;
             Assertions.checkState(secondNode.state == 0);
-            AltHolder holder = secondNode.holder;
-            holder.content = null;
-            holder.source = null;
+            FormatHolder holder = secondNode.holder;
+            holder.format = null;
+            holder.drmSession = null;
             secondNode.onReset();
             this.secondPending = false;
         }
