@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.IBinder;
 import android.os.Parcel;
 
 /** Stands for play-services' ResolveAccountResponse: the account accessor binder and the resolve result. */
-public class AccountResolution extends ParcelableBase {
+public class AccountResolution extends AbstractSafeParcelable {
     public final IBinder accessorBinder;
     public final ConnectResult result;
     public final boolean saveDefaultAccount;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Objects;
 
-public final class ConfigKey extends AbstractParcelable {
+public final class ConfigKey extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ConfigKey> CREATOR = new ParcelCreator((byte) 12);
 
     public final String key;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.app.PendingIntent;
 import android.os.Parcel;
 
 /** Stands for play-services' ConnectionResult: an error code (0 is success), an optional resolution and message. */
-public class ConnectResult extends ParcelableBase {
+public class ConnectResult extends AbstractSafeParcelable {
     public final int errorCode;
     public final PendingIntent resolution;
     public final String message;

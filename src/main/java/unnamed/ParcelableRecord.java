@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableRecord extends ParcelableBase {
+public final class ParcelableRecord extends AbstractSafeParcelable {
 	public static final Parcelable.Creator<ParcelableRecord> CREATOR = new TypedParcelCreator((byte) 23);
 	public String name;
 	public String token;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SafeParcelString extends SafeParcelableBase {
+public final class SafeParcelString extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SafeParcelString> CREATOR = new ParcelableCreator((byte)24);
     public final String value;
 

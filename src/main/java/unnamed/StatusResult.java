@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class StatusResult extends ParcelableBase {
+public final class StatusResult extends AbstractSafeParcelable {
     public static final Parcelable.Creator<StatusResult> CREATOR = new ParcelableCreator((byte) 22);
     public final int statusCode;
     public final String statusMessage;

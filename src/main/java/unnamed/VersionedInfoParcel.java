@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class VersionedInfoParcel extends SafeParcelableBase {
+public final class VersionedInfoParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionedInfoParcel> CREATOR = new ParcelCreators((byte) 16);
     public int version;
     public String name;
