@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity;
@@ -294,9 +295,9 @@ public final class MultiTaskHandler implements ScanPayload, ConnectionFailureLis
       Intent data = activityResult.getData();
       if (activityResult.getResultCode() == -1 && data != null && data.hasExtra("extra_barcode_result")) {
          byte[] bytes = data.getByteArrayExtra("extra_barcode_result");
-         Guards.checkNotNull(bytes);
+         Preconditions.checkNotNull(bytes);
          Parcelable.Creator<BarcodeParcel> creator = BarcodeParcel.CREATOR;
-         Guards.checkNotNull(creator);
+         Preconditions.checkNotNull(creator);
          Parcel parcel = Parcel.obtain();
          parcel.unmarshall(bytes, 0, bytes.length);
          parcel.setDataPosition(0);
