@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.common.util.concurrent.FutureCallback;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -264,8 +265,8 @@ public final class MultiTaskHandler implements ScanPayload, ConnectionFailureLis
       ModelConfig config = (ModelConfig) this.payload;
       if (!task.isSuccessful() && !((TaskImpl) task).canceled) {
          Exception error = task.getException();
-         if (error instanceof ApiError) {
-            int code = ((ApiError) error).status.code;
+         if (error instanceof ApiException) {
+            int code = ((ApiException) error).getStatus().getStatusCode();
             if (code == 43001 || code == 43002 || code == 43003 || code == 17) {
                return ((DirectChatItemBinding)config.fallback).fetch();
             }
