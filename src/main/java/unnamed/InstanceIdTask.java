@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.lang.ref.Reference;
@@ -17,11 +18,11 @@ public final class InstanceIdTask implements Callable {
     public final Context context;
     public final ScheduledThreadPoolExecutor executor;
     public final FirebaseAppInfo firebaseApp;
-    public final InstallationsApi installationsApi;
+    public final FirebaseInstallationsApi installationsApi;
     public final FirebaseMessaging messaging;
     public final TokenSubscriber subscriber;
 
-    public InstanceIdTask(Context context, ScheduledThreadPoolExecutor executor, FirebaseAppInfo firebaseApp, InstallationsApi installationsApi, FirebaseMessaging messaging, TokenSubscriber subscriber) {
+    public InstanceIdTask(Context context, ScheduledThreadPoolExecutor executor, FirebaseAppInfo firebaseApp, FirebaseInstallationsApi installationsApi, FirebaseMessaging messaging, TokenSubscriber subscriber) {
         this.context = context;
         this.executor = executor;
         this.firebaseApp = firebaseApp;
@@ -35,7 +36,7 @@ public final class InstanceIdTask implements Callable {
         Context context = this.context;
         ScheduledThreadPoolExecutor executor = this.executor;
         FirebaseAppInfo firebaseApp = this.firebaseApp;
-        InstallationsApi installationsApi = this.installationsApi;
+        FirebaseInstallationsApi installationsApi = this.installationsApi;
         FirebaseMessaging messaging = this.messaging;
         TokenSubscriber subscriber = this.subscriber;
         SharedPrefsStore storage;
