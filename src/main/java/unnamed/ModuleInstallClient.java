@@ -5,9 +5,11 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
+
 public final class ModuleInstallClient extends ServiceClient {
    @Override
-   public final ApiFeature[] getApiFeatures() {
+   public final Feature[] getApiFeatures() {
       return Features.MODULE_INSTALL_FEATURES;
    }
 

@@ -5,6 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 /** Stands for play-services' GmsClient: a client of a Google Play services binder service. */
@@ -25,7 +26,7 @@ public abstract class ServiceClient {
         this.resultCallback = resultCallback;
     }
 
-    public abstract ApiFeature[] getApiFeatures();
+    public abstract Feature[] getApiFeatures();
 
     public abstract int getMinApkVersion();
 

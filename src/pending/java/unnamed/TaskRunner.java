@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.android.gms.common.Feature;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -113,7 +115,7 @@ public final class TaskRunner implements Runnable {
                     RemoteApi client = settings.api;
                     ApiCallBuilder builderRequest = ApiCallBuilder.create();
                     builderRequest.action = new RequestAction(message, (byte) 27);
-                    builderRequest.features = new ApiFeature[]{FeatureSet.required};
+                    builderRequest.features = new Feature[]{FeatureSet.required};
                     builderRequest.autoResolve = false;
                     future = SettingsClient.toFuture(client.call(0, builderRequest.build()).thenCall(InlineExecutor.INSTANCE, new ContinuationStep(client, message, (byte) 19)));
                 } else {
