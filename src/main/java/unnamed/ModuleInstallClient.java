@@ -6,6 +6,7 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 public final class ModuleInstallClient extends ServiceClient {
    @Override
@@ -50,7 +51,7 @@ public final class ModuleInstallClient extends ServiceClient {
       }
    }
 
-   public ModuleInstallClient(Context context, Looper looper, int clientId, ViewBindingHolder settings, ConnectionFailListener failListener, ResultCallback resultCallback) {
+   public ModuleInstallClient(Context context, Looper looper, int clientId, ViewBindingHolder settings, OnConnectionFailedListener failListener, ResultCallback resultCallback) {
       super(context, looper, clientId, settings, failListener, resultCallback);
    }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
 /** Stands for play-services' GmsClient: a client of a Google Play services binder service. */
 public abstract class ServiceClient {
@@ -14,10 +15,10 @@ public abstract class ServiceClient {
     public final Looper looper;
     public final int clientId;
     public final ViewBindingHolder settings;
-    public final ConnectionFailListener failListener;
+    public final OnConnectionFailedListener failListener;
     public final ResultCallback resultCallback;
 
-    public ServiceClient(Context context, Looper looper, int clientId, ViewBindingHolder settings, ConnectionFailListener failListener, ResultCallback resultCallback) {
+    public ServiceClient(Context context, Looper looper, int clientId, ViewBindingHolder settings, OnConnectionFailedListener failListener, ResultCallback resultCallback) {
         this.context = context;
         this.looper = looper;
         this.clientId = clientId;
