@@ -3,12 +3,14 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
+import androidx.core.view.SoftwareKeyboardControllerCompat;
+
 /**
  * WindowInsetsController based implementation for API 30+.
  */
 public final class WindowInsetsControllerApi30 extends WindowInsetsControllerBase {
 
-    public WindowInsetsControllerApi30(Window window, KeyboardController keyboardController) {
+    public WindowInsetsControllerApi30(Window window, SoftwareKeyboardControllerCompat keyboardController) {
         super(window, keyboardController);
     }
 
