@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.onesignal.core.internal.database.IDatabaseProvider;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -39,10 +41,10 @@ public final class DeleteOutcomesContinuation extends SuspendLambdaBase implemen
         ResultKt.throwOnFailure(obj);
         OutcomeRepository store = this.store;
         OutcomeRequest request = this.request;
-        DatabaseProvider db = (DatabaseProvider) store.database;
+        IDatabaseProvider db = (IDatabaseProvider) store.database;
         // The timestamp is bound as a string argument. All rows that share that exact value are
         // deleted, not only one.
-        db.getDatabase().delete(
+        db.getOs().delete(
                 "outcome",
                 "timestamp = ?",
                 new String[]{String.valueOf(request.timestamp)});

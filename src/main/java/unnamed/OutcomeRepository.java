@@ -1,10 +1,12 @@
 /** Stands for OneSignal's outcome events repository: keeps outcome rows in the database its provider gives. */
 package unnamed;
 
-public final class OutcomeRepository {
-    public final DatabaseProvider database;
+import com.onesignal.core.internal.database.IDatabaseProvider;
 
-    public OutcomeRepository(DatabaseProvider database) {
+public final class OutcomeRepository {
+    public final IDatabaseProvider database;
+
+    public OutcomeRepository(IDatabaseProvider database) {
         this.database = database;
     }
 }
