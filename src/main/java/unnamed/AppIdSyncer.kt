@@ -1,5 +1,7 @@
 package unnamed
 
+import com.onesignal.common.modeling.IModelChangedHandler
+import com.onesignal.common.modeling.ModelChangedArgs
 import unnamed.MainDispatcherUtils.runOnMainOrImmediate
 
 /**
@@ -9,7 +11,7 @@ internal class AppIdSyncer(
     val prefs: ConfigStore<AppConfig>,
     val eventBus: EventDispatcher,
     val scope: ServiceScope,
-) : ConfigStateListener<AppConfig>, PreferenceListener {
+) : ConfigStateListener<AppConfig>, IModelChangedHandler {
     override fun start() {
         prefs.listeners.add(this)
 
@@ -22,8 +24,8 @@ internal class AppIdSyncer(
         refreshAppId()
     }
 
-    override fun onPreferenceChanged(preference: PreferenceKey, key: String) {
-        if (preference.name != "appId") return
+    override fun onChanged(preference: ModelChangedArgs, key: String) {
+        if (preference.property != "appId") return
 
         refreshAppId()
     }
