@@ -131,20 +131,20 @@ public final class GenerationDispatcher extends CoroutineDispatcher implements D
          }
          worker = new DispatcherWorker(new ExecutorDispatcher(executor), executor);
       } catch (Throwable failure) {
-         DispatcherLog log = DispatcherLog.INSTANCE;
+         Logging log = Logging.INSTANCE;
          String fellBack = taskType + " fell back";
          log.getClass();
-         DispatcherLog.warn(fellBack, failure);
+         Logging.warn(fellBack, failure);
          try {
             DispatcherConfig.INSTANCE.getClass();
             CoroutineDispatcher fallback = taskType.fallbackDispatcher();
             fallback.dispatch(EmptyCoroutineContext.INSTANCE, new WarmUpTask((byte) 1));
             worker = new DispatcherWorker(fallback, null);
          } catch (Throwable fallbackFailure) {
-            DispatcherLog fallbackLog = DispatcherLog.INSTANCE;
+            Logging fallbackLog = Logging.INSTANCE;
             String fallbackFailed = taskType + " fallback failed";
             fallbackLog.getClass();
-            DispatcherLog.warn(fallbackFailed, fallbackFailure);
+            Logging.warn(fallbackFailed, fallbackFailure);
             failPending("OneSignal " + taskType + " dispatcher fallback failed");
             worker = null;
          }
