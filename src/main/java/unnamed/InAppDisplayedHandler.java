@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.onesignal.common.events.EventProducer;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,9 +21,9 @@ public final class InAppDisplayedHandler extends Lambda implements Function1 {
         Set displayed = inAppMessageManager.displayedIds;
         InAppMessage message = $message;
         String id = message.messageId;
-        LifecycleHandler lifecycleHandler = inAppMessageManager.lifecycleHandler;
+        EventProducer lifecycleHandler = inAppMessageManager.lifecycleHandler;
         // The lifecycle handler is told on every call, even for an id already displayed.
-        if (lifecycleHandler.hasHandler()) {
+        if (lifecycleHandler.getHasSubscribers()) {
             lifecycleHandler.fire(new DisplayedNotifier(message));
         } else {
             Logs.log(
