@@ -2,8 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import javax.inject.Provider;
 
-public final class ConnectivityManagerProvider implements InstanceConsumer, InstanceProvider {
+public final class ConnectivityManagerProvider implements InstanceConsumer, Provider {
     public final Context context;
 
     public ConnectivityManagerProvider(Context context) {

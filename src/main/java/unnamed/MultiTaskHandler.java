@@ -26,8 +26,9 @@ import java.util.HashSet;
 import java.util.Objects;
 
 import org.json.JSONObject;
+import javax.inject.Provider;
 
-public final class MultiTaskHandler implements ScanPayload, ConnectionFailureListener, MessageUpdater, FutureCallback, RemoteCall, ListenerNotifier, SampleConsumer, ComponentLoader, TaskFollowUp, ContextProvider, ActivityResultCallback, InstanceProvider, ReleaseAction, FileSource, FieldWriter {
+public final class MultiTaskHandler implements ScanPayload, ConnectionFailureListener, MessageUpdater, FutureCallback, RemoteCall, ListenerNotifier, SampleConsumer, ComponentLoader, TaskFollowUp, ContextProvider, ActivityResultCallback, Provider, ReleaseAction, FileSource, FieldWriter {
    public final byte type;
    public Object payload;
 

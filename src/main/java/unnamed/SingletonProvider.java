@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Always returns the same ProvidedValue, created once together with INSTANCE.
  */
-public final class SingletonProvider implements InstanceProvider {
+public final class SingletonProvider implements Provider {
     public static final SingletonProvider INSTANCE = new SingletonProvider();
     public final ValueHolder holder;
 

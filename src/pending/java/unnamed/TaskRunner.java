@@ -6,6 +6,7 @@ import com.google.android.gms.common.Feature;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
 public final class TaskRunner implements Runnable {
     public final StorageSync owner;
@@ -71,7 +72,7 @@ public final class TaskRunner implements Runnable {
                 String preferredHost = (String) data.text;
                 StorageComponent parent = owner.component;
 
-                InstanceProvider clientProvider = parent.clientProvider;
+                Provider clientProvider = parent.clientProvider;
                 SharedStorageInfo preferences = parent.configSource.current();
                 boolean snapshotToken = preferences.allowEmptySnapshotToken;
                 PendingResult future;
