@@ -402,8 +402,10 @@ class SliderActivity : PreferenceContext() {
         }
     }
 
-    fun deleteSavedItem() {
-        viewPagerAdapter?.removeItem(selectedPosition)
+    /** Removes the page of [item]: the selected page may have moved on while the file was deleted. */
+    fun deleteSavedItem(item: RecentItems) {
+        val deletedIndex = listOfItems.indexOf(item)
+        if (deletedIndex >= 0) viewPagerAdapter?.removeItem(deletedIndex)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -450,8 +452,7 @@ class SliderActivity : PreferenceContext() {
                                 // In the "saved" list a deleted file has no page left, so its page
                                 // is removed. Elsewhere only the menu toggles back to save.
                                 if (type == "saved") {
-                                    val deletedIndex = listOfItems.indexOf(it)
-                                    if (deletedIndex >= 0) viewPagerAdapter?.removeItem(deletedIndex)
+                                    deleteSavedItem(it)
                                 } else {
                                     save?.setVisible(true)
                                     delete?.setVisible(false)
