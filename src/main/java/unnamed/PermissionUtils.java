@@ -23,16 +23,12 @@ public final class PermissionUtils {
         return null;
     }
 
-    /**
-     * Permissions still to ask for: needed by the resources, not held, and not in justAsked (the
-     * permissions of the result being handled, which the user has just refused).
-     */
-    public static List<String> missingPermissions(String[] resources, String[] justAsked, Function1<? super String, Boolean> hasPermission) {
+    /** Permissions still to ask for: needed by the resources and not held. */
+    public static List<String> missingPermissions(String[] resources, Function1<? super String, Boolean> hasPermission) {
         List<String> missing = new ArrayList<>();
-        List<String> asked = java.util.Arrays.asList(justAsked);
         for (String resource : resources) {
             String permission = permissionFor(resource);
-            if (permission != null && !hasPermission.invoke(permission) && !asked.contains(permission) && !missing.contains(permission)) {
+            if (permission != null && !hasPermission.invoke(permission) && !missing.contains(permission)) {
                 missing.add(permission);
             }
         }

@@ -99,7 +99,7 @@ public final class WebClonerChromeClient extends WebChromeClient {
             return;
         }
         ClientHost host = (ClientHost) owner;
-        List<String> missing = PermissionUtils.missingPermissions(request.getResources(), new String[0], host::hasPermission);
+        List<String> missing = PermissionUtils.missingPermissions(request.getResources(), host::hasPermission);
         // While the system is asking for an earlier request, a new one is denied and the earlier stays pending.
         boolean awaiting = kind == 0 ? ((BaseWebCloner) owner).getAwaitingPermission() : ((ZendaBexActivity) owner).getAwaitingPermissionResult();
         if (awaiting && !missing.isEmpty()) {
@@ -128,7 +128,7 @@ public final class WebClonerChromeClient extends WebChromeClient {
 
     /** WebActivity asks with its own codes: 201 camera, 202 microphone, 203 both. */
     private static void requestForWebActivity(WebActivity activity, PermissionRequest request) {
-        List<String> missing = PermissionUtils.missingPermissions(request.getResources(), new String[0], activity::hasPermission);
+        List<String> missing = PermissionUtils.missingPermissions(request.getResources(), activity::hasPermission);
         if (missing.isEmpty()) {
             request.grant(request.getResources());
             return;
