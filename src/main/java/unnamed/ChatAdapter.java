@@ -60,6 +60,8 @@ public final class ChatAdapter extends RecyclerView.Adapter {
 
       if (msg.status == 1) {
          container.setBackgroundColor(holder.itemView.getContext().getColor(R.color.colorAccent));
+      } else {
+         container.setBackgroundColor(holder.itemView.getContext().getColor(R.color.white));
       }
 
       ((TextView) binding.dateText).setText(TimeFormat.formatRelative(msg.date, new Date(), DateFormat.is24HourFormat(holder.itemView.getContext())));

@@ -25,10 +25,13 @@ public final class ChatJsBridge {
     @JavascriptInterface
     public final void onLoginStateChanged(boolean isLoggedIn) {
         if (isLoggedIn) {
-            chat.prepareLoginRefresh();
-            chat.webView.evaluateJavascript("",
-                    null);
-            chat.finishLoginRefresh();
+            // Script bridge calls come on a background thread; the WebView takes calls on its own
+            chat.webView.post(() -> {
+                chat.prepareLoginRefresh();
+                chat.webView.evaluateJavascript("",
+                        null);
+                chat.finishLoginRefresh();
+            });
         }
     }
 }

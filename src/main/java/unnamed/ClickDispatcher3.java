@@ -236,7 +236,7 @@ public final class ClickDispatcher3 implements View.OnClickListener {
                 Player player2 = controls4.player;
                 TrackSelectionParameters.Builder builder2 = parameters2.buildUpon();
                 builder2.clearOverridesOfType(3);
-                builder2.setIgnoredTextSelectionFlags(~1);
+                builder2.setIgnoredTextSelectionFlags(~2);
                 player2.setTrackSelectionParameters(builder2.build());
                 controls4.settingsWindow.dismiss();
                 return;

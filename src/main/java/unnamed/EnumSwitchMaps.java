@@ -3,7 +3,7 @@ package unnamed;
 public abstract class EnumSwitchMaps
 {
     public static final int[] $SwitchMap$unnamed$QuadState;
-    // Holds the SevenWayKind map; the remaining maps are built but not published.
+    // The remaining maps are built but not published.
     public static final int[] $SwitchMap$unnamed$QuadMode;
 
     static
@@ -76,7 +76,7 @@ public abstract class EnumSwitchMaps
         try {
             sevenWayKindMap[6] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$QuadMode = sevenWayKindMap;
+        $SwitchMap$unnamed$QuadMode = quadModeMap;
         int[] sixWayModeMap = new int[SixWayMode.values().length];
         try {
             sixWayModeMap[0] = 1;

@@ -28,7 +28,7 @@ public final class ExecutorLauncher {
                     new PoolThreadFactory(
                             (Integer) ConfigHolder2.instance.flags.get(SettingKeys.poolThreadPriority));
             int poolSize = (Integer) ConfigHolder2.instance.flags.get(SettingKeys.poolSize);
-            executor =
+            ThreadPoolExecutor pool =
                     new ThreadPoolExecutor(
                             poolSize,
                             poolSize,
@@ -36,6 +36,8 @@ public final class ExecutorLauncher {
                             TimeUnit.SECONDS,
                             new LinkedBlockingQueue<>(),
                             threadFactory);
+            pool.allowCoreThreadTimeOut(true);
+            executor = pool;
         }
         executor.execute(
                 new TaskRunnable(this, context, plugin, (byte) 11, false));

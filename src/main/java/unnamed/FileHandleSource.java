@@ -60,7 +60,7 @@ public final class FileHandleSource implements Source {
                             int bytesRead = 0;
 
                             while (bytesRead < maxToCopy) {
-                                int n = handle.file.read(data, offset, maxToCopy - bytesRead);
+                                int n = handle.file.read(data, offset + bytesRead, maxToCopy - bytesRead);
                                 if (n == -1) {
                                     if (bytesRead == 0) {
                                         bytesRead = -1;

@@ -33,7 +33,7 @@ public final class MenuAdapter extends BaseAdapter {
         MenuEntry expandedItem = menu.expandedItem;
         if (expandedItem != null) {
             menu.updateVisibleItems();
-            ArrayList<MenuEntry> items = menu.visibleItems;
+            ArrayList<MenuEntry> items = useVisibleItems ? menu.visibleItems : menu.getNonActionItems();
             int size = items.size();
             for (int i = 0; i < size; i++) {
                 MenuEntry item = items.get(i);

@@ -36,7 +36,7 @@ public final class ProtoMessage4 extends ExceptionSource {
     }
 
     public final void setKind(int value) {
-        this.kind = 1;
+        this.kind = value;
         this.bitField0 |= 1;
     }
 

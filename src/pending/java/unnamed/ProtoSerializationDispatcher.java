@@ -223,8 +223,7 @@ public final class ProtoSerializationDispatcher
                     EnumConverter hashTypes = RsaPssHashes.HASH_TYPES;
                     HashAlgorithm sigHash = (HashAlgorithm) hashTypes.convert(params2.sigHash);
                     HashAlgorithm mgf1Hash = (HashAlgorithm) hashTypes.convert(params2.mgf1Hash);
-                    publicKeyModel2.outputPrefix.toByteArray();
-                    signer = new RsaPssSigner();
+                    byte[] outputPrefix = publicKeyModel2.outputPrefix.toByteArray();
                     // Outside FIPS mode, the hash, modulus size and exponent are checked. In FIPS
                     // mode a failure is reported, and if that returns, the result is null.
                     if (!FipsMode.isEnabled()) {
@@ -237,7 +236,7 @@ public final class ProtoSerializationDispatcher
                             BigInteger keyModulus = privateKey.getModulus();
                             BigInteger publicExponent = privateKey.getPublicExponent();
                             RSAPublicKey publicKey = (RSAPublicKey) keyFactory2.generatePublic(new RSAPublicKeySpec(keyModulus, publicExponent));
-                            return signer;
+                            return new RsaPssSigner(privateKey, publicKey, sigHash, mgf1Hash, params2.saltLength, outputPrefix);
                         }
                         ErrorReporter.reportFailure("sigHash and mgf1Hash must be the same");
                     } else {

@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.ColorDrawable
 import android.media.AudioTrack
 import android.os.Environment
 import android.os.FileObserver
@@ -18,6 +19,7 @@ import android.provider.Settings
 import android.service.notification.StatusBarNotification
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.SeekBar
@@ -32,6 +34,7 @@ import com.zendabex.clone.MainActivity
 import com.zendabex.clone.NotificationService
 import com.zendabex.clone.R
 import com.zendabex.clone.whatsdelete.database.WhatsDeleteDatabase
+import com.zendabex.clone.whatsdelete.models.ChatMsg
 import com.zendabex.clone.whatsdelete.widget.RecoveredMessagesWidgetProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,12 +53,14 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowAudioTrack
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.ChatAdapter
 import unnamed.MediaViewerFragment
 import unnamed.RestoreMediaFragment
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.time.Duration
+import java.util.Date
 import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
@@ -230,6 +235,18 @@ class MessageRecoveryTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { "Alice" !in shown(restore) && "No recovered messages yet" in shown(restore) }
         assertEquals(0, rows("select count(*) from chat_titles"))
+    }
+
+    @Test
+    fun aChatRowReusedForAnUndeletedMessageLosesTheDeletedHighlight() {
+        fun msg(id: Int, status: Int) = ChatMsg(id, "Alice", "m$id", Date(1_000), "", "", "", "false", status)
+        val adapter = ChatAdapter { }
+        adapter.items = arrayListOf(msg(1, 1), msg(2, 0))
+        val holder = adapter.createViewHolder(FrameLayout(app), 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        val card = holder.itemView.findViewById<View>(R.id.cvContainer)
+        assertEquals(app.getColor(R.color.white), (card.background as ColorDrawable).color)
     }
 
     @Test
