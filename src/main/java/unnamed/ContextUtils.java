@@ -9,7 +9,7 @@ public final class ContextUtils {
 
     /** The element itself when its key is the given one, else null. */
     public static CoroutineContext.Element elementGet(CoroutineContext.Element element, CoroutineContext.Key<?> key) {
-        return element.getKey().equals(key) ? (CoroutineContext.Element) element : null;
+        return element.getKey().equals(key) ? element : null;
     }
 
     /** The empty context when the key is the element's, else the element itself. */
